@@ -1,0 +1,31 @@
+package com.solmelio.gansu.main.adapter;
+
+import android.content.Context;
+
+import com.solmelio.gansu.core.adapter.BaseNewsAdapter;
+import com.solmelio.gansu.core.holder.CommonViewHolder;
+import com.solmelio.gansu.main.R;
+import com.solmelio.gansu.main.holder.SearchItemHolder;
+
+/**
+ * Every history row uses the single item type 0 with the search item holder.
+ */
+public class SearchHistoryAdapter extends BaseNewsAdapter<String, CommonViewHolder> {
+    public static final int TYPE_HISTORY = 0;
+
+    @Override
+    protected String getItemTitle(String str) {
+        return null;
+    }
+
+    @Override
+    protected int getItemType(String str) {
+        // Always 0, which must match the type registered with addItemType.
+        return 0;
+    }
+
+    public SearchHistoryAdapter(Context context) {
+        super(context);
+        addItemType(0, R.layout.serach_history_item, SearchItemHolder.class);
+    }
+}

@@ -1,0 +1,171 @@
+package com.solmelio.gansu.me.fragment;
+
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.solmelio.gansu.common.base.CommonResponse;
+import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
+import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
+import com.solmelio.gansu.core.utils.NavigationUtils;
+import com.solmelio.gansu.dao.model.response.user.CollectionMediaBean;
+import com.solmelio.gansu.dao.presenter.user.CollectionMediaPresenter;
+import com.solmelio.gansu.dao.wrapper.user.CollectionMediaWrapper;
+import com.solmelio.gansu.me.R;
+import com.solmelio.gansu.me.activity.MyCollectActivity;
+import com.solmelio.gansu.me.adapter.CollectionMediaAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Favorites list of media items; like the news list it relies on MyCollectActivity as host.
+ */
+@Route(path = "/me/activity/CollectionMediaFragment")
+public class CollectionMediaFragment extends BaseRecyclerViewFragment implements CollectionMediaWrapper.View {
+    private CollectionMediaPresenter collectionMediaPresenter;
+
+    @Override
+    protected void loadData() {
+        collectionMediaPresenter.refresh();
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        ARouter.getInstance().inject(this);
+        statusLayout.setErrorType(2);
+        refreshLayout.bindRecyclerView(recyclerView);
+        ((CollectionMediaAdapter) adapter).setOnDeleteClickListener(new CollectionMediaAdapter.OnDeleteClickListener() {
+            @Override
+            public void onDelete(CollectionMediaBean collectionMediaBean, int position) {
+                if (collectionMediaPresenter != null) {
+                    // The server call needs both the favorite id and the media id of the attached
+                    // data, so getData() must not be null here.
+                    collectionMediaPresenter.deleteCollection(collectionMediaBean.getId(),
+                            collectionMediaBean.getData().getMediaId());
+                }
+                // Counted before the asynchronous delete completes; only an already empty list
+                // switches state here.
+                if (adapter.getItemCount() == 0) {
+                    statusLayout.setErrorType(14);
+                }
+            }
+        });
+        collectionMediaPresenter = new CollectionMediaPresenter(getActivity(), this);
+
+        statusLayout.setOnLayoutClickListener(view -> {
+            statusLayout.setErrorType(2);
+            collectionMediaPresenter.refresh();
+        });
+    }
+
+    public static CollectionMediaFragment newInstance() {
+        return new CollectionMediaFragment();
+    }
+
+
+    @Override
+    public void handleDeleteSuccess(CommonResponse response, String id) {
+        // Removes rows whose id matches; the index is not stepped back after a removal, so
+        // adjacent duplicates can survive.
+        for (int i = 0; i < adapter.getDataList().size(); i++) {
+            if (TextUtils.equals(((CollectionMediaBean) adapter.getDataList().get(i)).getId(), id)) {
+                adapter.getDataList().remove(i);
+                adapter.notifyDataSetChanged();
+            }
+        }
+        ((MyCollectActivity) getActivity()).changeState(adapter.getDataList().size() > 0);
+        if (adapter.getDataList().size() == 0) {
+            statusLayout.showError(9, getString(R.string.m_string_no_collection));
+        }
+    }
+
+    @Override
+    protected BaseRecyclerAdapter createAdapter() {
+        return new CollectionMediaAdapter(getActivity());
+    }
+
+    @Override
+    public <T extends BaseLogic> void handleError(Class<T> cls, int errType, String throwable) {
+        super.handleError(errType, throwable);
+    }
+
+    @Override
+    public void handleLoadMoreList(ArrayList<CollectionMediaBean> collectionBeans) {
+        adapter.updateData(false, collectionBeans);
+        refreshLayout.refreshComplete(collectionBeans.size());
+        // A short page marks the end of the data.
+        if (collectionBeans.size() < pageSize) {
+            refreshLayout.setNoMore(true);
+        }
+    }
+
+    @Override
+    public void handleRefreshList(ArrayList<CollectionMediaBean> collectionBeans) {
+        adapter.updateData(true, collectionBeans);
+        refreshLayout.refreshComplete(collectionBeans.size());
+        ((MyCollectActivity) getActivity()).changeState(adapter.getDataList().size() > 0);
+        if (collectionBeans.size() == 0) {
+            statusLayout.setErrorType(14);
+        } else {
+            statusLayout.setErrorType(4);
+            if (collectionBeans.size() < pageSize) {
+                refreshLayout.setNoMore(true);
+            }
+        }
+    }
+
+    @Override
+    public void setPresenter(CollectionMediaWrapper.Presenter presenter) {
+        collectionMediaPresenter = (CollectionMediaPresenter) presenter;
+    }
+
+    /**
+     * Unlike the news list there is no adapter null check, so this must only be called after the
+     * view is created.
+     */
+    public void handleEditState(boolean isEdit) {
+        ((CollectionMediaAdapter) adapter).setEditMode(isEdit);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
+    protected void onLoadMore() {
+        collectionMediaPresenter.loadMore();
+    }
+
+    @Override
+    protected void onVisible() {
+        if (adapter != null) {
+            ((MyCollectActivity) getActivity()).changeState(adapter.getDataList().size() > 0);
+        }
+    }
+
+    @Override
+    public void itemClick(int position, Object item) {
+        CollectionMediaBean collectionBean = (CollectionMediaBean) item;
+        // The title comes from the nested data object and falls back to null when that object is
+        // absent.
+        NavigationUtils.openContentDetail(collectionBean.getId(), collectionBean.getContentType(),
+                collectionBean.getmListpattern(), collectionBean.getData() != null ?
+                        collectionBean.getData().getTitle() : null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (collectionMediaPresenter != null) {
+            collectionMediaPresenter.stop();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onRefresh() {
+        collectionMediaPresenter.refresh();
+    }
+}

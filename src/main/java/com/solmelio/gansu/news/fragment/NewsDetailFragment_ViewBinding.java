@@ -1,0 +1,41 @@
+package com.solmelio.gansu.news.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solmelio.gansu.news.R;
+
+/**
+ * Binds the progress bar and the floating button of NewsDetailFragment. No click listeners are set
+ * here.
+ */
+public class NewsDetailFragment_ViewBinding implements Unbinder {
+    private NewsDetailFragment target;
+
+    @UiThread
+    public NewsDetailFragment_ViewBinding(NewsDetailFragment target, View source) {
+        this.target = target;
+
+        target.progressBar = Utils.c(source, R.id.progress_bar, "field 'progressBar'",ProgressBar.class);
+      target.mFloatView = Utils.c(source, R.id.btn_float, "field 'mFloatView'",ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        NewsDetailFragment target = this.target;
+        // A second unbind throws. The first clears both view fields and the target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.progressBar = null;
+      target.mFloatView = null;
+    }
+}

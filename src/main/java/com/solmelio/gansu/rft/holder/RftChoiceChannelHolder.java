@@ -1,0 +1,31 @@
+package com.solmelio.gansu.rft.holder;
+
+import android.widget.ImageView;
+
+import com.solmelio.gansu.common.utils.ImageLoader;
+import com.solmelio.gansu.core.holder.CommonViewHolder;
+import com.solmelio.gansu.core.holder.BaseItemHolder;
+import com.solmelio.gansu.dao.model.response.rtf.ProgramBean;
+import com.solmelio.gansu.rft.R;
+import com.solmelio.gansu.rft.adapter.ProgramListAdapter;
+
+/**
+ * Channel choice item with a 3:2 cover and the program name.
+ */
+public class RftChoiceChannelHolder extends BaseItemHolder<ProgramListAdapter, CommonViewHolder, ProgramBean> {
+    ImageView iv;
+
+    public RftChoiceChannelHolder(ProgramListAdapter adapter) {
+        super(adapter);
+    }
+
+    @Override
+    public void bindData(CommonViewHolder holder, ProgramBean dataBean, int position) {
+        iv = holder.findImageView(R.id.iv_img);
+        // Prepares the image view as 3:2 before the cover URL is loaded into it.
+        ImageLoader.getInstance().display(holder.getContext(), iv, 2, "3:2", 20);
+        // The cover is loaded even when empty; the result then depends on loadImage.
+        holder.loadImage(R.id.iv_img, (Object) dataBean.getCover());
+        holder.setText(R.id.tv_name, dataBean.getProgramName());
+    }
+}

@@ -1,0 +1,164 @@
+package com.solmelio.gansu.subscribe.fragment;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.github.jdsjlzx.b.a_2;
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.solmelio.gansu.common.util.ToastUtils;
+import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
+import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
+import com.solmelio.gansu.core.adapter.NewsAdapter;
+import com.solmelio.gansu.core.base.BasePresenterFragment;
+import com.solmelio.gansu.core.utils.NavigationUtils;
+import com.solmelio.gansu.dao.manager.AppConfig;
+import com.solmelio.gansu.dao.manager.UserManager;
+import com.solmelio.gansu.dao.cache.DeviceIdHelper;
+import com.solmelio.gansu.dao.model.params.news.GetRelatedRecomListParams;
+import com.solmelio.gansu.dao.model.response.news.ArticleDetailResult;
+import com.solmelio.gansu.dao.model.response.news.NewsContentResult;
+import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
+import com.solmelio.gansu.dao.presenter.subscribe.RelatedRecomListPresenter;
+import com.solmelio.gansu.dao.wrapper.subscribe.RelatedRecomListWrapper;
+import com.solmelio.gansu.subscribe.R;
+
+import java.util.List;
+
+/**
+ * @desc 详情页面 推荐
+ */
+@Route(path = "/subscribe/fragment/RecommendListFragment")
+public class RecommendListFragment extends BasePresenterFragment<RelatedRecomListPresenter>
+        implements RelatedRecomListWrapper.View {
+    @BindView(R.id.recyclerview_about_list)
+    LRecyclerView mRecycler;
+
+    @BindView(R.id.empty_view)
+    EmptyLayout emptyLayout;
+
+    private NewsAdapter adapter;
+    private String contentId;
+
+    //分割线
+    private a_2 decoration;
+    private LRecyclerViewAdapter recyclerAdapter;
+    private ArticleDetailResult detailResult;
+
+    @Override
+    protected void initData() {
+        // Both arguments come from newInstance; getArguments() is read without a null check.
+        contentId = getArguments().getString("contentId");
+        detailResult = getArguments()
+                .getParcelable("article_detail_result");
+        //分割线
+        decoration = new a_2.b_2(context)
+                .c(R.dimen.lrecyclerview_divider_height)
+                .e(R.dimen.lrecyclerview_divider_padding)
+                .b(R.color.lrecyclerview_color_line)
+                .a();
+        //adapter
+        adapter = new NewsAdapter(context);
+        // Set before the adapter is wrapped so the wrapper starts with this display mode.
+        adapter.displayMode = 1;
+        recyclerAdapter = new LRecyclerViewAdapter(adapter);
+
+        recyclerAdapter.g();
+
+        adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<Object>() {
+            @Override
+            public void itemClick(int position, Object newsItem) {
+                NavigationUtils.openNewsItem((NewsItemBean) newsItem);
+            }
+
+        });
+        // Tapping the empty view retries, using the same rule as the first load.
+        emptyLayout.setOnLayoutClickListener(v -> {
+            emptyLayout.setErrorType(2);
+            loadRecommendList();
+        });
+        loadRecommendList();
+    }
+
+    /**
+     * @desc 加载数据
+     */
+    private void loadRecommendList() {
+        // Related news already inside the article detail is shown directly; the network is asked
+        // only when that list is missing or empty.
+        if (detailResult != null && detailResult.getRelateNews() != null
+                && !detailResult.getRelateNews().isEmpty()) {
+            showList(detailResult.getRelateNews());
+        } else {
+            GetRelatedRecomListParams params = new GetRelatedRecomListParams();
+            params.setAppId(AppConfig.getInstance().getSiteId());
+            params.setPlatformId("YOUR_PLATFORM_ID");
+            params.setDevId(DeviceIdHelper.getDeviceId2());
+            // Asks for 5 recommendations.
+            params.setItemNumber(5);
+            params.setUserId(UserManager.getInstance().getUserId());
+            params.setContentId(contentId);
+
+            presenter.getRecommendList(params);
+        }
+    }
+
+    public static RecommendListFragment newInstance(String contentId, ArticleDetailResult detailResult) {
+        return (RecommendListFragment) ARouter.getInstance().build("/subscribe/fragment/RecommendListFragment")
+                .withString("contentId", contentId).withParcelable("article_detail_result", detailResult)
+                .navigation();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_recommend_list;
+    }
+
+    @Override
+    public <T extends BaseLogic> void handleError(Class<T> type, int errorType, String message) {
+        ToastUtils.showShort(message);
+        emptyLayout.setErrorType(1);
+    }
+
+    @Override
+    public void handleResult(NewsContentResult response) {
+        if (!response.getList().isEmpty() && response.getList().size() > 0) {
+            // 显示列表
+            showList(response.getList());
+        } else {
+            emptyLayout.setErrorType(9);
+        }
+    }
+
+    @Override
+    public void setPresenter(RelatedRecomListWrapper.Presenter presenter) {
+        this.presenter = (RelatedRecomListPresenter) presenter;
+    }
+
+    /**
+     * @desc 显示列表
+     */
+    private void showList(List<NewsItemBean> response) {
+        // Each call to showList adds the divider decoration again, and the list never pages or
+        // pulls to refresh.
+        mRecycler.setAdapter(recyclerAdapter);
+        mRecycler.a(decoration);
+        mRecycler.setNoMore(true);
+        mRecycler.setPullRefreshEnabled(false);
+        mRecycler.setLayoutManager(new LinearLayoutManager(context));
+        adapter.setData(true, response);
+        // 4 is used when items exist and 9 when the list is empty, the same code handleResult uses
+        // for no data.
+        emptyLayout.setErrorType(adapter.getItemCount() > 0 ? 4 : 9);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        return false;
+    }
+
+}
