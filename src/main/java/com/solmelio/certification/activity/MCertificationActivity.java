@@ -71,9 +71,9 @@ public class MCertificationActivity extends BaseActivity {
             }
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // Tagged with FRAGMENT_TAG so onActivityResult can find it again.
-            transaction.a(R.id.fl_container, fragment, FRAGMENT_TAG);
-            transaction.e();
-            transaction.f(fragment);
+            transaction.add(R.id.fl_container, fragment, FRAGMENT_TAG);
+            transaction.commit();
+            transaction.show(fragment);
         }
     }
 

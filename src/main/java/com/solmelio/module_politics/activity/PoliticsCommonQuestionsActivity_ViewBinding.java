@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.module_politics.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the activity's views to its fields and clears them again on unbind; one instance serves
@@ -34,13 +34,13 @@ public class PoliticsCommonQuestionsActivity_ViewBinding implements Unbinder {
 
         // Each lookup fails with the quoted field name if the id is missing or the view has
         // another type.
-        target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.rlQuestions = Utils.c(source, R.id.rl_questions, "field 'rlQuestions'", RecyclerView.class);
-        target.emptyLayout = Utils.c(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
-        target.tvSearch = Utils.c(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
-        target.leftBtn = Utils.c(source, R.id.left_btn, "field 'leftBtn'", ImageView.class);
-        target.tvTitle = Utils.c(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
-        target.rightBtn = Utils.c(source, R.id.right_btn, "field 'rightBtn'", ImageView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.rlQuestions = Utils.findRequiredViewAsType(source, R.id.rl_questions, "field 'rlQuestions'", RecyclerView.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+        target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+        target.leftBtn = Utils.findRequiredViewAsType(source, R.id.left_btn, "field 'leftBtn'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
+        target.rightBtn = Utils.findRequiredViewAsType(source, R.id.right_btn, "field 'rightBtn'", ImageView.class);
     }
 
     @Override

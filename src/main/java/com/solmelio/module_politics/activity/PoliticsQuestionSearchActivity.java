@@ -38,12 +38,12 @@ import com.solmelio.module_politics.R;
 import com.solmelio.module_politics.R2;
 import com.solmelio.module_politics.adapter.BaseItemClickAdapter;
 import com.solmelio.module_politics.adapter.QuestionAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,9 +152,9 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
     private void finishRefresh() {
         // Page 1 means a pull-to-refresh is finishing; any other page means a load-more.
         if (page == 1) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.f();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -263,7 +263,7 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
                         .navigation();
                 // The numbers 49 and 0 are passed as they stand to the count event.
                 AddCountEvent event = new AddCountEvent(data.getId(), 49, 0);
-                org.greenrobot.eventbus.EventBus.f().c(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
             }
         });
 
@@ -280,7 +280,7 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
     }
 
     private void setupRefresh() {
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refresh) {
                 // page is advanced only when the response arrives, from its page number.
@@ -332,8 +332,8 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
         }
         emptyLayout.setErrorType(18);
 
-        refreshLayout.a((RefreshFooter) new ClassicsFooter(this));
-        refreshLayout.a((RefreshHeader) new SmartRefreshHeaderView(this));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
+        refreshLayout.setRefreshHeader((RefreshHeader) new SmartRefreshHeaderView(this));
 
         // Adapters must exist before setListeners and loadSearchHistory use historyAdapter.
         initLists();
@@ -376,7 +376,7 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
             page = data.getPageNum();
             // Fewer than 20 items marks the end and stops further load-more.
             if (data.getList().size() < 20) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             questionList.addAll(data.getList());
             questionAdapter.setData(questionList);

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.module_politics.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views, wires the four click targets to onViewClicked, and undoes both on unbind.
@@ -41,13 +41,13 @@ public class PoliticsQuestionSearchActivity_ViewBinding implements Unbinder {
     public PoliticsQuestionSearchActivity_ViewBinding(PoliticsQuestionSearchActivity target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.rlQuestions = Utils.c(source, R.id.rl_questions, "field 'rlQuestions'", RecyclerView.class);
-        target.emptyLayout = Utils.c(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.rlQuestions = Utils.findRequiredViewAsType(source, R.id.rl_questions, "field 'rlQuestions'", RecyclerView.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
         View view;
         // Utils.a looks up the view without a type check; the typed cast follows on the next line.
-        view = Utils.a(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
-        target.ivClear = Utils.a(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+        target.ivClear = Utils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
         ivClearView = view;
         // The debouncing listener drops rapid repeated taps before they reach onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,10 +56,10 @@ public class PoliticsQuestionSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.rlSearchHistory = Utils.c(source, R.id.rl_search_history, "field 'rlSearchHistory'", RelativeLayout.class);
-        target.rlHistory = Utils.c(source, R.id.rl_history, "field 'rlHistory'", RecyclerView.class);
-        view = Utils.a(source, R.id.iv_history_clear, "field 'ivHistoryClear' and method 'onViewClicked'");
-        target.ivHistoryClear = Utils.a(view, R.id.iv_history_clear, "field 'ivHistoryClear'", ImageView.class);
+        target.rlSearchHistory = Utils.findRequiredViewAsType(source, R.id.rl_search_history, "field 'rlSearchHistory'", RelativeLayout.class);
+        target.rlHistory = Utils.findRequiredViewAsType(source, R.id.rl_history, "field 'rlHistory'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.iv_history_clear, "field 'ivHistoryClear' and method 'onViewClicked'");
+        target.ivHistoryClear = Utils.castView(view, R.id.iv_history_clear, "field 'ivHistoryClear'", ImageView.class);
         ivHistoryClearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,8 +67,8 @@ public class PoliticsQuestionSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.a(source, R.id.searchkey, "field 'etSearchKey' and method 'onViewClicked'");
-        target.etSearchKey = Utils.a(view, R.id.searchkey, "field 'etSearchKey'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.searchkey, "field 'etSearchKey' and method 'onViewClicked'");
+        target.etSearchKey = Utils.castView(view, R.id.searchkey, "field 'etSearchKey'", EditText.class);
         searchKeyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,8 +76,8 @@ public class PoliticsQuestionSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.a(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-        target.tvSearch = Utils.a(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+        target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
         searchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

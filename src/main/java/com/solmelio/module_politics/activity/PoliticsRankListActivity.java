@@ -25,12 +25,12 @@ import com.solmelio.gansu.dao.wrapper.politics.PoliticRankListWrapper;
 import com.solmelio.module_politics.R;
 import com.solmelio.module_politics.R2;
 import com.solmelio.module_politics.adapter.RankAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +84,9 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
 
     private void finishRefresh() {
         if (page == 1) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.f();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -122,7 +122,7 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
     }
 
     private void setupRefresh() {
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refresh) {
                 loadRankList(page + 1);
@@ -138,8 +138,8 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
 
     @Override
     protected void initData() {
-        refreshLayout.a((RefreshFooter) new ClassicsFooter(this));
-        refreshLayout.a((RefreshHeader) new SmartRefreshHeaderView(this));
+        refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
+        refreshLayout.setRefreshHeader((RefreshHeader) new SmartRefreshHeaderView(this));
         params = new GetQaIndexListParams();
         rlRankList.setLayoutManager(new LinearLayoutManager(this));
         rankAdapter = new RankAdapter(this, rankList);
@@ -179,7 +179,7 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
 
         if (data != null && data.getList() != null) {
             if (data.getList().size() < 20) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // page is taken from the response before the clear check, unlike the search screen, so
             // the reply's own page number decides the reset.

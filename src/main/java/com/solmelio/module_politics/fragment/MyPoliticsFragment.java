@@ -26,10 +26,10 @@ import com.solmelio.gansu.dao.wrapper.politics.PoliticListWrapper;
 import com.solmelio.module_politics.R;
 import com.solmelio.module_politics.adapter.BaseItemClickAdapter;
 import com.solmelio.module_politics.adapter.QaListAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class MyPoliticsFragment extends BaseFragment implements PoliticListWrapp
                 ARouter.getInstance().build("/politics/politicDetailActivity")
                         .withString("contentId", object.getId()).navigation();
                 //统计
-                EventBus.getDefault().c(new AddCountEvent(object.getId(), 49, 0));
+                EventBus.getDefault().post(new AddCountEvent(object.getId(), 49, 0));
             }
         });
     }
@@ -166,7 +166,7 @@ public class MyPoliticsFragment extends BaseFragment implements PoliticListWrapp
             pageNum = response.getPageNum();
             // A page shorter than the 20 requested is treated as the last page.
             if (response.getList().size() < 20) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // Page 1 replaces the list; later pages are appended. For example, pages 1 and 2 of 20
             // items each give 40 rows.
@@ -186,9 +186,9 @@ public class MyPoliticsFragment extends BaseFragment implements PoliticListWrapp
      */
     private void finishRefreshing() {
         if (pageNum == 1) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.f();
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -48,9 +48,9 @@ import com.solmelio.gansu.dao.wrapper.politics.NewPoliticWrapper;
 import com.solmelio.gansu.dao.wrapper.politics.PoliticListWrapper;
 import com.solmelio.module_politics.R;
 import com.solmelio.module_politics.R2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.view.BannerViewPager;
@@ -370,7 +370,7 @@ public class NewPoliticFragment extends BaseFragment
     public void handleQaIndexList(GetQaIndexListResponse qaIndexListResponse) {
         // Refresh is finished here, on the index-list response, not on the carousel response. A
         // pull-to-refresh therefore ends when the ranking arrives, however long the banner takes.
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         List<GetQaIndexListResponse.PoliticIndexBean> list = qaIndexListResponse.getList();
         // The ranking block is shown only when more than two entries come back. With 0, 1 or 2
         // entries it stays hidden, even though the request asks for a page size of 3.

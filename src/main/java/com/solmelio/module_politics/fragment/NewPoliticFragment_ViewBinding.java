@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.solmelio.module_politics.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.f0;
+import androidx.annotation.NonNull;
 
 import com.solmelio.gansu.common.utils.DensityUtils;
 import com.solmelio.modle_media_certification.R;
@@ -18,7 +18,7 @@ public class SubmitSuccessDialog extends Dialog {
     private Context context;
     private View.OnClickListener clickListener;
 
-    public SubmitSuccessDialog(@f0 Context context, View.OnClickListener clickListener) {
+    public SubmitSuccessDialog(@NonNull Context context, View.OnClickListener clickListener) {
         super(context);
         this.context = context;
         this.clickListener = clickListener;

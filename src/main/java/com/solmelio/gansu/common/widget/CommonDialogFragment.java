@@ -15,11 +15,11 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.solmelio.gansu.common.R;
 import com.solmelio.gansu.common.base.BaseDialogFragment;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class CommonDialogFragment extends BaseDialogFragment {
      * dialog; other keys are never consumed here.
      */
     private void bindKeyListener(){
-        c().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if(keyCode == KeyEvent.KEYCODE_BACK){
@@ -92,9 +92,9 @@ public class CommonDialogFragment extends BaseDialogFragment {
         // Runs after onCreateView, so the fields copied from the Builder are already set when the
         // window is configured.
         super.onActivityCreated(savedInstanceState);
-        Window window = c().getWindow();
-        c().setCanceledOnTouchOutside(cancelTouchOut);
-        c().setCancelable(cancelable);
+        Window window = getDialog().getWindow();
+        getDialog().setCanceledOnTouchOutside(cancelTouchOut);
+        getDialog().setCancelable(cancelable);
         // A transparent color drawable removes the default window frame so only the inflated
         // layout is visible.
         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -209,8 +209,8 @@ public class CommonDialogFragment extends BaseDialogFragment {
         }
         public Builder setHeightDp(int value){
 
-            // Converted once from dp through b_2.b; setHeight takes a value already in pixels.
-            this.height = b_2.b(value);
+            // Converted once from dp through SmartUtil.dp2px; setHeight takes a value already in pixels.
+            this.height = SmartUtil.dp2px(value);
             return this ;
         }
         public Builder setHeight(int value){
@@ -231,7 +231,7 @@ public class CommonDialogFragment extends BaseDialogFragment {
 
         public Builder setWidthDp(int value){
 
-            this.width = b_2.b(value);
+            this.width = SmartUtil.dp2px(value);
             return this ;
         }
         public Builder setWidth(int value){
@@ -350,8 +350,8 @@ public class CommonDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void show(f_2 manager) {
-        a(manager, CommonDialogFragment.class.getSimpleName());
+    public void show(FragmentManager manager) {
+        show(manager, CommonDialogFragment.class.getSimpleName());
     }
 
     @Override

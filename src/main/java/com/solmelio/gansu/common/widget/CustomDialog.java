@@ -18,10 +18,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.solmelio.gansu.common.R;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Dialog fragment that shows a view built up front by its Builder; isForciblyUpdate both blocks
@@ -46,7 +46,7 @@ public class CustomDialog extends DialogFragment {
     }
 
     private void bindKeyListener(){
-        c().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if(keyCode == KeyEvent.KEYCODE_BACK){
@@ -61,11 +61,11 @@ public class CustomDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Window window = c().getWindow();
-        c().setCanceledOnTouchOutside(cancelTouchOut);
+        Window window = getDialog().getWindow();
+        getDialog().setCanceledOnTouchOutside(cancelTouchOut);
         // Cancelable is the inverse of the forced flag, so a forced dialog ignores both back and
         // outside taps regardless of cancelTouchOut.
-        c().setCancelable(!isForciblyUpdate);
+        getDialog().setCancelable(!isForciblyUpdate);
         window.setBackgroundDrawable(new ColorDrawable(0));
         window.setWindowAnimations(resStyle);
         WindowManager.LayoutParams params = window.getAttributes();
@@ -88,7 +88,7 @@ public class CustomDialog extends DialogFragment {
         // this returns null.
         builder = getArguments().getParcelable(CustomDialog.class.getSimpleName());
         if(builder==null){
-            a();
+            dismiss();
         }
         height = builder.height;
         width = builder.width;
@@ -128,7 +128,7 @@ public class CustomDialog extends DialogFragment {
 
         public Builder setWidthDp(int value){
 
-            this.width = b_2.b(value);
+            this.width = SmartUtil.dp2px(value);
             return this ;
         }
         public Builder setWidth(int value){
@@ -161,7 +161,7 @@ public class CustomDialog extends DialogFragment {
 
         public Builder setHeightDp(int value){
 
-            this.height = b_2.b(value);
+            this.height = SmartUtil.dp2px(value);
             return this ;
         }
         public Builder setHeight(int value){
@@ -269,8 +269,8 @@ public class CustomDialog extends DialogFragment {
         void onViewReady(View v);
     }
 
-    public void show(f_2 manager) {
-        super.a(manager, CustomDialog.class.getSimpleName());
+    public void show(FragmentManager manager) {
+        super.show(manager, CustomDialog.class.getSimpleName());
     }
 
     public  View findView(int id) {

@@ -186,7 +186,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
             if (!TextUtils.isEmpty(positionId) && positionId.equals(mPositionId)) {
                 if (isPraise) {
                     lottieAnimationView.setVisibility(View.VISIBLE);
-                    lottieAnimationView.j();
+                    lottieAnimationView.playAnimation();
                     ivPraise.setImageResource(R.drawable.vc_praise_selected);
                     ivPraise.setSelected(true);
                 } else {
@@ -439,7 +439,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
                 } else {
                     // The event carries the state before the toggle. Local state and the
                     // preference are flipped right after, so the icon changes immediately.
-                    EventBus.f().c(new ShortVideoCollectionEvent(item.getId(), item.getIsCollect() == 1, position, item.getMediaId(),item.getContentType()));
+                    EventBus.getDefault().post(new ShortVideoCollectionEvent(item.getId(), item.getIsCollect() == 1, position, item.getMediaId(),item.getContentType()));
 
                     if (item.getIsCollect() == 1) {//如果是已收藏，则执行取消收藏
                         ((NewsItemBean) getAdapter().getData().get(position)).getMediaBean().setIsCollect(0);
@@ -462,7 +462,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
                     Log.e("TTTTTTT","contentType=>"+item.getContentType());
                     // Praise is only sent as an event. The icon and count change later through
                     // setPraiseStatus.
-                    EventBus.f().c(new ShortVideoPraiseEvent(item.getId(), item.getIsPraise() == 1, position, item.getMediaId(),item.getContentType()));
+                    EventBus.getDefault().post(new ShortVideoPraiseEvent(item.getId(), item.getIsPraise() == 1, position, item.getMediaId(),item.getContentType()));
                 }
             }
         });

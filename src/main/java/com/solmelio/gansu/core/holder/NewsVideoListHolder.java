@@ -112,7 +112,7 @@ public class NewsVideoListHolder extends BaseItemHolder<NewsListAdapter, CommonV
             public void onClick(View v) {
                 // The share event carries the item and its view type so the receiver can decide
                 // how to share it.
-                EventBus.f().c(new VideoShareEvent(data, holder.getItemViewType()));
+                EventBus.getDefault().post(new VideoShareEvent(data, holder.getItemViewType()));
             }
         });
 

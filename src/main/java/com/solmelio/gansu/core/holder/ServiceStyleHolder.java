@@ -59,7 +59,7 @@ public class ServiceStyleHolder extends BaseItemHolder<NewsListAdapter, CommonVi
                 recyclerView.setLayoutManager(gridLayoutManager);
             } else {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(holder.getContext());
-                linearLayoutManager.m(LinearLayoutManager.HORIZONTAL);
+                linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 recyclerView.setLayoutManager(linearLayoutManager);
             }
             recyclerView.setAdapter(serviceStyleAdapter);

@@ -56,7 +56,7 @@ public class BehaviorReporter {
         event.setType(2);
         // Reports are sent as events on the default EventBus and handled by whoever subscribes,
         // not sent directly from here.
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void reportLogin() {
@@ -84,7 +84,7 @@ public class BehaviorReporter {
         BehaviorInfoEvent<UserBehaviorInfo> event = new BehaviorInfoEvent<>();
         event.setUserBehaviorInfo(info);
         event.setType(2);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -110,7 +110,7 @@ public class BehaviorReporter {
         BehaviorInfoEvent<UserBehaviorInfo> event = new BehaviorInfoEvent<>();
         event.setUserBehaviorInfo(info);
         event.setType(2);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -127,7 +127,7 @@ public class BehaviorReporter {
         BehaviorInfoEvent<UserBehaviorInfo> event = new BehaviorInfoEvent<>();
         event.setUserBehaviorInfo(info);
         event.setType(2);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -148,7 +148,7 @@ public class BehaviorReporter {
         // Stored before posting so the current open is available to subscribers and later callers
         // until a close clears it.
         lastEvent = event;
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -166,7 +166,7 @@ public class BehaviorReporter {
         BehaviorInfoEvent<UserBehaviorInfo> event = new BehaviorInfoEvent<>();
         event.setUserBehaviorInfo(info);
         event.setType(2);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -181,7 +181,7 @@ public class BehaviorReporter {
         BehaviorInfoEvent<UserBehaviorInfo> event = new BehaviorInfoEvent<>();
         event.setUserBehaviorInfo(info);
         event.setType(2);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -206,7 +206,7 @@ public class BehaviorReporter {
         BehaviorInfoEvent<UserBehaviorInfo> event = new BehaviorInfoEvent<>();
         event.setUserBehaviorInfo(info);
         event.setType(2);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -224,7 +224,7 @@ public class BehaviorReporter {
         BehaviorInfoEvent<UserBehaviorInfo> event = new BehaviorInfoEvent<>();
         event.setUserBehaviorInfo(info);
         event.setType(2);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -244,7 +244,7 @@ public class BehaviorReporter {
         BehaviorInfoEvent<UserBehaviorInfo> event = new BehaviorInfoEvent<>();
         event.setUserBehaviorInfo(info);
         event.setType(2);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -257,7 +257,7 @@ public class BehaviorReporter {
         BehaviorInfoEvent<UserBehaviorInfo> event = new BehaviorInfoEvent<>();
         event.setUserBehaviorInfo(info);
         event.setType(2);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -277,7 +277,7 @@ public class BehaviorReporter {
         BehaviorInfoEvent<UserBehaviorInfo> event = new BehaviorInfoEvent<>();
         event.setUserBehaviorInfo(info);
         event.setType(2);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -295,7 +295,7 @@ public class BehaviorReporter {
         // Uses type 3 and the custom-item slot, unlike the behavior reports, which use type 2.
         behaviorInfoEvent.setType(EVENT_TYPE_3);
         behaviorInfoEvent.setCustomEventItemInfo(params);
-        EventBus.getDefault().c(behaviorInfoEvent);
+        EventBus.getDefault().post(behaviorInfoEvent);
     }
 
     // 用户浏览问答/问政类内容事件
@@ -312,7 +312,7 @@ public class BehaviorReporter {
         }
         event.setUserBehaviorInfo(info);
         event.setType(2);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
     }
 
     /**

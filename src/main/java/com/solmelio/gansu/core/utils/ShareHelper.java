@@ -227,10 +227,10 @@ public class ShareHelper {
         bottomSheetDialog.setContentView(bottomLayout);
         int id = R.id.design_bottom_sheet;
         // 设置BottomSheetDialog的背景颜色
-        bottomSheetDialog.a().a(id).setBackgroundColor(activity.getResources().getColor(R.color.transparent));
+        bottomSheetDialog.getDelegate().findViewById(id).setBackgroundColor(activity.getResources().getColor(R.color.transparent));
         recyclerView = bottomLayout.findViewById(R.id.share_container_recycler);
         GridLayoutManager layoutManager4 = new GridLayoutManager(activity, 4);
-        layoutManager4.m(LinearLayoutManager.VERTICAL);
+        layoutManager4.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager4);
         BaseRecyclerAdapter<ShareItem, CommonViewHolder> mAdapter = new ShareAdapter(activity);
         mAdapter.setData(false, shareItems);
@@ -275,8 +275,8 @@ public class ShareHelper {
                     // The count and integral events are posted before the share starts, whatever
                     // its outcome.
                     if (shareInfo != null && shareInfo.id != null) {
-                        EventBus.f().c(new AddCountEvent(shareInfo.id, shareInfo.type, 1));
-                        EventBus.f().c(new AddIntegralEvent(shareInfo.id, shareInfo.type, 1));
+                        EventBus.getDefault().post(new AddCountEvent(shareInfo.id, shareInfo.type, 1));
+                        EventBus.getDefault().post(new AddIntegralEvent(shareInfo.id, shareInfo.type, 1));
                     }
                     UMWeb shareWeb = new UMWeb(shareInfo.shareUrl);
                     shareWeb.setTitle(shareInfo.shareTitle);//标题
@@ -318,7 +318,7 @@ public class ShareHelper {
 
     private void bindShareItems(final Activity activity, final ShareInfo shareInfo){
         GridLayoutManager layoutManager4 = new GridLayoutManager(activity, 4);
-        layoutManager4.m(LinearLayoutManager.VERTICAL);
+        layoutManager4.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager4);
         BaseRecyclerAdapter<ShareItem, CommonViewHolder> mAdapter = new ShareAdapter(activity);
         if(TextUtils.isEmpty(shareInfo.id)){
@@ -369,8 +369,8 @@ public class ShareHelper {
                         }
                     } else {
                         if (shareInfo != null && shareInfo.id != null) {
-                            EventBus.f().c(new AddCountEvent(shareInfo.id, shareInfo.type, 1));
-                            EventBus.f().c(new AddIntegralEvent(shareInfo.id, shareInfo.type, 1));
+                            EventBus.getDefault().post(new AddCountEvent(shareInfo.id, shareInfo.type, 1));
+                            EventBus.getDefault().post(new AddIntegralEvent(shareInfo.id, shareInfo.type, 1));
                         }
                         UMWeb shareWeb = new UMWeb(shareInfo.shareUrl);
                         shareWeb.setTitle(shareInfo.shareTitle);//标题
@@ -421,8 +421,8 @@ public class ShareHelper {
                     .setCallback(shareListener).share();
         } else {
             if (shareInfo != null && shareInfo.id != null) {
-                EventBus.f().c(new AddCountEvent(shareInfo.id, shareInfo.type, 1));
-                EventBus.f().c(new AddIntegralEvent(shareInfo.id, shareInfo.type, 1));
+                EventBus.getDefault().post(new AddCountEvent(shareInfo.id, shareInfo.type, 1));
+                EventBus.getDefault().post(new AddIntegralEvent(shareInfo.id, shareInfo.type, 1));
             }
             //分享打点
             BehaviorReporter.reportShare(new PageInfoBean(shareInfo.getChannelId(), shareInfo.getId(), shareInfo.getShareTitle(),
@@ -535,7 +535,7 @@ public class ShareHelper {
             @Override
             public void onRangeBarChanged(RangeBar rangeBar, int rightPinIndex) {
                 saveTextSize(activity, rightPinIndex);
-                EventBus.f().c(new ChangeTextSizeEvent());
+                EventBus.getDefault().post(new ChangeTextSizeEvent());
             }
         });
         TextView cancel = (TextView) bottomLayout.findViewById(R.id.share_cancel);
@@ -556,7 +556,7 @@ public class ShareHelper {
         bottomSheetDialog.setContentView(bottomLayout);
         int id = R.id.design_bottom_sheet;
         // 设置BottomSheetDialog的背景颜色
-        bottomSheetDialog.a().a(id).setBackgroundColor(activity.getResources().getColor(R.color.transparent));
+        bottomSheetDialog.getDelegate().findViewById(id).setBackgroundColor(activity.getResources().getColor(R.color.transparent));
         bottomSheetDialog.show();
     }
 
@@ -645,7 +645,7 @@ public class ShareHelper {
             @Override
             public void onRangeBarChanged(RangeBar rangeBar, int rightPinIndex) {
                 saveTextSize(activity, rightPinIndex);
-                EventBus.f().c(new ChangeTextSizeEvent());
+                EventBus.getDefault().post(new ChangeTextSizeEvent());
             }
         });
         TextView cancel = (TextView) bottomLayout.findViewById(R.id.share_cancel);
@@ -662,7 +662,7 @@ public class ShareHelper {
         bottomSheetDialog.setContentView(bottomLayout);
         int id = R.id.design_bottom_sheet;
         // 设置BottomSheetDialog的背景颜色
-        bottomSheetDialog.a().a(id).setBackgroundColor(activity.getResources().getColor(R.color.transparent));
+        bottomSheetDialog.getDelegate().findViewById(id).setBackgroundColor(activity.getResources().getColor(R.color.transparent));
         bottomSheetDialog.show();
     }
 

@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         @Override
         public void onTabClick(int position) {
             if (viewPagerMain.getCurrentItem() == position) {
-                EventBus.getDefault().c(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
             } else {
                 viewPagerMain.setCurrentItem(position);
             }
@@ -199,8 +199,8 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
     @Override
     protected void initData() {
-        if (!EventBus.getDefault().b(this)) {
-            EventBus.getDefault().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         presenter.setOpenApp();
         adHelper = new LocalDataCache(context);
@@ -222,9 +222,9 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         if (UserManager.i().f()) {
             loadUserInfo();
 
-            EventBus.getDefault().c(new AddIntegralEvent("", 0, 8));
+            EventBus.getDefault().post(new AddIntegralEvent("", 0, 8));
 
-            EventBus.getDefault().c(new AddIntegralEvent("", 0, 12));
+            EventBus.getDefault().post(new AddIntegralEvent("", 0, 12));
         }
         //首次安装时上传信息
         if (!SpUtils.d(context, "installation")) {
@@ -414,12 +414,12 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         if (id == R.id.update_tv || id == R.id.force_update_tv) {
             if (!TextUtils.isEmpty(downloadUrl)) {
                 presenter.downloadApp(downloadUrl);
-                updateDialog.a();
+                updateDialog.dismiss();
             } else {
                 ToastUtils.b(R.string.update_url_error);
             }
         } else if (id == R.id.cancel_tv) {
-            updateDialog.a();
+            updateDialog.dismiss();
         }
     }
 
@@ -430,14 +430,14 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             presenter.statisticBehavior(BehaviorReporter.c());
         }
         if (updateDialog != null) {
-            updateDialog.a();
+            updateDialog.dismiss();
         }
         if (downloadDialog != null) {
-            downloadDialog.a();
+            downloadDialog.dismiss();
         }
         VideoPlayerManager.p();
         stopService(new Intent(this, ALogicService.class));
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -467,7 +467,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         UserManager.i().a(userInfo);
         if (pendingMediaEvent != null) {
             pendingMediaEvent.setUserInfoBean(userInfo);
-            EventBus.getDefault().c(pendingMediaEvent);
+            EventBus.getDefault().post(pendingMediaEvent);
         }
     }
 
@@ -515,7 +515,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         }
         SpUtils.a(this, "Pop-ups_news", map);
         if (isShowPop) {
-            PopupsNewsFragment.a(popBean).a(getSupportFragmentManager(), popupsNewsFragmentTag);
+            PopupsNewsFragment.a(popBean).show(getSupportFragmentManager(), popupsNewsFragmentTag);
         }
     }
 
@@ -526,7 +526,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             progressBar.setProgress(downloadProgress);
             progressText.setText(downloadProgress + "%");
             if (downloadFinish) {
-                downloadDialog.a();
+                downloadDialog.dismiss();
                 installApk();
             }
         }
@@ -736,7 +736,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             NavigationUtils.a(notifyMessage);
         }
         if (isCancellation) {
-            magicIndicatorMain.b(0);
+            magicIndicatorMain.onPageSelected(0);
             viewPagerMain.setCurrentItem(0);
         }
     }

@@ -53,7 +53,7 @@ public class SelectChannelActivity extends BaseActivity {
     private void initRecyclerView() {
         // The grid has three columns per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
-        gridLayoutManager.m(GridLayoutManager.VERTICAL);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         recChannel.setLayoutManager(gridLayoutManager);
         channelAdapter = new ChannelAdapter(mContext);
         recChannel.setAdapter(new LRecyclerViewAdapter(channelAdapter));
@@ -61,7 +61,7 @@ public class SelectChannelActivity extends BaseActivity {
             @Override
             public void itemClick(int i, Object item) {
                 ChannelBean channelBean = (ChannelBean) item;
-                EventBus.getDefault().c(new ChannelSelectEvent(channelBean));
+                EventBus.getDefault().post(new ChannelSelectEvent(channelBean));
                 finish();
             }
         });

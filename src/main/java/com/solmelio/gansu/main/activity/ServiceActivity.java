@@ -73,8 +73,8 @@ public class ServiceActivity extends BaseActivity {
         }
         getSupportFragmentManager()
                 .beginTransaction()
-                .a(R.id.fl_content, fragment)
-                .e();
+                .add(R.id.fl_content, fragment)
+                .commit();
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.solmelio.gansu.main.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentListAdapter extends i_2 {
+public class FragmentListAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = new ArrayList<>();
-    private f_2 fragmentManager;
+    private FragmentManager fragmentManager;
 
-    public FragmentListAdapter(f_2 fragmentManager) {
+    public FragmentListAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
         this.fragmentManager = fragmentManager;
     }
@@ -22,13 +22,13 @@ public class FragmentListAdapter extends i_2 {
         List<Fragment> list2 = this.fragments;
         // Old fragments are removed only when the manager already holds fragments, and the removal
         // is executed at once before the list is replaced.
-        if (list2 != null && this.fragmentManager.d().size() > 0) {
-            k_2 transaction = this.fragmentManager.a();
+        if (list2 != null && this.fragmentManager.getFragments().size() > 0) {
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
             for (Fragment fragment : list2) {
-                transaction.d(fragment);
+                transaction.remove(fragment);
             }
-            transaction.f();
-            this.fragmentManager.b();
+            transaction.commitAllowingStateLoss();
+            this.fragmentManager.executePendingTransactions();
         }
         // The list is cleared and refilled in place, so the caller's list is copied rather than
         // kept.
@@ -43,7 +43,7 @@ public class FragmentListAdapter extends i_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return this.fragments.get(position);
     }
 }

@@ -1,7 +1,7 @@
 package com.solmelio.gansu.main.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.solmelio.gansu.core.adapter.BaseFragmentPagerAdapter;
 import com.solmelio.gansu.dao.model.response.config.AppTheme;
@@ -13,7 +13,7 @@ import java.util.List;
  * class.
  */
 public class TabFragmentAdapter extends BaseFragmentPagerAdapter {
-    public TabFragmentAdapter(f_2 fragmentManager, List<Fragment> list, AppTheme appTheme) {
+    public TabFragmentAdapter(FragmentManager fragmentManager, List<Fragment> list, AppTheme appTheme) {
         super(fragmentManager, list);
     }
 }

@@ -3,12 +3,12 @@ package com.solmelio.gansu.main.fragment;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i_2;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.a.f_2;
+import butterknife.internal.Utils;
 
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.main.R;
@@ -21,18 +21,18 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class ChildChannelFragment_ViewBinding implements Unbinder {
   private ChildChannelFragment target;
 
-  @u0
+  @UiThread
   public ChildChannelFragment_ViewBinding(ChildChannelFragment target, View source) {
     this.target = target;
 
-    target.magicIndicator = f_2.c(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = f_2.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.llContent = f_2.c(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.emptyLayout = f_2.c(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ChildChannelFragment target = this.target;
     // A second unbind throws, because target is cleared on the first call.

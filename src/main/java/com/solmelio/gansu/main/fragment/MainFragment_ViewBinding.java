@@ -2,12 +2,12 @@ package com.solmelio.gansu.main.fragment;
 
 import android.view.View;
 
-import androidx.annotation.i_2;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.a.f_2;
+import butterknife.internal.Utils;
 
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.main.R;
@@ -19,17 +19,17 @@ import com.solmelio.gansu.main.widget.CustomTitleBar;
 public class MainFragment_ViewBinding implements Unbinder {
   private MainFragment target;
 
-  @u0
+  @UiThread
   public MainFragment_ViewBinding(MainFragment target, View source) {
     this.target = target;
 
-    target.customTitleBar = f_2.c(source, R.id.custom_title_bar, "field 'customTitleBar'", CustomTitleBar.class);
-    target.viewPager = f_2.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.emptyLayout = f_2.c(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.customTitleBar = Utils.findRequiredViewAsType(source, R.id.custom_title_bar, "field 'customTitleBar'", CustomTitleBar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MainFragment target = this.target;
     // A second unbind throws, because target is cleared on the first call.

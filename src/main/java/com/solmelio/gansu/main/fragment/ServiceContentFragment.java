@@ -2,7 +2,7 @@ package com.solmelio.gansu.main.fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.github.jdsjlzx.b.a_2;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.utils.ToastUtils;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
@@ -59,9 +59,9 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
      * 设置divider
      */
     private void initDivider() {
-        divider = new a_2.b_2(context).c(R.dimen.dp_4)
-                .b(R.color.color_bf7).a();
-        recyclerView.a(divider);
+        divider = new DividerDecoration.Builder(context).setHeight(R.dimen.dp_4)
+                .setColorResource(R.color.color_bf7).build();
+        recyclerView.addItemDecoration(divider);
     }
 
     /**
@@ -117,7 +117,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
     @Override
     public void handleServiceListResult(AppServiceResult result) {
         emptyLayout.setErrorType(4);
-        recyclerView.o(pageSize);
+        recyclerView.refreshComplete(pageSize);
         // The whole list arrives in one response, so any non-empty result replaces the data and
         // turns off loading more.
         if (result.getList().size() > 0) {
@@ -135,7 +135,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
     @Override
     public void handleServiceNoChildResult(ServiceNoChildResult result) {
         emptyLayout.setErrorType(4);
-        recyclerView.o(pageSize);
+        recyclerView.refreshComplete(pageSize);
         if (result.getList().size() > 0) {
             // All services are wrapped in one synthetic group so the group adapter renders them as
             // a single section.
@@ -217,7 +217,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
      */
     private void showServiceList(List<ServiceGroupBean> memberList) {
         emptyLayout.setErrorType(4);
-        recyclerView.o(pageSize);
+        recyclerView.refreshComplete(pageSize);
         adapter.updateData(true, memberList);
         recyclerView.setNoMore(true);
         if (adapter.getItemCount() == 0) {

@@ -38,13 +38,13 @@ import com.solmelio.gansu.dao.model.response.subscribe.MediaBean;
 import com.solmelio.gansu.dao.presenter.main.NewsFragmentPresenter;
 import com.solmelio.gansu.dao.wrapper.news.NewsFragmentWrapper;
 import com.solmelio.gansu.main.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,8 +100,8 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
 
         } else if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(cls.getName())) {
             //监听刷新新闻属性数量接口  防止出错时刷新视图停在转动中
-            refreshLayout.c();
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -125,8 +125,8 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
         // A response can arrive after the view is gone and the bindings are cleared; without this
         // check the calls below would hit null views.
         if (null == refreshLayout) return;
-        refreshLayout.c();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         this.totalCount = newsContentResult.getTotal();
         this.version = newsContentResult.getVersion();
         final int pages = newsContentResult.getTotal() / pageSize;
@@ -144,7 +144,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
             // Load more is turned off once the server's own page count is reached, not the one
             // worked out from the total above.
             if (pageNum == newsContentResult.getPages()) {
-                refreshLayout.o(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         } else {
             emptyView.setErrorType(4);
@@ -153,7 +153,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
             if (adapter.getItemCount() == 0) {
                 emptyView.setErrorType(9);
             } else if (pageNum == 1) {
-                refreshLayout.o(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }
@@ -302,7 +302,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
      */
     private void initRecyclerView() {
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        staggeredGridLayoutManager.k(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         adapter = new ShortVideoImgAdapter(getActivity());
         recyclerView.setAdapter(adapter);
@@ -316,7 +316,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
         });
 
         // A refresh turns load more back on, since the last page may have turned it off.
-        refreshLayout.o(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -333,7 +333,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
                 // The refresh starts again from page 1 and is flagged as a pull refresh.
                 pageNum = 1;
                 pullRefresh = true;
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 requestNewsList();
             }
         });

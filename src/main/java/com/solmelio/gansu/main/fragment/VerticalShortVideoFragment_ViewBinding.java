@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.main.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class VerticalShortVideoFragment_ViewBinding implements Unbinder {
   private VerticalShortVideoFragment target;

@@ -228,7 +228,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                mCurrentPosition = layoutManager.H();
+                mCurrentPosition = layoutManager.findFirstVisibleItemPosition();
                 // The first scroll is the one caused by scrolling to the start position in
                 // initData, so it starts the snapped video and reports the open once; the flag
                 // keeps later scrolls from repeating this.
@@ -395,7 +395,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
         adapter.addItems(true, shortVideoList);
         // Scrolls to the item that was tapped; the scroll triggers the first onScrolled pass that
         // starts playback.
-        recyclerView.m(position);
+        recyclerView.scrollToPosition(position);
     }
 
     private void requestNewsList() {
@@ -446,7 +446,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
                             adapter.getItems().get(i).getArticleBean().setIsPraise(1);
                             adapter.getItems().get(i).getArticleBean().setPraiseCount(praiseBean.getPraiseCount());
                             lottieAnimationView.setVisibility(View.VISIBLE);
-                            lottieAnimationView.j();
+                            lottieAnimationView.playAnimation();
                         }
                     }
                 }
@@ -522,7 +522,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
                             holder.setPraiseStatus(praiseBean.getId(), true, praiseBean.getPraiseCount());
                             // 执行点赞动画
                             lottieAnimationView.setVisibility(View.VISIBLE);
-                            lottieAnimationView.j();
+                            lottieAnimationView.playAnimation();
                         }
                     }
                 }
@@ -621,11 +621,11 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
     @Override
     public <T extends BaseLogic> void handleError(Class<T> logicClass, int code, String msg) {
         if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(logicClass.getName())) {
-            recyclerView.o(pageSize);
+            recyclerView.refreshComplete(pageSize);
             ToastUtils.show(msg);
         }
         if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(logicClass.getName())) {
-            recyclerView.o(pageSize);
+            recyclerView.refreshComplete(pageSize);
             // When the property request fails the passed-in list is shown without properties and
             // then cleared, so a second failure does not add it again.
             if (shortVideoList != null && !shortVideoList.isEmpty()) {

@@ -149,10 +149,10 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
 
             // 播放点赞动画
             lottieAnimationView.setVisibility(View.VISIBLE);
-            lottieAnimationView.j();
+            lottieAnimationView.playAnimation();
 
             //点赞加积分
-            EventBus.getDefault().c(new AddIntegralEvent(articleDetail.getId(), 0, 2));
+            EventBus.getDefault().post(new AddIntegralEvent(articleDetail.getId(), 0, 2));
         }
 
         // The selected state is read before any response arrives, so this reports the action just
@@ -677,7 +677,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
         ToastUtils.showShort(getString(R.string.coll_success));
 
         // 通知收藏夹页面更新
-        EventBus.getDefault().c(new AddCollectionEvent());
+        EventBus.getDefault().post(new AddCollectionEvent());
     }
 
     @Override
@@ -690,7 +690,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
         cbCollection.setImageResource(R.drawable.vc_favorite_unselect_dark);
         ToastUtils.showShort(getString(R.string.coll_cancel));
         // 通知收藏夹页面更新
-        EventBus.getDefault().c(new CancelCollectionEvent(collectionId));
+        EventBus.getDefault().post(new CancelCollectionEvent(collectionId));
     }
 
     @Override

@@ -77,12 +77,12 @@ public class HistoryActivity extends BaseActivity implements BaseRecyclerAdapter
 
         // The divider is built from dimension and color resource ids, so changing its look means
         // editing those resources rather than this chain.
-        com.github.jdsjlzx.b.a_2 divider;
-        divider = new com.github.jdsjlzx.b.a_2.b_2(context)
-                .c(com.solmelio.gansu.core.R.dimen.lrecyclerview_divider_height)
-                .e(com.solmelio.gansu.core.R.dimen.lrecyclerview_divider_padding)
-                .b(com.solmelio.gansu.core.R.color.lrecyclerview_color_line)
-                .a();
+        com.github.jdsjlzx.ItemDecoration.DividerDecoration divider;
+        divider = new com.github.jdsjlzx.ItemDecoration.DividerDecoration.Builder(context)
+                .setHeight(com.solmelio.gansu.core.R.dimen.lrecyclerview_divider_height)
+                .setPadding(com.solmelio.gansu.core.R.dimen.lrecyclerview_divider_padding)
+                .setColorResource(com.solmelio.gansu.core.R.color.lrecyclerview_color_line)
+                .build();
         recyclerView.addItemDecoration(divider);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         historyAdapter = new HistoryAdapter(this);

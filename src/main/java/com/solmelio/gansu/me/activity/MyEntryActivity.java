@@ -89,10 +89,10 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
     private void initRecyclerView() {
         // The item decoration's size, padding and colour come from the common module's resources.
         itemDecoration = new DividerDecoration.Builder(mContext)
-                .c(R.dimen.lrecyclerview_divider_height)
-                .e(R.dimen.lrecyclerview_divider_padding)
-                .b(R.color.lrecyclerview_color_line)
-                .a();
+                .setHeight(R.dimen.lrecyclerview_divider_height)
+                .setPadding(R.dimen.lrecyclerview_divider_padding)
+                .setColorResource(R.color.lrecyclerview_color_line)
+                .build();
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // loading style of the pull-to-refresh header

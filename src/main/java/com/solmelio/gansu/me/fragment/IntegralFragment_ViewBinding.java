@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.a.f_2;
+import butterknife.internal.Utils;
 
 import com.solmelio.gansu.me.R;
 
@@ -19,19 +19,19 @@ import com.solmelio.gansu.me.R;
 public class IntegralFragment_ViewBinding implements Unbinder {
   private IntegralFragment target;
 
-  @u0
+  @UiThread
   public IntegralFragment_ViewBinding(IntegralFragment target, View source) {
     this.target = target;
 
-    target.mRlTop = f_2.c(source, R.id.rl_top, "field 'mRlTop'", RelativeLayout.class);
-    target.mTvRule = f_2.c(source, R.id.integral_rule, "field 'mTvRule'", TextView.class);
-    target.mTvIntegral = f_2.c(source, R.id.integral, "field 'mTvIntegral'", TextView.class);
-    target.mTvLevel = f_2.c(source, R.id.tv_level, "field 'mTvLevel'", TextView.class);
-    target.mTvBindPhone = f_2.c(source, R.id.tv_bind_phone, "field 'mTvBindPhone'", TextView.class);
+    target.mRlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'mRlTop'", RelativeLayout.class);
+    target.mTvRule = Utils.findRequiredViewAsType(source, R.id.integral_rule, "field 'mTvRule'", TextView.class);
+    target.mTvIntegral = Utils.findRequiredViewAsType(source, R.id.integral, "field 'mTvIntegral'", TextView.class);
+    target.mTvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'mTvLevel'", TextView.class);
+    target.mTvBindPhone = Utils.findRequiredViewAsType(source, R.id.tv_bind_phone, "field 'mTvBindPhone'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     IntegralFragment target = this.target;
     // Unbinding twice is an error; the target reference is dropped first so that a second call

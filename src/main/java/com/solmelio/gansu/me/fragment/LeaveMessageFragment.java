@@ -96,7 +96,7 @@ public class LeaveMessageFragment extends BaseRecyclerViewFragment implements Le
         bundle.putString("mediaId", leaveMessageBean.getMediaId());
         // Posts an AddCountEvent for this message before opening its detail page; the meaning of
         // 42 and 0 is defined by the event's consumers.
-        EventBus.f().c(new AddCountEvent(leaveMessageBean.getId(), 42, 0));
+        EventBus.getDefault().post(new AddCountEvent(leaveMessageBean.getId(), 42, 0));
         NavigationUtils.navigateWithBundle("/subscribe/PrivateLettersDetailActivity", bundle);
     }
 

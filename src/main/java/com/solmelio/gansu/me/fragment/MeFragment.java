@@ -61,7 +61,7 @@ import com.solmelio.gansu.me.R2;
 import com.solmelio.gansu.me.activity.MeActivity;
 import com.solmelio.gansu.me.adapter.MeItemAdapter;
 import com.solmelio.gansu.me.widget.ChangeMediaPopupWindow;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -228,7 +228,7 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
             tvUsername.setBackground(getResources().getDrawable(R.drawable.shape_me_login));
             Drawable drawable = getResources().getDrawable(R.mipmap.ic_me_small_arrow_left);
             // A compound drawable is not shown unless its bounds are set; here they are 7x10 dp.
-            drawable.setBounds(0, 0, DensityUtil.dp2px(7), DensityUtil.dp2px(10));//必须设置图片大小，否则不显示
+            drawable.setBounds(0, 0, SmartUtil.dp2px(7), SmartUtil.dp2px(10));//必须设置图片大小，否则不显示
             tvUsername.setCompoundDrawables(null, null, drawable, null);
             tvUsername.setText(getResources().getString(R.string.me_login_register));
             ivUserLogo.setImageResource(R.mipmap.ic_me_default_head);

@@ -56,9 +56,9 @@ import com.solmelio.gansu.dao.presenter.shot.ShotDetailPresenter;
 import com.solmelio.gansu.dao.wrapper.shot.ShotDetailWrapper;
 import com.solmelio.gansu.me.R;
 import com.solmelio.gansu.me.R2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +163,7 @@ public class ShotDetailsFragment extends BaseFragment implements ShotDetailWrapp
      */
     private void initCommentList() {
         //关闭刷新view
-        mRefreshLayout.t(false);
+        mRefreshLayout.setEnableRefresh(false);
         //关闭下拉刷新
         mLRecyclerView.setPullRefreshEnabled(false);
         mRefreshLayout.setOnLoadMoreListener(this);
@@ -344,7 +344,7 @@ public class ShotDetailsFragment extends BaseFragment implements ShotDetailWrapp
                     .VISIBLE : View.GONE);
             mCommentListView.setVisibility(shotBean.getState() == 2 ? View
                     .VISIBLE : View.GONE);
-            mRefreshLayout.o(shotBean.getState() == 2);
+            mRefreshLayout.setEnableLoadMore(shotBean.getState() == 2);
             switch (shotBean.getState()) {
                 case 1:
                     tvStatus.setText("待处理");
@@ -390,18 +390,18 @@ public class ShotDetailsFragment extends BaseFragment implements ShotDetailWrapp
     public void handleShotCommentList(CommentResponse response) {
         // The first page replaces the adapter data and later pages are appended; load-more stops
         // when the list is empty or the last page, pageNum == pages, is reached.
-        mRefreshLayout.e(pageSize);
+        mRefreshLayout.finishLoadMore(pageSize);
         pageNum = response.getPageNum();
         commentAdapter.setData(pageNum == 1, response.getList());
         tvNoComment.setVisibility(View.GONE);
         if (commentAdapter.getItemCount() == 0) {
             tvNoComment.setVisibility(View.VISIBLE);
-            mRefreshLayout.h();//没有更多了
-            mRefreshLayout.o(false);
+            mRefreshLayout.finishLoadMoreWithNoMoreData();//没有更多了
+            mRefreshLayout.setEnableLoadMore(false);
         }
         if (pageNum == response.getPages()) {
-            mRefreshLayout.h();//没有更多了
-            mRefreshLayout.o(false);
+            mRefreshLayout.finishLoadMoreWithNoMoreData();//没有更多了
+            mRefreshLayout.setEnableLoadMore(false);
         }
         // The send button shows the size of this page only, not a running total across pages.
         updateCommentCount(response.getList());

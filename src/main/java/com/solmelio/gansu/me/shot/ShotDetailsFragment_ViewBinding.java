@@ -15,7 +15,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.solmelio.gansu.core.widget.NineGridView;
 import com.solmelio.gansu.core.widget.media.PdmiVideoPlayer;
 import com.solmelio.gansu.me.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ShotDetailsFragment_ViewBinding implements Unbinder {
     private ShotDetailsFragment target;

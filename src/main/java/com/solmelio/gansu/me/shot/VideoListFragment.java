@@ -203,7 +203,7 @@ public class VideoListFragment extends BaseRecyclerViewFragment implements ShotL
         // The item is read from the adapter by position, so the position must match the adapter's
         // own list.
         ShotBean entity = (ShotBean) adapter.getItems().get(position);
-        EventBus.getDefault().c(new AddCountEvent(entity.getId(), 47, 0));
+        EventBus.getDefault().post(new AddCountEvent(entity.getId(), 47, 0));
         ARouter.getInstance()
                 .build("/me/ShotDetailActivity")
                 .withString("SHOT_ID", entity.getId())

@@ -60,7 +60,7 @@ public class VoteDetailActivity extends BaseActivity {
             voteFragment = (VoteDetailFragment) ARouter.getInstance().build("/news/VoteDetailFragment").with(bundle).navigation();
             // Adds rather than replaces. A second initData call from onNewIntent stacks another
             // fragment in contentFrame.
-            getSupportFragmentManager().a().a(R.id.contentFrame, voteFragment).e();
+            getSupportFragmentManager().beginTransaction().add(R.id.contentFrame, voteFragment).commit();
             // The presenter object is not kept here. It is passed the view and is assumed to
             // register itself with it.
             new VoteDetailPresenter(mContext, voteFragment);
@@ -70,7 +70,7 @@ public class VoteDetailActivity extends BaseActivity {
             bundle.putInt("contentType", contentType);
             bundle.putString("contentUrl", contentUrl);
             entryFragment = (EntryDetailFragment) ARouter.getInstance().build("/news/EntryDetailFragment").with(bundle).navigation();
-            getSupportFragmentManager().a().a(R.id.contentFrame, entryFragment).e();
+            getSupportFragmentManager().beginTransaction().add(R.id.contentFrame, entryFragment).commit();
             new EntryDetailPresenter(mContext,entryFragment);
         } else if (contentType == 10 || contentType == 3) {
             Bundle bundle = new Bundle();
@@ -79,7 +79,7 @@ public class VoteDetailActivity extends BaseActivity {
             bundle.putString("contentUrl", contentUrl);
             surveyFragment = (SurveyDetailFragment) ARouter.getInstance().build("/news/SurveyDetailFragment").with(bundle).navigation();
 
-            getSupportFragmentManager().a().a(R.id.contentFrame, surveyFragment).e();
+            getSupportFragmentManager().beginTransaction().add(R.id.contentFrame, surveyFragment).commit();
             new SurveyDetailPresenter(mContext,surveyFragment);
 
         }

@@ -160,7 +160,7 @@ public class EntryDetailFragment extends BaseWebViewFragment
             // Posts the current user id for the page's event only when both the user id and the
             // event id are present.
             if (detailPresenter != null && !TextUtils.isEmpty(UserManager.getInstance().getUserId()) && !TextUtils.isEmpty(detailPresenter.getEventId())) {
-                EventBus.f().c(new EntryUserIdEvent(detailPresenter.getEventId(), UserManager.getInstance().getUserId()));
+                EventBus.getDefault().post(new EntryUserIdEvent(detailPresenter.getEventId(), UserManager.getInstance().getUserId()));
             }
         }
 

@@ -32,27 +32,27 @@ public class EntryDetailFragment_ViewBinding implements Unbinder {
         // A required view. A missing id makes the binding throw, and the message names both the
         // field and the method that need it.
         View leftBtn = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-        target.leftBtn = Utils.a(leftBtn, R.id.left_btn, "field 'leftBtn'",ImageButton.class);
+        target.leftBtn = Utils.castView(leftBtn, R.id.left_btn, "field 'leftBtn'",ImageButton.class);
         leftBtnView = leftBtn;
         leftBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         View rightBtn = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
-        target.rightBtn = Utils.a(rightBtn, R.id.right_btn, "field 'rightBtn'",ImageButton.class);
+        target.rightBtn = Utils.castView(rightBtn, R.id.right_btn, "field 'rightBtn'",ImageButton.class);
         rightBtnView = rightBtn;
         rightBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // Views without click handling are only looked up and cast to their field types.
-        target.emptyView = Utils.c(source, R.id.empty_view, "field 'emptyView'",EmptyLayout.class);
-        target.progressBar = Utils.c(source, R.id.progress_bar, "field 'progressBar'",ProgressBar.class);
-        target.mLayout = Utils.c(source, R.id.fl_video, "field 'mLayout'",FrameLayout.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'",EmptyLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'",ProgressBar.class);
+        target.mLayout = Utils.findRequiredViewAsType(source, R.id.fl_video, "field 'mLayout'",FrameLayout.class);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class NewsDetailFragment_ViewBinding implements Unbinder {
     public NewsDetailFragment_ViewBinding(NewsDetailFragment target, View source) {
         this.target = target;
 
-        target.progressBar = Utils.c(source, R.id.progress_bar, "field 'progressBar'",ProgressBar.class);
-      target.mFloatView = Utils.c(source, R.id.btn_float, "field 'mFloatView'",ImageView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'",ProgressBar.class);
+      target.mFloatView = Utils.findRequiredViewAsType(source, R.id.btn_float, "field 'mFloatView'",ImageView.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.github.jdsjlzx.b.a_2;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.constants.AppConstants;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
@@ -123,14 +123,14 @@ public class RecommFragment extends BaseRecyclerViewFragment
 
 
     private void initRecyclerView() {
-        divider = new a_2.b_2( context )
-                .c( R.dimen.lrecyclerview_divider_height )
-                .e( R.dimen.lrecyclerview_divider_padding )
-                .b( R.color.color_f2 )
-                .a();
-        listView.a( divider );
+        divider = new DividerDecoration.Builder( context )
+                .setHeight( R.dimen.lrecyclerview_divider_height )
+                .setPadding( R.dimen.lrecyclerview_divider_padding )
+                .setColorResource( R.color.color_f2 )
+                .build();
+        listView.addItemDecoration( divider );
 
-        listView.a( new RecyclerView.OnScrollListener() {
+        listView.addOnScrollListener( new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled( @NonNull RecyclerView recyclerView, int dx, int dy ) {
@@ -798,7 +798,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
 
         scrollPlayEnabled = true;
         //子项挂载状态监听，控制视频播放
-        listView.a( new RecyclerView.OnChildAttachStateChangeListener() {
+        listView.addOnChildAttachStateChangeListener( new RecyclerView.OnChildAttachStateChangeListener() {
 
             @Override
             public void a( View view ) {

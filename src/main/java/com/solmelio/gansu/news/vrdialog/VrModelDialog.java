@@ -239,7 +239,7 @@ public class VrModelDialog extends DialogFragment implements View.OnClickListene
         super.onStart();
         // The dialog window exists only from onStart on, so its attributes are set here and not in
         // onCreateView.
-        Window window = c().getWindow();
+        Window window = getDialog().getWindow();
 
         WindowManager.LayoutParams windowParams = window.getAttributes();
         // No dimming keeps the content behind the panel fully visible.
@@ -251,11 +251,11 @@ public class VrModelDialog extends DialogFragment implements View.OnClickListene
         windowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(windowParams);
         // Transparent window background so only the layout's own background shows.
-        c().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
     }
 
     @Override
-    public void a() {
+    public void dismiss() {
 
 
     }

@@ -37,7 +37,7 @@ public class AudioListPopup {
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         RecyclerView recyclerView = contentView.findViewById(R.id.rcv_audio_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.a(new RecycleViewDivider(activity, LinearLayoutManager.HORIZONTAL));
+        recyclerView.addItemDecoration(new RecycleViewDivider(activity, LinearLayoutManager.HORIZONTAL));
         recyclerView.setAdapter(this.adapter);
         popupWindow.setAnimationStyle(R.style.pop_animation);
         // A non-null background drawable is set together with outside-touchable so that touches

@@ -257,13 +257,13 @@ public class RftLiveDetailActivity extends BaseActivity<ProgramVodDetailPresente
             // The second argument selects the activity kind: 3 for the questionnaire, 2 for apply
             // and 1 for vote, each with its own background image.
             RftActivityFragment.newInstance(liveBean.getId(), 3, R.mipmap.ic_survey_bg)
-                    .a(getSupportFragmentManager(), "rft");
+                    .show(getSupportFragmentManager(), "rft");
         } else if (id == R.id.tv_apply) {
             RftActivityFragment.newInstance(liveBean.getId(), 2, R.mipmap.ic_entry_bg)
-                    .a(getSupportFragmentManager(), "rft");
+                    .show(getSupportFragmentManager(), "rft");
         } else if (id == R.id.tv_vote) {
             RftActivityFragment.newInstance(liveBean.getId(), 1,R.mipmap.ic_vote_bg)
-                    .a(getSupportFragmentManager(), "rft");
+                    .show(getSupportFragmentManager(), "rft");
         }
     }
 
@@ -334,7 +334,7 @@ public class RftLiveDetailActivity extends BaseActivity<ProgramVodDetailPresente
     protected void onDestroy() {
         super.onDestroy();
         VideoPlayerManager.releaseAll();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -425,8 +425,8 @@ public class RftLiveDetailActivity extends BaseActivity<ProgramVodDetailPresente
         super.onStart();
         // The registration check stops a repeated onStart from registering the activity twice with
         // EventBus.
-        if (!EventBus.getDefault().b(this)) {
-            EventBus.getDefault().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -42,47 +42,47 @@ public class RftLiveDetailActivity_ViewBinding implements Unbinder {
     public RftLiveDetailActivity_ViewBinding(final RftLiveDetailActivity target, View source) {
         this.target = target;
 
-        target.videoPlayer = Utils.c(source, R.id.video_view, "field 'videoPlayer'", PdmiVideoPlayer.class);
-        target.back = Utils.c(source, R.id.iv_back, "field 'back'", ImageView.class);
-        target.ivShare = Utils.c(source, R.id.iv_video_share, "field 'ivShare'", ImageView.class);
-        target.magicIndicator = Utils.c(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewPager = Utils.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.emptyLayout = Utils.c(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
-        target.mLlMenu = Utils.c(source, R.id.menu, "field 'mLlMenu'", LinearLayout.class);
+        target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", PdmiVideoPlayer.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'back'", ImageView.class);
+        target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_video_share, "field 'ivShare'", ImageView.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+        target.mLlMenu = Utils.findRequiredViewAsType(source, R.id.menu, "field 'mLlMenu'", LinearLayout.class);
 
         // tv_activity is both a bound field and a click target, so the same view is reused for
         // both.
-        View view = Utils.a(source, R.id.tv_activity, "field 'mTvActivity' and method 'onViewClick'");
-        target.mTvActivity = Utils.a(view, R.id.tv_activity, "field 'mTvActivity'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_activity, "field 'mTvActivity' and method 'onViewClick'");
+        target.mTvActivity = Utils.castView(view, R.id.tv_activity, "field 'mTvActivity'", TextView.class);
         activityView = view;
         // The debouncing listener drops rapid repeated clicks before onViewClick() is called.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
 
-        voteView = Utils.a(source, R.id.tv_vote, "method 'onViewClick'");
+        voteView = Utils.findRequiredView(source, R.id.tv_vote, "method 'onViewClick'");
         voteView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
 
-        applyView = Utils.a(source, R.id.tv_apply, "method 'onViewClick'");
+        applyView = Utils.findRequiredView(source, R.id.tv_apply, "method 'onViewClick'");
         applyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
 
-        questionnaireView = Utils.a(source, R.id.tv_questionnaire, "method 'onViewClick'");
+        questionnaireView = Utils.findRequiredView(source, R.id.tv_questionnaire, "method 'onViewClick'");
         questionnaireView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClick(view);
             }
         });

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.rft.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the four views of an EPGFragment layout into its fields and clears them again on unbind.
@@ -23,10 +23,10 @@ public class EPGFragment_ViewBinding implements Unbinder {
   public EPGFragment_ViewBinding(EPGFragment target, View source) {
     this.target = target;
 
-    target.recyclerViewDate = Utils.c(source, R.id.recycler_view_date, "field 'recyclerViewDate'", RecyclerView.class);
-    target.recyclerViewPragram = Utils.c(source, R.id.recycler_view_program, "field 'recyclerViewPragram'", RecyclerView.class);
-    target.emptyLayout = Utils.c(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
-    target.refreshLayout = Utils.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerViewDate = Utils.findRequiredViewAsType(source, R.id.recycler_view_date, "field 'recyclerViewDate'", RecyclerView.class);
+    target.recyclerViewPragram = Utils.findRequiredViewAsType(source, R.id.recycler_view_program, "field 'recyclerViewPragram'", RecyclerView.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -51,8 +51,8 @@ import com.solmelio.gansu.rft.activity.RftWithOutLiveActivity;
 import com.solmelio.gansu.rft.adapter.LiveListAdapter;
 import com.solmelio.gansu.rft.adapter.ProgramListAdapter;
 import com.solmelio.gansu.rft.adapter.RftVodCategoryAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
                 pageNum = 1;
                 loadLiveList();
                 loadVodIsClassification();
-                refreshLayout.b();
+                refreshLayout.resetNoMoreData();
             }
         });
     }
@@ -146,16 +146,16 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
         } else {
             vodEmptyView.setErrorType(9);
         }
-        mRefreshLayout.c();
-        mRefreshLayout.b();
-        mRefreshLayout.f();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.resetNoMoreData();
+        mRefreshLayout.finishLoadMore();
         // When the server's page number equals its page count, load-more is switched off. If the
         // two never match, load-more stays on.
         if (pageNum == result.getPages()) {
-            mRefreshLayout.h();
-            mRefreshLayout.o(false);
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
+            mRefreshLayout.setEnableLoadMore(false);
         } else {
-            mRefreshLayout.o(true);
+            mRefreshLayout.setEnableLoadMore(true);
         }
         updateEmptyState(true);
     }
@@ -169,8 +169,8 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
             loadVodNoCategoryList(0);
         }
         updateEmptyState(false);
-        mRefreshLayout.f();
-        mRefreshLayout.c();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.finishRefresh();
     }
 
 
@@ -198,9 +198,9 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
         } else {
             updateEmptyState(true);
         }
-        mRefreshLayout.c();
-        mRefreshLayout.b();
-        mRefreshLayout.f();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.resetNoMoreData();
+        mRefreshLayout.finishLoadMore();
     }
 
     /***
@@ -218,14 +218,14 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
         } else {
             vodEmptyView.setErrorType(9);
         }
-        mRefreshLayout.c();
-        mRefreshLayout.b();
-        mRefreshLayout.f();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.resetNoMoreData();
+        mRefreshLayout.finishLoadMore();
         if (pageNum == programResult.getPages()) {
-            mRefreshLayout.h();
-            mRefreshLayout.o(false);
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
+            mRefreshLayout.setEnableLoadMore(false);
         } else {
-            mRefreshLayout.o(true);
+            mRefreshLayout.setEnableLoadMore(true);
         }
         updateEmptyState(true);
     }
@@ -254,8 +254,8 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
         unbinder = ButterKnife.bind(this, view);
         // onCreateView can run again for the same instance, so the subscription is checked first
         // to avoid registering twice.
-        if (!EventBus.f().b(this)) {
-            EventBus.f().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         init();
         return view;
@@ -263,8 +263,8 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
 
     @Override
     public void onDestroy() {
-        if (EventBus.f().b(this)) {
-            EventBus.f().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (presenter != null) {
@@ -292,10 +292,10 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
             if (parentFragment != null && parentFragment.getUserVisibleHint()) {
                 scrollView.scrollTo(0, 0);
                 // Scrolls to the top and then starts the refresh animation.
-                mRefreshLayout.c(100);
+                mRefreshLayout.finishRefresh(100);
             } else if (parentFragment == null) {
                 scrollView.scrollTo(0, 0);
-                mRefreshLayout.c(100);
+                mRefreshLayout.finishRefresh(100);
             }
         }
     }
@@ -316,7 +316,7 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
             liveRecyclerView.setLayoutManager(gridLayoutManager);
         } else {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-            linearLayoutManager.m(LinearLayoutManager.HORIZONTAL);
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             liveRecyclerView.setLayoutManager(linearLayoutManager);
         }
         liveAdapter.a((position, item) -> {
@@ -331,11 +331,11 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
             }
             // The count event code depends on type: 23 for type 2, 22 otherwise.
             if (2 == type) {
-                EventBus.f().c(new AddCountEvent(rtfLiveBean.getId(), 23, 0));
+                EventBus.getDefault().post(new AddCountEvent(rtfLiveBean.getId(), 23, 0));
             } else {
-                EventBus.f().c(new AddCountEvent(rtfLiveBean.getId(), 22, 0));
+                EventBus.getDefault().post(new AddCountEvent(rtfLiveBean.getId(), 22, 0));
             }
-            EventBus.f().c(new AddIntegralEvent(rtfLiveBean.getId(), 0, 0));
+            EventBus.getDefault().post(new AddIntegralEvent(rtfLiveBean.getId(), 0, 0));
         });
     }
 
@@ -347,12 +347,12 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
         programAdapter = new ProgramListAdapter(getContext());
         if (1 == isCategory) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-            linearLayoutManager.m(LinearLayoutManager.VERTICAL);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             vodRecyclerView.setLayoutManager(linearLayoutManager);
             vodRecyclerAdapter = new LRecyclerViewAdapter(vodClassificationAdapter);
         } else {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-            gridLayoutManager.m(LinearLayoutManager.VERTICAL);
+            gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             vodRecyclerView.setLayoutManager(gridLayoutManager);
             vodRecyclerAdapter = new LRecyclerViewAdapter(programAdapter);
         }
@@ -370,9 +370,9 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
             }
             // Here the count code is 27 for type 2 and 26 otherwise.
             if (2 == type) {
-                EventBus.f().c(new AddCountEvent(programBean.getId(), 27, 0));
+                EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 27, 0));
             } else {
-                EventBus.f().c(new AddCountEvent(programBean.getId(), 26, 0));
+                EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 26, 0));
             }
         });
     }

@@ -15,7 +15,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.solmelio.gansu.common.widget.CustomerScrollView;
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.rft.R;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds ten views of the RFTFragment layout into its fields and clears them on unbind. A missing
@@ -28,18 +28,18 @@ public class RFTFragment_ViewBinding implements Unbinder {
   public RFTFragment_ViewBinding(RFTFragment target, View source) {
     this.target = target;
 
-    target.emptyView = Utils.c(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
-    target.vodEmptyView = Utils.c(source, R.id.vod_empty_view, "field 'vodEmptyView'", EmptyLayout.class);
-    target.liveRecyclerView = Utils.c(source, R.id.live_recyclerview, "field 'liveRecyclerView'", RecyclerView.class);
-    target.vodRecyclerView = Utils.c(source, R.id.vod_recyclerview, "field 'vodRecyclerView'", LRecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+    target.vodEmptyView = Utils.findRequiredViewAsType(source, R.id.vod_empty_view, "field 'vodEmptyView'", EmptyLayout.class);
+    target.liveRecyclerView = Utils.findRequiredViewAsType(source, R.id.live_recyclerview, "field 'liveRecyclerView'", RecyclerView.class);
+    target.vodRecyclerView = Utils.findRequiredViewAsType(source, R.id.vod_recyclerview, "field 'vodRecyclerView'", LRecyclerView.class);
     // mRefreshLayout is declared as the RefreshLayout interface, so the view with this id must
     // implement it.
-    target.mRefreshLayout = Utils.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
-    target.tvTitle = Utils.c(source, R.id.tv_item_name, "field 'tvTitle'", TextView.class);
-    target.ll_live = Utils.c(source, R.id.ll_live_head_view, "field 'll_live'", LinearLayout.class);
-    target.ll_vod = Utils.c(source, R.id.ll_vod_foot_view, "field 'll_vod'", LinearLayout.class);
-    target.scrollView = Utils.c(source, R.id.scrollView, "field 'scrollView'", CustomerScrollView.class);
-    target.mTvMore = Utils.c(source, R.id.vod_more, "field 'mTvMore'", TextView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_item_name, "field 'tvTitle'", TextView.class);
+    target.ll_live = Utils.findRequiredViewAsType(source, R.id.ll_live_head_view, "field 'll_live'", LinearLayout.class);
+    target.ll_vod = Utils.findRequiredViewAsType(source, R.id.ll_vod_foot_view, "field 'll_vod'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", CustomerScrollView.class);
+    target.mTvMore = Utils.findRequiredViewAsType(source, R.id.vod_more, "field 'mTvMore'", TextView.class);
   }
 
   @Override

@@ -158,7 +158,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
         iv_vote_close.setOnClickListener(v -> hideVote());
         // Each call adds another scroll listener; changeVote runs once per fragment only while
         // voteNotShown guards every caller.
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -209,7 +209,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
 
     @Override
     public void handleMessageList(MessageListResult bean) {
-        recyclerView.o(pageSize);
+        recyclerView.refreshComplete(pageSize);
         emptyView.setErrorType(4);
 
         // firstPage assumes bean and its list are non-null; the null checks exist only in the else
@@ -236,7 +236,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
 
             firstPage = false;
             if (bean.getList().size() > 0) {
-                recyclerView.m(messageAdapter.getItemCount());
+                recyclerView.scrollToPosition(messageAdapter.getItemCount());
             }
 
         } else if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
@@ -265,9 +265,9 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
             // Scrolls so the previously top item stays in view just below the inserted page, e.g.
             // 20 inserted items scroll to position 21 when the adapter has more than 21 items.
             if (bean.getList().size() + 1 < messageAdapter.getItemCount()) {
-                recyclerView.m(bean.getList().size() + 1);
+                recyclerView.scrollToPosition(bean.getList().size() + 1);
             } else {
-                recyclerView.m(bean.getList().size());
+                recyclerView.scrollToPosition(bean.getList().size());
             }
         }
 
@@ -288,7 +288,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
 
         // Poll responses always report one item loaded and one total, which ends the list's
         // refreshing state independent of the page size.
-        recyclerView.k(1, 1);
+        recyclerView.refreshComplete(1, 1);
         emptyView.setErrorType(4);
 
         List<MessageBean> list = bean.getList();
@@ -305,7 +305,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
             // New messages are appended at the bottom, after the existing newest one, so the list
             // stays oldest-to-newest.
             messageAdapter.addItems(list);
-            recyclerView.m(messageAdapter.getItemCount());
+            recyclerView.scrollToPosition(messageAdapter.getItemCount());
         }
 
 

@@ -113,10 +113,10 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
         // Divider height, padding and colour are set by the builder, then the divider is attached
         // to the list.
         itemDecoration = new DividerDecoration.Builder(context)
-                .c(R.dimen.lrecyclerview_divider_height)
-                .e(com.solmelio.gansu.common.R.dimen.lrecyclerview_divider_padding)
-                .b(R.color.lrecyclerview_color_line)
-                .a();
+                .setHeight(R.dimen.lrecyclerview_divider_height)
+                .setPadding(com.solmelio.gansu.common.R.dimen.lrecyclerview_divider_padding)
+                .setColorResource(R.color.lrecyclerview_color_line)
+                .build();
         recyclerView.addItemDecoration(itemDecoration);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -359,9 +359,9 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         }
         linkFrameLayout.setVisibility(linkType == 0 ? View.GONE : View.VISIBLE);
         getSupportFragmentManager()
-                .a()
-                .a(linkType == 0 ? R.id.frame_layout : R.id.link_frame_layout, mediaFragment)
-                .e();
+                .beginTransaction()
+                .add(linkType == 0 ? R.id.frame_layout : R.id.link_frame_layout, mediaFragment)
+                .commit();
         mBottomBar.setPraise(mediaBean.getPraiseCount(), mediaBean.getIsPraise());
         mBottomBar.setIsCollect(mediaBean.getIsCollect());
 
@@ -578,7 +578,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             presenter.mediaAddPraise(params);
             // 点赞动画
             lottieAnimationView.setVisibility(View.VISIBLE);
-            lottieAnimationView.j();
+            lottieAnimationView.playAnimation();
             // 点赞积分
             EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 2));
         }

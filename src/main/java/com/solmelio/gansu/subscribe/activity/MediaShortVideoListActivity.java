@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.github.jdsjlzx.c.g_2;
+import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
@@ -129,24 +129,24 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     private int firstVisiblePosition;
     private LinearLayoutManager layoutManager;
     private String               keyword;
-    private x snapHelper;
+    private PagerSnapHelper snapHelper;
 
     /**
      * Registers the scroll callbacks that drive auto-play. The first callback starts the initial
      * item once, and every later settle is handled by autoPlayVisible.
      */
     private void setupScrollListener() {
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                firstVisiblePosition = layoutManager.H();
+                firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
                 // Runs only on the first scroll callback after setup, so the item opened from the
                 // previous screen starts playing. The flag is cleared below whether or not a
                 // player was found, so this never repeats.
                 if (autoPlayFirst) {
-                    View currentView = snapHelper.c(layoutManager);
+                    View currentView = snapHelper.findSnapView(layoutManager);
                     if (currentView != null) {
                         PdmiVerticalVideoPlayer gsVideoView = currentView.findViewById(R.id.video_view);
                         if (gsVideoView != null) {
@@ -253,19 +253,19 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
      * listener is added, because the listener reads both.
      */
     private void setupRecyclerView() {
-        snapHelper = new x();
-        snapHelper.a(recyclerView);
+        snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
         adapter = new ShortVideoDetailAdapter(context);
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        com.github.jdsjlzx.recyclerview.c_2 lRecyclerViewAdapter = new com.github.jdsjlzx.recyclerview.c_2(adapter);
+        com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter lRecyclerViewAdapter = new com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter(adapter);
         recyclerView.setAdapter(lRecyclerViewAdapter);
         recyclerView.setNoMore(false);
         setupScrollListener();
         recyclerView.setLoadMoreEnabled(true);
-        recyclerView.setOnRefreshListener(new g_2() {
+        recyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 recyclerView.setNoMore(false);
                 // Pull-to-refresh restarts at page 1. handlePaiList then replaces the data instead
                 // of appending, because it passes pageNum == 1 to setData.
@@ -273,9 +273,9 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
                 requestList();
             }
         });
-        recyclerView.setOnLoadMoreListener(new com.github.jdsjlzx.c.e_2() {
+        recyclerView.setOnLoadMoreListener(new com.github.jdsjlzx.interfaces.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Load-more reuses the current pageNum. handlePaiList advances it after each page
                 // that does not end the list.
                 requestList();
@@ -295,7 +295,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
      * called on the back key and the back button so the caller can sync any changes made here.
      */
     private void postResultUpdate() {
-        EventBus.f().c((new ShortVideoResultUpdateEvent(adapter.getData())));
+        EventBus.getDefault().post((new ShortVideoResultUpdateEvent(adapter.getData())));
     }
 
     private MediaAddCollectParams collectParams;
@@ -306,7 +306,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
      */
     private void autoPlayVisible() {
         VideoPlayerManager.releaseAllVideos();
-        View currentView = snapHelper.c(layoutManager);
+        View currentView = snapHelper.findSnapView(layoutManager);
         if (currentView != null) {
             PdmiVerticalVideoPlayer gsVideoView = currentView.findViewById(R.id.video_view);
             if (gsVideoView != null) {
@@ -457,7 +457,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
                     ShortVideoDetailHolder subscribeVideoHolder = (ShortVideoDetailHolder) adapter.createHolder(1, id);
                     subscribeVideoHolder.setPraiseStatus(newsPraiseBean.getId(), true, newsPraiseBean.getPraiseCount());
                     lottieAnimationView.setVisibility(View.VISIBLE);
-                    lottieAnimationView.j();
+                    lottieAnimationView.playAnimation();
                 }
             }
         }
@@ -496,7 +496,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     @Override
     public void handlePaiList(NewsContentResult newsContentResult) {
         // Ends the list's loading state before the data changes.
-        recyclerView.o(pageSize);
+        recyclerView.refreshComplete(pageSize);
         version = newsContentResult.getVersion();
         adapter.setData((pageNum == 1), newsContentResult.getList());
         if (adapter.getData().size() >= totalPages) {
@@ -509,11 +509,11 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     @Override
     public <T extends BaseLogic> void handleError(Class<T> tClass, int i, String s) {
         if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(tClass.getName())) {
-            recyclerView.o(pageSize);
+            recyclerView.refreshComplete(pageSize);
             ToastUtils.showShort(s);
         }
         if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(tClass.getName())) {
-            recyclerView.o(pageSize);
+            recyclerView.refreshComplete(pageSize);
             // When the properties request fails, the handed-in page is shown as a fallback. The
             // list is then cleared so the same items are not added again on a later failure.
             if (shortVideoList != null && !shortVideoList.isEmpty()) {
@@ -561,7 +561,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
             empty_view.setErrorType(9);
         }
         // Scrolls to the tapped item from the previous screen.
-        recyclerView.m(position);
+        recyclerView.scrollToPosition(position);
 
         adapter.setListener(new BaseRecyclerAdapter.OnItemClickListener2() {
             @Override
@@ -721,7 +721,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     @Override
     public void handleMediaAddCollect(CommonResponse baseResponse, String mediaId) {
         ToastUtils.showShort(getString(R.string.coll_success));
-        EventBus.f().c((new PaiCollectEvent(1, mediaId)));
+        EventBus.getDefault().post((new PaiCollectEvent(1, mediaId)));
     }
 
     @Override
@@ -730,7 +730,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
             String id = newsPraiseBean.getId();
             if (TextUtils.isEmpty(id))
                 return;
-            EventBus.f().c((new PaiPraiseStateEvent(1, id, newsPraiseBean.getPraiseCount())));
+            EventBus.getDefault().post((new PaiPraiseStateEvent(1, id, newsPraiseBean.getPraiseCount())));
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 MediaBean mediaBean = adapter.getData().get(i).getMediaBean();
                 if (mediaBean != null && mediaBean.getId().equals(id)) {
@@ -739,7 +739,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
                     MediaShortVideoDetailHolder subscribeVideoHolder = (MediaShortVideoDetailHolder) adapter.createHolder(1, id);
                     subscribeVideoHolder.setPraiseStatus(newsPraiseBean.getId(), true, newsPraiseBean.getPraiseCount());
                     lottieAnimationView.setVisibility(View.VISIBLE);
-                    lottieAnimationView.j();
+                    lottieAnimationView.playAnimation();
                 }
             }
         }
@@ -753,7 +753,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     @Override
     public void handleMediaDelCollect(CommonResponse baseResponse, String mediaId) {
         ToastUtils.showShort(getString(R.string.coll_cancel));
-        EventBus.f().c((new PaiCollectEvent(0, mediaId)));
+        EventBus.getDefault().post((new PaiCollectEvent(0, mediaId)));
     }
 
     @Override
@@ -761,7 +761,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         if (newsPraiseBean != null) {
             String id = newsPraiseBean.getId();
             if (TextUtils.isEmpty(id)) return;
-            EventBus.f().c((new PaiPraiseStateEvent(0, id, newsPraiseBean.getPraiseCount())));
+            EventBus.getDefault().post((new PaiPraiseStateEvent(0, id, newsPraiseBean.getPraiseCount())));
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 MediaBean mediaBean = adapter.getData().get(i).getMediaBean();
                 if (mediaBean != null && mediaBean.getId().equals(id)) {
@@ -814,7 +814,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
                 }
             }
             ToastUtils.showShort(baseResponse._response);
-            EventBus.f().c(new PublishSuccessEvent(pendingPublishId));
+            EventBus.getDefault().post(new PublishSuccessEvent(pendingPublishId));
             pendingPublishId = "";
         }
     }
@@ -843,7 +843,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     protected void onDestroy() {
         if (presenter != null) presenter.stop();
         super.onDestroy();
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -929,8 +929,8 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         super.onStart();
         // The check prevents registering twice when onStart runs again after the screen returns to
         // the foreground.
-        if (!EventBus.f().b(this))
-            EventBus.f().e(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     /**
@@ -965,7 +965,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     @Override
     public void handleDeletePai(CommonResponse response) {
         if (response != null && response._success)
-            EventBus.f().c(new PaiDeleteEvent(adapter.getData(), pageNum));
+            EventBus.getDefault().post(new PaiDeleteEvent(adapter.getData(), pageNum));
     }
 
     /**
@@ -976,7 +976,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         DeletePaiPaiParams params = new DeletePaiPaiParams();
         params.setId(media.getId());
         presenter.deletePaiPai(params);
-        EventBus.f().c(new PaiDeleteEvent(media.getId()));
+        EventBus.getDefault().post(new PaiDeleteEvent(media.getId()));
         // The last row is removed and notified directly. Other rows go through removeItem.
         if(pos == adapter.getData().size()-1){
             adapter.getData().remove(pos);

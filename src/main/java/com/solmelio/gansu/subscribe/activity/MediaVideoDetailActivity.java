@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.github.jdsjlzx.b.a_2;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.solmelio.gansu.common.base.CommonResponse;
@@ -141,7 +141,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
     @BindView(R2.id.lottie_view)
     LottieAnimationView lottieAnimationView;
 
-    private a_2 dividerDecoration;
+    private DividerDecoration dividerDecoration;
     private NewsAdapter aboutNewsAdapter;
     private NewsAdapter topicNewsAdapter;
     private LRecyclerViewAdapter aboutAdapter, topicAdapter;
@@ -255,18 +255,18 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
      * 初始化列表
      */
     private void initRecyclerViews() {
-        dividerDecoration = new a_2.b_2(context)
-                .c(R.dimen.lrecyclerview_divider_height)
-                .e(R.dimen.lrecyclerview_divider_padding)
-                .b(R.color.lrecyclerview_color_line)
-                .a();
+        dividerDecoration = new DividerDecoration.Builder(context)
+                .setHeight(R.dimen.lrecyclerview_divider_height)
+                .setPadding(R.dimen.lrecyclerview_divider_padding)
+                .setColorResource(R.color.lrecyclerview_color_line)
+                .build();
 
         aboutNewsAdapter = new NewsAdapter(context);
         // Both lists use the same item style, so related and topic items look alike.
         aboutNewsAdapter.itemStyle = 2;
         aboutAdapter = new LRecyclerViewAdapter(aboutNewsAdapter);
         recyclerviewAbout.setAdapter(aboutAdapter);
-        recyclerviewAbout.a(dividerDecoration);
+        recyclerviewAbout.addItemDecoration(dividerDecoration);
         recyclerviewAbout.setNoMore(true);
         // The list is a fixed block inside the scroll view, so pull-to-refresh is off and
         // setNoMore stops any load-more footer.
@@ -283,7 +283,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         topicNewsAdapter.itemStyle = 2;
         topicAdapter = new LRecyclerViewAdapter(topicNewsAdapter);
         recyclerViewTopic.setAdapter(topicAdapter);
-        recyclerViewTopic.a(dividerDecoration);
+        recyclerViewTopic.addItemDecoration(dividerDecoration);
         recyclerViewTopic.setNoMore(true);
         recyclerViewTopic.setPullRefreshEnabled(false);
         recyclerViewTopic.setLayoutManager(new LinearLayoutManager(context));
@@ -526,7 +526,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         } else {
             presenter.mediaAddPraise(params);
             lottieAnimationView.setVisibility(View.VISIBLE);
-            lottieAnimationView.j();
+            lottieAnimationView.playAnimation();
             EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 2));
         }
         // Reported as a like for every checkedId except 1, the same split as the branch above.
@@ -551,7 +551,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         if (list != null && list.size() > 0) {
             rlSpecialLayout.setVisibility(View.VISIBLE);
             recyclerViewTopic.setAdapter(topicAdapter);
-            recyclerViewTopic.a(dividerDecoration);
+            recyclerViewTopic.addItemDecoration(dividerDecoration);
             recyclerViewTopic.setNoMore(true);
             recyclerViewTopic.setPullRefreshEnabled(false);
             recyclerViewTopic.setLayoutManager(new LinearLayoutManager(this));

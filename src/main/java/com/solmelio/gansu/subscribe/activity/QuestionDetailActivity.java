@@ -50,12 +50,12 @@ import com.solmelio.gansu.dao.wrapper.subscribe.QueryQuestionDetailWrapper;
 import com.solmelio.gansu.subscribe.R;
 import com.solmelio.gansu.subscribe.R2;
 import com.solmelio.gansu.subscribe.adapter.QuestionDetailAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -281,7 +281,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
                     if (praiseStatus == 0) {
                         mPresenter.addPraise(questionPraiseParams);
                         mLottieAnimationView.setVisibility(View.VISIBLE);
-                        mLottieAnimationView.j();
+                        mLottieAnimationView.playAnimation();
                     } else {
                         mPresenter.delPraise(questionPraiseParams);
                     }
@@ -383,7 +383,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
 
     @Override
     public void handleQueryQuestionDetail(QueryQuestionDetailResponse response) {
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         mEmptyLayout.hide();
         questionUserId = response.getUserId();
         // The media id from the response replaces the one from the intent and is used for later
@@ -550,7 +550,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
         } else if (QuestionDelPraiseLogic.class.equals(clazz)) {
             ToastUtils.show(getString(R.string.cancel_failure));
         } else if (QueryQuestionDetailLogic.class.equals(clazz)) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
             mEmptyLayout.setErrorType(1);
         } else {
             ToastUtils.show(msg);

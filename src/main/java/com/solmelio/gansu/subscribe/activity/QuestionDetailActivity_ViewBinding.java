@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.subscribe.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 问政详情

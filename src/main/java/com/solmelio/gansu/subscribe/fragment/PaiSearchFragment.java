@@ -119,7 +119,7 @@ public class PaiSearchFragment extends BaseRecyclerViewFragment
         total = response.getTotal();
         emptyLayout.hide();
         adapter.setData(pageNum == 1, response.getList());
-        recyclerView.o(pageSize);
+        recyclerView.refreshComplete(pageSize);
         // No further pages are offered once the page just shown reaches the reported page count.
         recyclerView.setNoMore(pageNum >= response.getPages());
         // 判断适配器的数量
@@ -145,7 +145,7 @@ public class PaiSearchFragment extends BaseRecyclerViewFragment
         NewsItemBean newsItem = (NewsItemBean) itemData;
         // Fast repeated taps are dropped before this event is posted, so one click posts at most
         // one event.
-        EventBus.f().c(new AddIntegralEvent(newsItem.getId(), newsItem.getContentType(), 0));
+        EventBus.getDefault().post(new AddIntegralEvent(newsItem.getId(), newsItem.getContentType(), 0));
     }
 
     @Override

@@ -54,7 +54,7 @@ public class PromptDialogFragment extends DialogFragment {
         }
 
         rootView.findViewById(R.id.iv_pai_prompt_close)
-                .setOnClickListener(v -> a());
+                .setOnClickListener(v -> dismiss());
     }
 
     @Nullable
@@ -72,7 +72,7 @@ public class PromptDialogFragment extends DialogFragment {
 
     public void show(FragmentManager fragmentManager) {
         // The class name is the tag, so every instance shown this way shares a single tag.
-        a(fragmentManager, PromptDialogFragment.class.getName());
+        show(fragmentManager, PromptDialogFragment.class.getName());
     }
 
     /**

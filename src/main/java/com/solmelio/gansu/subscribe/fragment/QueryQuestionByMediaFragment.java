@@ -107,7 +107,7 @@ public class QueryQuestionByMediaFragment extends BaseRecyclerViewFragment imple
                                                   int errorType, String message) {
         // When rows are already on screen, a failed page keeps them and retries loadMore from the
         // list footer. With no rows, the scroll view's error message is shown instead.
-        recyclerView.o(pageSize);
+        recyclerView.refreshComplete(pageSize);
         if (adapter.getItemCount() > 0) {
             if (scrollView != null) {
                 scrollView.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ public class QueryQuestionByMediaFragment extends BaseRecyclerViewFragment imple
         // Must be checked before pageNum is increased below, or the last page would not be seen as
         // the last.
         recyclerView.setNoMore(pageNum >= response.getPages());
-        recyclerView.o(pageSize);
+        recyclerView.refreshComplete(pageSize);
         adapter.setData(pageNum == 1, response.getList());
         // pageNum always advances, even on an empty result, unlike PaiSearchFragment.
         pageNum++;
@@ -174,15 +174,15 @@ public class QueryQuestionByMediaFragment extends BaseRecyclerViewFragment imple
         NavigationUtils.navigateWithBundle(
                 "/subscribe/QuestionDetailActivity", bundle);
         // 发事件 添加浏览量
-        EventBus.f().c(new AddCountEvent(code.getId(), 42, 0));
+        EventBus.getDefault().post(new AddCountEvent(code.getId(), 42, 0));
 
     }
 
     @Override
     protected void loadData() {
         // Guard against registering twice when loadData runs again.
-        if (!EventBus.f().b(this)) {
-            EventBus.f().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // Presenter is created and started only once; later calls reuse it.
@@ -237,7 +237,7 @@ public class QueryQuestionByMediaFragment extends BaseRecyclerViewFragment imple
                 bundle.putInt("questionFrom", type);
                 NavigationUtils.navigateWithBundle(
                         "/subscribe/QuestionDetailActivity", bundle);
-                EventBus.f().c(new AddIntegralEvent("",
+                EventBus.getDefault().post(new AddIntegralEvent("",
                         0, 10));
             }
         });
@@ -256,7 +256,7 @@ public class QueryQuestionByMediaFragment extends BaseRecyclerViewFragment imple
         }
         // Unregisters from the event bus when the view is destroyed, so praise events stop
         // reaching this fragment's adapter.
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.github.jdsjlzx.b.a_2;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.solmelio.gansu.common.util.ToastUtils;
@@ -45,7 +45,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
     private String contentId;
 
     //分割线
-    private a_2 decoration;
+    private DividerDecoration decoration;
     private LRecyclerViewAdapter recyclerAdapter;
     private ArticleDetailResult detailResult;
 
@@ -56,11 +56,11 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
         detailResult = getArguments()
                 .getParcelable("article_detail_result");
         //分割线
-        decoration = new a_2.b_2(context)
-                .c(R.dimen.lrecyclerview_divider_height)
-                .e(R.dimen.lrecyclerview_divider_padding)
-                .b(R.color.lrecyclerview_color_line)
-                .a();
+        decoration = new DividerDecoration.Builder(context)
+                .setHeight(R.dimen.lrecyclerview_divider_height)
+                .setPadding(R.dimen.lrecyclerview_divider_padding)
+                .setColorResource(R.color.lrecyclerview_color_line)
+                .build();
         //adapter
         adapter = new NewsAdapter(context);
         // Set before the adapter is wrapped so the wrapper starts with this display mode.
@@ -146,7 +146,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
         // Each call to showList adds the divider decoration again, and the list never pages or
         // pulls to refresh.
         mRecycler.setAdapter(recyclerAdapter);
-        mRecycler.a(decoration);
+        mRecycler.addItemDecoration(decoration);
         mRecycler.setNoMore(true);
         mRecycler.setPullRefreshEnabled(false);
         mRecycler.setLayoutManager(new LinearLayoutManager(context));

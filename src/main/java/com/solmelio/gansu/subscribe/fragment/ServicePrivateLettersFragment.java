@@ -98,7 +98,7 @@ public class ServicePrivateLettersFragment extends BaseRecyclerViewFragment impl
     public void handleQueryGiveMeMessage(QueryMessageByMediaBean bean) {
         // Page one replaces the list, later pages append to it.
         adapter.setData(pageNum == 1, bean.getList());
-        recyclerView.o(pageSize);
+        recyclerView.refreshComplete(pageSize);
         // The check uses the whole adapter list, not this page, so an empty later page still keeps
         // the existing items visible.
         if (adapter.getData().size() > 0) {
@@ -122,7 +122,7 @@ public class ServicePrivateLettersFragment extends BaseRecyclerViewFragment impl
     public <T extends BaseLogic> void handleError(Class<T> clazzName, int code, String message) {
          hideLoading();
         ToastUtils.show(message);
-        recyclerView.o(pageSize);
+        recyclerView.refreshComplete(pageSize);
         // With items already shown, an error stops further loading instead of clearing the list.
         if (adapter.getData().size() > 0) {
             recyclerView.setNoMore(true);
@@ -144,7 +144,7 @@ public class ServicePrivateLettersFragment extends BaseRecyclerViewFragment impl
         bundle.putString("mediaId", bean.getMediaId());
         NavigationUtils.navigateWithBundle("/subscribe/PrivateLettersDetailActivity", bundle);
         // Posts a count event for the opened letter; 42 and 0 are passed as given.
-        EventBus.getDefault().c(new AddCountEvent(bean.getId(), 42, 0));
+        EventBus.getDefault().post(new AddCountEvent(bean.getId(), 42, 0));
     }
 
     @Override

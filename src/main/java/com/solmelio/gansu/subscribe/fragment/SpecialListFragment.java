@@ -6,7 +6,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.github.jdsjlzx.b.a_2;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.solmelio.gansu.common.widget.EmptyLayout;
@@ -29,7 +29,7 @@ public class SpecialListFragment extends BasePresenterFragment {
     @BindView(R.id.empty_view)
     EmptyLayout emptyLayout;
     private NewsAdapter adapter;
-    private a_2 divider;
+    private DividerDecoration divider;
     private LRecyclerViewAdapter lRecyclerAdapter;
     private ArticleDetailResult detailResult;
 
@@ -47,11 +47,11 @@ public class SpecialListFragment extends BasePresenterFragment {
         // Without arguments getArguments returns null and this line throws, so the fragment must
         // be built through newInstance.
         detailResult = getArguments().getParcelable("article_detail_result");
-        divider = new a_2.b_2(context)
-                .c(R.dimen.lrecyclerview_divider_height)
-                .e(R.dimen.lrecyclerview_divider_padding)
-                .b(R.color.lrecyclerview_color_line)
-                .a();
+        divider = new DividerDecoration.Builder(context)
+                .setHeight(R.dimen.lrecyclerview_divider_height)
+                .setPadding(R.dimen.lrecyclerview_divider_padding)
+                .setColorResource(R.color.lrecyclerview_color_line)
+                .build();
         adapter = new NewsAdapter(context);
         adapter.listStyle = 3;
         lRecyclerAdapter = new LRecyclerViewAdapter(adapter);
@@ -65,7 +65,7 @@ public class SpecialListFragment extends BasePresenterFragment {
         } else {
             emptyLayout.setErrorType(4);
             mRecycler.setAdapter(lRecyclerAdapter);
-            mRecycler.a(divider);
+            mRecycler.addItemDecoration(divider);
             // The list is complete in one go, so load-more and pull-to-refresh are both switched
             // off.
             mRecycler.setNoMore(true);

@@ -22,8 +22,8 @@ public class SpecialListFragment_ViewBinding implements Unbinder {
   public SpecialListFragment_ViewBinding(SpecialListFragment target, View source) {
     this.target = target;
 
-    target.mRecycler = Utils.c(source, R.id.recyclerview_about_list, "field 'mRecycler'", LRecyclerView.class);
-    target.emptyLayout = Utils.c(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerview_about_list, "field 'mRecycler'", LRecyclerView.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public class SubcribeMeidaFragment_ViewBinding implements Unbinder {
   public SubcribeMeidaFragment_ViewBinding(SubcribeMeidaFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.news_recyclerView, "field 'recyclerView'", LRecyclerView.class);
-    target.mEmptyLayout = Utils.c(source, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.news_recyclerView, "field 'recyclerView'", LRecyclerView.class);
+    target.mEmptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
   }
 
   @Override

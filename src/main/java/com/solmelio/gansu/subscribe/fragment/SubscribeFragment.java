@@ -46,15 +46,15 @@ public class SubscribeFragment extends BaseFragment {
         // Only tabs 0 and 1 get a child; any other index commits an empty transaction.
         switch (tabIndex) {
             case 0:
-                transaction.b(R.id.news_frameLayout, newsFragment);
+                transaction.replace(R.id.news_frameLayout, newsFragment);
                 break;
             case 1:
-                transaction.b(R.id.news_frameLayout, newsFragment);
+                transaction.replace(R.id.news_frameLayout, newsFragment);
                 break;
             default:
                 break;
         }
-        transaction.e();
+        transaction.commit();
     }
 
     protected void initData() {

@@ -21,7 +21,7 @@ public class SubscribeFragment_ViewBinding implements Unbinder {
   public SubscribeFragment_ViewBinding(SubscribeFragment target, View source) {
     this.target = target;
 
-    target.news_frameLayout = Utils.c(source, R.id.news_frameLayout, "field 'news_frameLayout'", FrameLayout.class);
+    target.news_frameLayout = Utils.findRequiredViewAsType(source, R.id.news_frameLayout, "field 'news_frameLayout'", FrameLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.github.jdsjlzx.b.a_2;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.solmelio.gansu.common.base.CommonResponse;
@@ -384,10 +384,10 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
     private void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        a_2 divider = new a_2.b_2(getContext())
-                .c(R.dimen.lrecyclerview_divider_height)
-                .b(R.color.color_F6)
-                .a();
+        DividerDecoration divider = new DividerDecoration.Builder(getContext())
+                .setHeight(R.dimen.lrecyclerview_divider_height)
+                .setColorResource(R.color.color_F6)
+                .build();
         recyclerView.addItemDecoration(divider);
 
 

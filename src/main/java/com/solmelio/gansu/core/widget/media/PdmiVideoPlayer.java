@@ -366,7 +366,7 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer implements VideoPlay
     public void onBackFullscreen() {
         super.onBackFullscreen();
         if (isDetailVertical) {
-            org.greenrobot.eventbus.c_2.f().c(new DetailVerticalPlayStateEvent(2));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new DetailVerticalPlayStateEvent(2));
         }
     }
 

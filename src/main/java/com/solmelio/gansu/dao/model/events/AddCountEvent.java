@@ -1,0 +1,7 @@
+package com.solmelio.gansu.dao.model.events;
+
+public class AddCountEvent {
+
+    public AddCountEvent() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.solmelio.gansu.dao.model.others;
+
+public class LabelSelectionItem {
+
+    public LabelSelectionItem() {
+    }
+}

@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.alrecord;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class UploadFileParams extends BaseParam {
+
+    public UploadFileParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected UploadFileParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<UploadFileParams> CREATOR = new Parcelable.Creator<UploadFileParams>() {
+        @Override
+        public UploadFileParams createFromParcel(Parcel source) {
+            return new UploadFileParams(source);
+        }
+
+        @Override
+        public UploadFileParams[] newArray(int size) {
+            return new UploadFileParams[size];
+        }
+    };
+}

@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.community;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class CommunityListParams extends BaseParam {
+
+    public CommunityListParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected CommunityListParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<CommunityListParams> CREATOR = new Parcelable.Creator<CommunityListParams>() {
+        @Override
+        public CommunityListParams createFromParcel(Parcel source) {
+            return new CommunityListParams(source);
+        }
+
+        @Override
+        public CommunityListParams[] newArray(int size) {
+            return new CommunityListParams[size];
+        }
+    };
+}

@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.community;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class RequestSpecifyStreetParams extends BaseParam {
+
+    public RequestSpecifyStreetParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected RequestSpecifyStreetParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<RequestSpecifyStreetParams> CREATOR = new Parcelable.Creator<RequestSpecifyStreetParams>() {
+        @Override
+        public RequestSpecifyStreetParams createFromParcel(Parcel source) {
+            return new RequestSpecifyStreetParams(source);
+        }
+
+        @Override
+        public RequestSpecifyStreetParams[] newArray(int size) {
+            return new RequestSpecifyStreetParams[size];
+        }
+    };
+}

@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.live;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class LiveReportParams extends BaseParam {
+
+    public LiveReportParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected LiveReportParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<LiveReportParams> CREATOR = new Parcelable.Creator<LiveReportParams>() {
+        @Override
+        public LiveReportParams createFromParcel(Parcel source) {
+            return new LiveReportParams(source);
+        }
+
+        @Override
+        public LiveReportParams[] newArray(int size) {
+            return new LiveReportParams[size];
+        }
+    };
+}

@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.main;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class ServiceNoChildParams extends BaseParam {
+
+    public ServiceNoChildParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected ServiceNoChildParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<ServiceNoChildParams> CREATOR = new Parcelable.Creator<ServiceNoChildParams>() {
+        @Override
+        public ServiceNoChildParams createFromParcel(Parcel source) {
+            return new ServiceNoChildParams(source);
+        }
+
+        @Override
+        public ServiceNoChildParams[] newArray(int size) {
+            return new ServiceNoChildParams[size];
+        }
+    };
+}

@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.news;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class AddCollectParams extends BaseParam {
+
+    public AddCollectParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected AddCollectParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<AddCollectParams> CREATOR = new Parcelable.Creator<AddCollectParams>() {
+        @Override
+        public AddCollectParams createFromParcel(Parcel source) {
+            return new AddCollectParams(source);
+        }
+
+        @Override
+        public AddCollectParams[] newArray(int size) {
+            return new AddCollectParams[size];
+        }
+    };
+}

@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.news;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class EntryDetailParams extends BaseParam {
+
+    public EntryDetailParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected EntryDetailParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<EntryDetailParams> CREATOR = new Parcelable.Creator<EntryDetailParams>() {
+        @Override
+        public EntryDetailParams createFromParcel(Parcel source) {
+            return new EntryDetailParams(source);
+        }
+
+        @Override
+        public EntryDetailParams[] newArray(int size) {
+            return new EntryDetailParams[size];
+        }
+    };
+}

@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.paper;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class PaperArticleInfoParams extends BaseParam {
+
+    public PaperArticleInfoParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected PaperArticleInfoParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<PaperArticleInfoParams> CREATOR = new Parcelable.Creator<PaperArticleInfoParams>() {
+        @Override
+        public PaperArticleInfoParams createFromParcel(Parcel source) {
+            return new PaperArticleInfoParams(source);
+        }
+
+        @Override
+        public PaperArticleInfoParams[] newArray(int size) {
+            return new PaperArticleInfoParams[size];
+        }
+    };
+}

@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.politics;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class GetCodeListParams extends BaseParam {
+
+    public GetCodeListParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected GetCodeListParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<GetCodeListParams> CREATOR = new Parcelable.Creator<GetCodeListParams>() {
+        @Override
+        public GetCodeListParams createFromParcel(Parcel source) {
+            return new GetCodeListParams(source);
+        }
+
+        @Override
+        public GetCodeListParams[] newArray(int size) {
+            return new GetCodeListParams[size];
+        }
+    };
+}

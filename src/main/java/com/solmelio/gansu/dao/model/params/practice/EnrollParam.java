@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.practice;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class EnrollParam extends BaseParam {
+
+    public EnrollParam() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected EnrollParam(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<EnrollParam> CREATOR = new Parcelable.Creator<EnrollParam>() {
+        @Override
+        public EnrollParam createFromParcel(Parcel source) {
+            return new EnrollParam(source);
+        }
+
+        @Override
+        public EnrollParam[] newArray(int size) {
+            return new EnrollParam[size];
+        }
+    };
+}

@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.practice;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class MyPermissionParams extends BaseParam {
+
+    public MyPermissionParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected MyPermissionParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<MyPermissionParams> CREATOR = new Parcelable.Creator<MyPermissionParams>() {
+        @Override
+        public MyPermissionParams createFromParcel(Parcel source) {
+            return new MyPermissionParams(source);
+        }
+
+        @Override
+        public MyPermissionParams[] newArray(int size) {
+            return new MyPermissionParams[size];
+        }
+    };
+}

@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.practice;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class SubsDetailsParams extends BaseParam {
+
+    public SubsDetailsParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected SubsDetailsParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<SubsDetailsParams> CREATOR = new Parcelable.Creator<SubsDetailsParams>() {
+        @Override
+        public SubsDetailsParams createFromParcel(Parcel source) {
+            return new SubsDetailsParams(source);
+        }
+
+        @Override
+        public SubsDetailsParams[] newArray(int size) {
+            return new SubsDetailsParams[size];
+        }
+    };
+}

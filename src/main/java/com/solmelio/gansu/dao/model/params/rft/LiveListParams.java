@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.rft;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class LiveListParams extends BaseParam {
+
+    public LiveListParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected LiveListParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<LiveListParams> CREATOR = new Parcelable.Creator<LiveListParams>() {
+        @Override
+        public LiveListParams createFromParcel(Parcel source) {
+            return new LiveListParams(source);
+        }
+
+        @Override
+        public LiveListParams[] newArray(int size) {
+            return new LiveListParams[size];
+        }
+    };
+}

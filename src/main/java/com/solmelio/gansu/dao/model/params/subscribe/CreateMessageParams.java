@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.subscribe;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class CreateMessageParams extends BaseParam {
+
+    public CreateMessageParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected CreateMessageParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<CreateMessageParams> CREATOR = new Parcelable.Creator<CreateMessageParams>() {
+        @Override
+        public CreateMessageParams createFromParcel(Parcel source) {
+            return new CreateMessageParams(source);
+        }
+
+        @Override
+        public CreateMessageParams[] newArray(int size) {
+            return new CreateMessageParams[size];
+        }
+    };
+}

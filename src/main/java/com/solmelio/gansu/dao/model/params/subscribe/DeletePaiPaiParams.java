@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.subscribe;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class DeletePaiPaiParams extends BaseParam {
+
+    public DeletePaiPaiParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected DeletePaiPaiParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<DeletePaiPaiParams> CREATOR = new Parcelable.Creator<DeletePaiPaiParams>() {
+        @Override
+        public DeletePaiPaiParams createFromParcel(Parcel source) {
+            return new DeletePaiPaiParams(source);
+        }
+
+        @Override
+        public DeletePaiPaiParams[] newArray(int size) {
+            return new DeletePaiPaiParams[size];
+        }
+    };
+}

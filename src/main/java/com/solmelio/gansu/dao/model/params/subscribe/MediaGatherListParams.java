@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.subscribe;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class MediaGatherListParams extends BaseParam {
+
+    public MediaGatherListParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected MediaGatherListParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<MediaGatherListParams> CREATOR = new Parcelable.Creator<MediaGatherListParams>() {
+        @Override
+        public MediaGatherListParams createFromParcel(Parcel source) {
+            return new MediaGatherListParams(source);
+        }
+
+        @Override
+        public MediaGatherListParams[] newArray(int size) {
+            return new MediaGatherListParams[size];
+        }
+    };
+}

@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.topic;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class TopicArticleParams extends BaseParam {
+
+    public TopicArticleParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected TopicArticleParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<TopicArticleParams> CREATOR = new Parcelable.Creator<TopicArticleParams>() {
+        @Override
+        public TopicArticleParams createFromParcel(Parcel source) {
+            return new TopicArticleParams(source);
+        }
+
+        @Override
+        public TopicArticleParams[] newArray(int size) {
+            return new TopicArticleParams[size];
+        }
+    };
+}

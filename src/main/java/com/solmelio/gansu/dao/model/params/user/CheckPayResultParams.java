@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.user;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class CheckPayResultParams extends BaseParam {
+
+    public CheckPayResultParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected CheckPayResultParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<CheckPayResultParams> CREATOR = new Parcelable.Creator<CheckPayResultParams>() {
+        @Override
+        public CheckPayResultParams createFromParcel(Parcel source) {
+            return new CheckPayResultParams(source);
+        }
+
+        @Override
+        public CheckPayResultParams[] newArray(int size) {
+            return new CheckPayResultParams[size];
+        }
+    };
+}

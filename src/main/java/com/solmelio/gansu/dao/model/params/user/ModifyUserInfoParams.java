@@ -1,0 +1,46 @@
+package com.solmelio.gansu.dao.model.params.user;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solmelio.gansu.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+public class ModifyUserInfoParams extends BaseParam {
+
+    public ModifyUserInfoParams() {
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected ModifyUserInfoParams(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<ModifyUserInfoParams> CREATOR = new Parcelable.Creator<ModifyUserInfoParams>() {
+        @Override
+        public ModifyUserInfoParams createFromParcel(Parcel source) {
+            return new ModifyUserInfoParams(source);
+        }
+
+        @Override
+        public ModifyUserInfoParams[] newArray(int size) {
+            return new ModifyUserInfoParams[size];
+        }
+    };
+}

@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.community;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class CommunityChannelBean extends BaseResponse {
+    public CommunityChannelBean() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected CommunityChannelBean(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<CommunityChannelBean> CREATOR = new Creator<CommunityChannelBean>() {
+        @Override
+        public CommunityChannelBean createFromParcel(Parcel source) {
+            return new CommunityChannelBean(source);
+        }
+
+        @Override
+        public CommunityChannelBean[] newArray(int size) {
+            return new CommunityChannelBean[size];
+        }
+    };
+}

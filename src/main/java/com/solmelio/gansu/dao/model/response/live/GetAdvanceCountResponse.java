@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.live;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class GetAdvanceCountResponse extends BaseResponse {
+    public GetAdvanceCountResponse() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected GetAdvanceCountResponse(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<GetAdvanceCountResponse> CREATOR = new Creator<GetAdvanceCountResponse>() {
+        @Override
+        public GetAdvanceCountResponse createFromParcel(Parcel source) {
+            return new GetAdvanceCountResponse(source);
+        }
+
+        @Override
+        public GetAdvanceCountResponse[] newArray(int size) {
+            return new GetAdvanceCountResponse[size];
+        }
+    };
+}

@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.live;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class LiveActivityBaseResult extends BaseResponse {
+    public LiveActivityBaseResult() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected LiveActivityBaseResult(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<LiveActivityBaseResult> CREATOR = new Creator<LiveActivityBaseResult>() {
+        @Override
+        public LiveActivityBaseResult createFromParcel(Parcel source) {
+            return new LiveActivityBaseResult(source);
+        }
+
+        @Override
+        public LiveActivityBaseResult[] newArray(int size) {
+            return new LiveActivityBaseResult[size];
+        }
+    };
+}

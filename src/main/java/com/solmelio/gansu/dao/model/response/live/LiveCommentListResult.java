@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.live;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class LiveCommentListResult extends BaseResponse {
+    public LiveCommentListResult() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected LiveCommentListResult(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<LiveCommentListResult> CREATOR = new Creator<LiveCommentListResult>() {
+        @Override
+        public LiveCommentListResult createFromParcel(Parcel source) {
+            return new LiveCommentListResult(source);
+        }
+
+        @Override
+        public LiveCommentListResult[] newArray(int size) {
+            return new LiveCommentListResult[size];
+        }
+    };
+}

@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.main;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class RunTypeJsonResponse extends BaseResponse {
+    public RunTypeJsonResponse() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected RunTypeJsonResponse(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<RunTypeJsonResponse> CREATOR = new Creator<RunTypeJsonResponse>() {
+        @Override
+        public RunTypeJsonResponse createFromParcel(Parcel source) {
+            return new RunTypeJsonResponse(source);
+        }
+
+        @Override
+        public RunTypeJsonResponse[] newArray(int size) {
+            return new RunTypeJsonResponse[size];
+        }
+    };
+}

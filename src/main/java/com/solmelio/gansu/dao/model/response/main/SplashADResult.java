@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.main;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class SplashADResult extends BaseResponse {
+    public SplashADResult() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected SplashADResult(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<SplashADResult> CREATOR = new Creator<SplashADResult>() {
+        @Override
+        public SplashADResult createFromParcel(Parcel source) {
+            return new SplashADResult(source);
+        }
+
+        @Override
+        public SplashADResult[] newArray(int size) {
+            return new SplashADResult[size];
+        }
+    };
+}

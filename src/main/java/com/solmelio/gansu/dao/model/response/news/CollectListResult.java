@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.news;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class CollectListResult extends BaseResponse {
+    public CollectListResult() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected CollectListResult(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<CollectListResult> CREATOR = new Creator<CollectListResult>() {
+        @Override
+        public CollectListResult createFromParcel(Parcel source) {
+            return new CollectListResult(source);
+        }
+
+        @Override
+        public CollectListResult[] newArray(int size) {
+            return new CollectListResult[size];
+        }
+    };
+}

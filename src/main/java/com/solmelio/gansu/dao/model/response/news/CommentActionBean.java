@@ -1,0 +1,33 @@
+package com.solmelio.gansu.dao.model.response.news;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class CommentActionBean implements Parcelable {
+    public CommentActionBean() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    protected CommentActionBean(Parcel in) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<CommentActionBean> CREATOR = new Creator<CommentActionBean>() {
+        @Override
+        public CommentActionBean createFromParcel(Parcel source) {
+            return new CommentActionBean(source);
+        }
+
+        @Override
+        public CommentActionBean[] newArray(int size) {
+            return new CommentActionBean[size];
+        }
+    };
+}

@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.news;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class GetArticlesTxtInfoResponse extends BaseResponse {
+    public GetArticlesTxtInfoResponse() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected GetArticlesTxtInfoResponse(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<GetArticlesTxtInfoResponse> CREATOR = new Creator<GetArticlesTxtInfoResponse>() {
+        @Override
+        public GetArticlesTxtInfoResponse createFromParcel(Parcel source) {
+            return new GetArticlesTxtInfoResponse(source);
+        }
+
+        @Override
+        public GetArticlesTxtInfoResponse[] newArray(int size) {
+            return new GetArticlesTxtInfoResponse[size];
+        }
+    };
+}

@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.news;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class NewsVideoListResult extends BaseResponse {
+    public NewsVideoListResult() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected NewsVideoListResult(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<NewsVideoListResult> CREATOR = new Creator<NewsVideoListResult>() {
+        @Override
+        public NewsVideoListResult createFromParcel(Parcel source) {
+            return new NewsVideoListResult(source);
+        }
+
+        @Override
+        public NewsVideoListResult[] newArray(int size) {
+            return new NewsVideoListResult[size];
+        }
+    };
+}

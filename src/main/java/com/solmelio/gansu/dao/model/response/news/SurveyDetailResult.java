@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.news;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class SurveyDetailResult extends BaseResponse {
+    public SurveyDetailResult() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected SurveyDetailResult(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<SurveyDetailResult> CREATOR = new Creator<SurveyDetailResult>() {
+        @Override
+        public SurveyDetailResult createFromParcel(Parcel source) {
+            return new SurveyDetailResult(source);
+        }
+
+        @Override
+        public SurveyDetailResult[] newArray(int size) {
+            return new SurveyDetailResult[size];
+        }
+    };
+}

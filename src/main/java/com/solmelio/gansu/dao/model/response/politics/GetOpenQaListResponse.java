@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.politics;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class GetOpenQaListResponse extends BaseResponse {
+    public GetOpenQaListResponse() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected GetOpenQaListResponse(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<GetOpenQaListResponse> CREATOR = new Creator<GetOpenQaListResponse>() {
+        @Override
+        public GetOpenQaListResponse createFromParcel(Parcel source) {
+            return new GetOpenQaListResponse(source);
+        }
+
+        @Override
+        public GetOpenQaListResponse[] newArray(int size) {
+            return new GetOpenQaListResponse[size];
+        }
+    };
+}

@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.practice;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class ActionShowResponse extends BaseResponse {
+    public ActionShowResponse() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected ActionShowResponse(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<ActionShowResponse> CREATOR = new Creator<ActionShowResponse>() {
+        @Override
+        public ActionShowResponse createFromParcel(Parcel source) {
+            return new ActionShowResponse(source);
+        }
+
+        @Override
+        public ActionShowResponse[] newArray(int size) {
+            return new ActionShowResponse[size];
+        }
+    };
+}

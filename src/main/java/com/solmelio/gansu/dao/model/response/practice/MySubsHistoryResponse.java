@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.practice;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class MySubsHistoryResponse extends BaseResponse {
+    public MySubsHistoryResponse() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected MySubsHistoryResponse(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<MySubsHistoryResponse> CREATOR = new Creator<MySubsHistoryResponse>() {
+        @Override
+        public MySubsHistoryResponse createFromParcel(Parcel source) {
+            return new MySubsHistoryResponse(source);
+        }
+
+        @Override
+        public MySubsHistoryResponse[] newArray(int size) {
+            return new MySubsHistoryResponse[size];
+        }
+    };
+}

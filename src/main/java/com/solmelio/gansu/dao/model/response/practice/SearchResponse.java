@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.practice;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class SearchResponse extends BaseResponse {
+    public SearchResponse() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected SearchResponse(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<SearchResponse> CREATOR = new Creator<SearchResponse>() {
+        @Override
+        public SearchResponse createFromParcel(Parcel source) {
+            return new SearchResponse(source);
+        }
+
+        @Override
+        public SearchResponse[] newArray(int size) {
+            return new SearchResponse[size];
+        }
+    };
+}

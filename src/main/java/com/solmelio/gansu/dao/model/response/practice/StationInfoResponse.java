@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.practice;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class StationInfoResponse extends BaseResponse {
+    public StationInfoResponse() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected StationInfoResponse(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<StationInfoResponse> CREATOR = new Creator<StationInfoResponse>() {
+        @Override
+        public StationInfoResponse createFromParcel(Parcel source) {
+            return new StationInfoResponse(source);
+        }
+
+        @Override
+        public StationInfoResponse[] newArray(int size) {
+            return new StationInfoResponse[size];
+        }
+    };
+}

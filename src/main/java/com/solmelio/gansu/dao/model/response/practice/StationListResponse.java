@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.practice;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class StationListResponse extends BaseResponse {
+    public StationListResponse() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected StationListResponse(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<StationListResponse> CREATOR = new Creator<StationListResponse>() {
+        @Override
+        public StationListResponse createFromParcel(Parcel source) {
+            return new StationListResponse(source);
+        }
+
+        @Override
+        public StationListResponse[] newArray(int size) {
+            return new StationListResponse[size];
+        }
+    };
+}

@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.sxpolitics;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class BoradListResponse extends BaseResponse {
+    public BoradListResponse() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected BoradListResponse(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<BoradListResponse> CREATOR = new Creator<BoradListResponse>() {
+        @Override
+        public BoradListResponse createFromParcel(Parcel source) {
+            return new BoradListResponse(source);
+        }
+
+        @Override
+        public BoradListResponse[] newArray(int size) {
+            return new BoradListResponse[size];
+        }
+    };
+}

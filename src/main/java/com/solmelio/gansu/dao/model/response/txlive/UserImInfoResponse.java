@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.txlive;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class UserImInfoResponse extends BaseResponse {
+    public UserImInfoResponse() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected UserImInfoResponse(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<UserImInfoResponse> CREATOR = new Creator<UserImInfoResponse>() {
+        @Override
+        public UserImInfoResponse createFromParcel(Parcel source) {
+            return new UserImInfoResponse(source);
+        }
+
+        @Override
+        public UserImInfoResponse[] newArray(int size) {
+            return new UserImInfoResponse[size];
+        }
+    };
+}

@@ -1,0 +1,31 @@
+package com.solmelio.gansu.dao.model.response.uar;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class GetLabelListResponse extends BaseResponse {
+    public GetLabelListResponse() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected GetLabelListResponse(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<GetLabelListResponse> CREATOR = new Creator<GetLabelListResponse>() {
+        @Override
+        public GetLabelListResponse createFromParcel(Parcel source) {
+            return new GetLabelListResponse(source);
+        }
+
+        @Override
+        public GetLabelListResponse[] newArray(int size) {
+            return new GetLabelListResponse[size];
+        }
+    };
+}

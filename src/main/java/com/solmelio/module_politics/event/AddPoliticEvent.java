@@ -1,0 +1,7 @@
+package com.solmelio.module_politics.event;
+
+public class AddPoliticEvent {
+
+    public AddPoliticEvent() {
+    }
+}

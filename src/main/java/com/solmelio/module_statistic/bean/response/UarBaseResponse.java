@@ -1,0 +1,31 @@
+package com.solmelio.module_statistic.bean.response;
+
+import android.os.Parcel;
+
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class UarBaseResponse extends BaseResponse {
+    public UarBaseResponse() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+    protected UarBaseResponse(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<UarBaseResponse> CREATOR = new Creator<UarBaseResponse>() {
+        @Override
+        public UarBaseResponse createFromParcel(Parcel source) {
+            return new UarBaseResponse(source);
+        }
+
+        @Override
+        public UarBaseResponse[] newArray(int size) {
+            return new UarBaseResponse[size];
+        }
+    };
+}
