@@ -22,7 +22,7 @@ MANIFEST=$BASEDIR/src/main/AndroidManifest.xml
 APP_RES=$BASEDIR/src/main/res
 APP_ASSETS=$BASEDIR/src/main/assets
 # App packages (besides the manifest package) whose code says `import <pkg>.R` / `<pkg>.R.id.x`
-APP_EXTRA_PACKAGES="com.solmelio.gansu.common com.solmelio.gansu.core com.solmelio.gansu.dao com.solmelio.gansu.main com.solmelio.gansu.me com.solmelio.gansu.news com.solmelio.gansu.rft com.solmelio.gansu.subscribe com.solmelio.modle_media_certification com.solmelio.module_politics"
+APP_EXTRA_PACKAGES="com.solmelio.gansu.common com.solmelio.gansu.core com.solmelio.gansu.dao com.solmelio.gansu.main com.solmelio.gansu.me com.solmelio.gansu.news com.solmelio.gansu.rft com.solmelio.gansu.subscribe com.solmelio.modle_media_certification com.solmelio.module_politics com.bigkoo.pickerview com.shuyu.gsyvideoplayer"
 # AARs whose res/ is NOT given to aapt (their R is still generated), as a glob on <groupId>.<artifactId>-<version>.
 # Was "com.android.support.*" while support-compat 28 was needed for the non-jetified arouter-api (its attrs clash
 # with androidx.core's); empty since the build jetifies ARouter (pom.xml, build/Jetify.java).

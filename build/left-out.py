@@ -5,7 +5,7 @@ Run after `mvn -B generate-sources` (it needs target/classes with the AAR classe
     python3 build/left-out.py
 javac compiles every source root at once; each file with an error is left out, and again, until the rest compiles.
 """
-import os, re, subprocess, sys
+import glob, os, re, shutil, subprocess, sys
 
 ROOTS = ['src/main/java', 'stubs/java', 'stubs/server/java', 'target/generated-sources/r']
 
@@ -21,8 +21,11 @@ def sources():
 def main():
     subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt'],
                         check=True)
-    classpath = 'target/classes:' + open('target/cp.txt').read().strip()
+    # the AARs' jars, not target/classes: that also holds the app's classes from an earlier build
+    jars = glob.glob('target/aars/*/classes.jar') + glob.glob('target/aars/*/libs/*.jar')
+    classpath = ':'.join(jars + [open('target/cp.txt').read().strip()])
     todo, left = sources(), set()
+    shutil.rmtree('target/left-out-classes', ignore_errors=True)
     while True:
         with open('target/left-out-srcs.txt', 'w') as f:
             f.write('\n'.join(todo))
@@ -40,7 +43,10 @@ def main():
         capture_output=True, text=True).stdout.split())
     for s in sorted(left - first):
         print('NOT FIRST-COMMIT, does not compile: ' + s, file=sys.stderr)
-    names = sorted(s.split('/java/', 1)[1] for s in left)
+    # arouter-compiler generates the $$ARouter$$Autowired classes; the copies in the tree stay out (pattern: Maven
+    # reads "$$" in the POM as "$")
+    left |= set(s for s in sources() if '$$ARouter$$' in s)
+    names = sorted(s.split('/java/', 1)[1].replace('$', '*') for s in left)
     pom = open('pom.xml').read()
     block = ''.join('            <exclude>%s</exclude>\n' % n for n in names)
     pom = re.sub(r'(<excludes>\n).*?(          </excludes>)', lambda m: m.group(1) + block + m.group(2), pom,

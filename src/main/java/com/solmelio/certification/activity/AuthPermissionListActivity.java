@@ -21,7 +21,7 @@ import com.solmelio.gansu.common.utils.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.widget.LoadingDialog;
 import com.solmelio.gansu.core.base.BaseActivity;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.logic.subscribe.ApplyMediaLogic;
 import com.solmelio.gansu.dao.logic.subscribe.ModifyApplyMediaLogic;
 import com.solmelio.gansu.dao.model.params.subscribe.ApplyMediaParams;
@@ -30,7 +30,7 @@ import com.solmelio.gansu.dao.wrapper.subscribe.RegisterMediaWrapper;
 import com.solmelio.modle_media_certification.R;
 import com.solmelio.modle_media_certification.R2;
 
-import media.cert.ui.dialog.ConfirmDialog;
+import d.k.a.ui.SubmitSuccessDialog;
 
 /**
  * <p>权限列表界面。
@@ -52,7 +52,7 @@ public class AuthPermissionListActivity extends BaseActivity<RegisterMediaPresen
     @BindView(R2.id.tv_submit)
     TextView tv_submit;
 
-    private ConfirmDialog dialog;
+    private SubmitSuccessDialog dialog;
     private ApplyMediaParams applyParams;
     private String serviceAuthority;
 
@@ -101,7 +101,7 @@ public class AuthPermissionListActivity extends BaseActivity<RegisterMediaPresen
         title_tv.setText(getString(R.string.mc_permission_list_power));
         // On confirm, this reopens the registration screen with finishTag 1000, closes this
         // screen, and dismisses the dialog.
-        dialog = new ConfirmDialog(activity, view -> {
+        dialog = new SubmitSuccessDialog(activity, view -> {
             startActivity(new Intent(AuthPermissionListActivity.this, RegisterCertificationActivity.class).putExtra("finishTag", 1000));
             finish();
             dialog.dismiss();

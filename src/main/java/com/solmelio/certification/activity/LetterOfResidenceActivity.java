@@ -22,14 +22,14 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.solmelio.gansu.common.util.ColorUtils;
-import com.solmelio.gansu.common.util.ToastUtils;
-import com.solmelio.gansu.common.util.ImageLoader2;
+import com.solmelio.gansu.common.utils.ColorUtils;
+import com.solmelio.gansu.common.utils.ToastUtils;
+import com.solmelio.gansu.common.utils.ImageLoader2;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.widget.LoadingDialog;
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.core.utils.NavigationUtils;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.logic.subscribe.GetMissiveUrlLogic;
 import com.solmelio.gansu.dao.logic.subscribe.UploadMissiveLogic;
 import com.solmelio.gansu.dao.model.params.subscribe.CommonParams;
@@ -38,7 +38,7 @@ import com.solmelio.gansu.dao.model.response.subscribe.MediaDetailBean;
 import com.solmelio.gansu.dao.presenter.subscribe.MissivePresenter;
 import com.solmelio.gansu.dao.wrapper.subscribe.MissiveUrlWrapper;
 import com.solmelio.modle_media_certification.R;
-import lib.widget.popup.preview.ImagePreviewPopup;
+import d.k.a.ui.ImagePreviewPopup;
 
 import java.io.File;
 import java.util.List;
@@ -143,7 +143,7 @@ public class LetterOfResidenceActivity extends BaseActivity<MissivePresenter>
             }
             NavigationUtils.navigateWithBundle("/mc/activity/MCertificationActivity", extras);
         } else if (R.id.tv_official_photo == id) {
-            mPresenter.openCamera(mContext, REQUEST_CODE_PICK_IMAGE);
+            mPresenter.openCamera(mActivity, REQUEST_CODE_PICK_IMAGE);
         } else if (R.id.iv_positive_delete == id) {
             iv_official.setVisibility(View.GONE);
             iv_positive_delete.setVisibility(View.GONE);

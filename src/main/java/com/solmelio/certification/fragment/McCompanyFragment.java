@@ -21,12 +21,12 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.util.ColorUtils;
-import com.solmelio.gansu.common.util.SpUtils;
-import com.solmelio.gansu.common.util.AuthCodeCountDown;
-import com.solmelio.gansu.common.util.CountFormatter;
-import com.solmelio.gansu.common.util.ToastUtils;
-import com.solmelio.gansu.common.util.ImageLoader2;
+import com.solmelio.gansu.common.utils.ColorUtils;
+import com.solmelio.gansu.common.utils.SpUtils;
+import com.solmelio.gansu.common.utils.AuthCodeCountDown;
+import com.solmelio.gansu.common.utils.CountFormatter;
+import com.solmelio.gansu.common.utils.ToastUtils;
+import com.solmelio.gansu.common.utils.ImageLoader2;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.widget.LoadingDialog;
 import com.solmelio.gansu.core.base.BasePresenterFragment;
@@ -54,18 +54,18 @@ import com.solmelio.gansu.dao.wrapper.subscribe.CollectMediaInfoWrapper;
 import com.solmelio.modle_media_certification.R;
 import com.solmelio.modle_media_certification.R2;
 
-import d.f.a.f_2;
-import d.k.a.c.b_2;
-import d.k.a.c.c_2;
-import d.k.a.c.d_2;
-import d.k.a.c.e_2;
+import com.google.gson.Gson;
+import d.k.a.ui.ImagePreviewPopup;
+import d.k.a.ui.AreaPicker;
+import d.k.a.ui.AreaPickerBuilder;
+import d.k.a.ui.EditTextWatcher;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/mc/activity/McCompanyFragment")
-public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPresenter> implements e_2.a_2, CollectMediaInfoWrapper.View {
+public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPresenter> implements EditTextWatcher.OnTextChangedListener, CollectMediaInfoWrapper.View {
 
     @BindView(R2.id.iv_media_head)
     ImageView iv_media_head;
@@ -350,12 +350,12 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
 
     private void bindTextWatchers() {
         ll_company.setVisibility(View.VISIBLE);
-        et_media_name.addTextChangedListener(new e_2(et_media_name, this));
-        et_company_name.addTextChangedListener(new e_2(et_company_name, this));
-        et_credit_code.addTextChangedListener(new e_2(et_credit_code, this));
-        et_media_summary.addTextChangedListener(new e_2(et_media_summary, this));
-        et_real_name.addTextChangedListener(new e_2(et_real_name, this));
-        et_phone_code.addTextChangedListener(new e_2(et_phone_code, this));
+        et_media_name.addTextChangedListener(new EditTextWatcher(et_media_name, this));
+        et_company_name.addTextChangedListener(new EditTextWatcher(et_company_name, this));
+        et_credit_code.addTextChangedListener(new EditTextWatcher(et_credit_code, this));
+        et_media_summary.addTextChangedListener(new EditTextWatcher(et_media_summary, this));
+        et_real_name.addTextChangedListener(new EditTextWatcher(et_real_name, this));
+        et_phone_code.addTextChangedListener(new EditTextWatcher(et_phone_code, this));
     }
 
     private void loadHeadImage() {
@@ -438,7 +438,7 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
     }
 
     private void showLocationPicker() {
-        d_2 picker = new c_2(
+        AreaPicker picker = new AreaPickerBuilder(
                 activity, (options1, options2, options3, v) -> {
             // Each level falls back to "" when its list is empty. For a province with no cities,
             // the placeholders give city "" and county "", so the location text shows only the
@@ -455,15 +455,15 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
                     countyNames.get(options1).get(options2).get(options3) : "";
             showLocationText();
         })
-                .c("").e(getResources().getColor(R.color.color_ebebeb))
-                .k(Color.BLACK).d(20)
-                .j(
-                        getResources().getColor(R.color.color_63)).c(getResources().getColor(R.color.color_63))
-                .a(R.layout.layout_pickerview_options, v -> {
+                .setTitleText("").setContentBackgroundColor(getResources().getColor(R.color.color_ebebeb))
+                .setLineSpacing(Color.BLACK).setWheelCenterColor(20)
+                .setSubmitColor(
+                        getResources().getColor(R.color.color_63)).setTextColorCancel(getResources().getColor(R.color.color_63))
+                .setCustomLayout(R.layout.layout_pickerview_options, v -> {
                 })
-                .a();
-        picker.b(areaNames, cityNames, countyNames);
-        picker.l();
+                .build();
+        picker.setLinkedItems(areaNames, cityNames, countyNames);
+        picker.show();
     }
 
     @Override
@@ -477,7 +477,7 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
         // The area list is cached in shared preferences under "sp_area_list". The cached copy is
         // used when present, otherwise it is fetched and then cached in handleGetArea.
         if (!SpUtils.getString(activity, "sp_area_list").isEmpty()) {
-            areaList = new f_2().a(SpUtils.getString(activity, "sp_area_list"), AreaListBean.class);
+            areaList = new Gson().fromJson(SpUtils.getString(activity, "sp_area_list"), AreaListBean.class);
             parseAreaData();
         } else {
             CommonParams commonParams = new CommonParams();
@@ -531,7 +531,7 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
         // Only writes the cache when none exists, so an existing cached copy is never overwritten
         // here.
         if (SpUtils.getString(activity, "sp_area_list").isEmpty()) {
-            SpUtils.putString(activity, "sp_area_list", new f_2().a(areaListBean));
+            SpUtils.putString(activity, "sp_area_list", new Gson().toJson(areaListBean));
         }
         parseAreaData();
     }
@@ -646,7 +646,7 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
         } else if (id == R.id.iv_media_head) {
             presenter.openPictureSelector(activity, requestCodeMediaHead);
         } else if (R.id.iv_company_photo == id) {
-            new b_2(activity, identityFilePath).showPopupWindow();
+            new ImagePreviewPopup(activity, identityFilePath).showPopupWindow();
         }
     }
 

@@ -55,10 +55,10 @@ import com.solmelio.gansu.dao.wrapper.subscribe.CollectMediaInfoWrapper;
 import com.solmelio.modle_media_certification.R;
 import com.solmelio.modle_media_certification.R2;
 
-import d.f.a.f_2;
-import d.k.a.c.c_2;
-import d.k.a.c.d_2;
-import d.k.a.c.e_2;
+import com.google.gson.Gson;
+import d.k.a.ui.AreaPicker;
+import d.k.a.ui.AreaPickerBuilder;
+import d.k.a.ui.EditTextWatcher;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import java.util.List;
  */
 @Route(path = "/mc/activity/McGovernmentFragment")
 public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfoPresenter> implements
-        e_2.a_2, CollectMediaInfoWrapper.View {
+        EditTextWatcher.OnTextChangedListener, CollectMediaInfoWrapper.View {
 
     // 头像
     @BindView(R2.id.iv_media_head)
@@ -191,7 +191,7 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
         if (SpUtils.getString(mActivity, "sp_area_list").isEmpty()) {
             mPresenter.getArea(new CommonParams());
         } else {
-            areaList = new f_2().a(SpUtils.getString(mActivity, "sp_area_list"), AreaListBean.class);
+            areaList = new Gson().fromJson(SpUtils.getString(mActivity, "sp_area_list"), AreaListBean.class);
             buildAreaLists();
         }
     }
@@ -364,11 +364,11 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
         tv_prompt.setVisibility(View.GONE);
         ll_company.setVisibility(View.VISIBLE);
 
-        et_media_name.addTextChangedListener(new e_2(et_media_name, this));
-        et_company_name.addTextChangedListener(new e_2(et_company_name, this));
-        et_media_summary.addTextChangedListener(new e_2(et_media_summary, this));
-        et_real_name.addTextChangedListener(new e_2(et_real_name, this));
-        et_phone_code.addTextChangedListener(new e_2(et_phone_code, this));
+        et_media_name.addTextChangedListener(new EditTextWatcher(et_media_name, this));
+        et_company_name.addTextChangedListener(new EditTextWatcher(et_company_name, this));
+        et_media_summary.addTextChangedListener(new EditTextWatcher(et_media_summary, this));
+        et_real_name.addTextChangedListener(new EditTextWatcher(et_real_name, this));
+        et_phone_code.addTextChangedListener(new EditTextWatcher(et_phone_code, this));
     }
 
     /**
@@ -431,19 +431,19 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
     }
 
     private void showAreaPicker() {
-        d_2 areaPicker = new c_2(mActivity, (options1, option2, options3, v) -> {
+        AreaPicker areaPicker = new AreaPickerBuilder(mActivity, (options1, option2, options3, v) -> {
             // Index lookups are guarded by size checks; an empty list or the "" placeholder gives
             // an empty string instead of a value.
             province = provinceNames.size() > 0 ? provinceNames.get(options1) : "";
             city = cityNames.size() > 0 && cityNames.get(options1).size() > 0 ? cityNames.get(options1).get(option2) : "";
             county = cityNames.size() > 0 && countyNames.get(options1).size() > 0 && countyNames.get(options1).get(option2).size() > 0 ? countyNames.get(options1).get(option2).get(options3) : "";
             showLocation();
-        }).c("").e(getResources().getColor(R.color.color_ebebeb)).k(Color.BLACK).d(20).
-                j(getResources().getColor(R.color.color_63)).c(getResources().getColor(R.color.color_63)).a(R.layout.layout_pickerview_options, v -> {
-                }).a();
-        areaPicker.b(provinceNames, cityNames, countyNames);
+        }).setTitleText("").setContentBackgroundColor(getResources().getColor(R.color.color_ebebeb)).setLineSpacing(Color.BLACK).setWheelCenterColor(20).
+                setSubmitColor(getResources().getColor(R.color.color_63)).setTextColorCancel(getResources().getColor(R.color.color_63)).setCustomLayout(R.layout.layout_pickerview_options, v -> {
+                }).build();
+        areaPicker.setLinkedItems(provinceNames, cityNames, countyNames);
 
-        areaPicker.l();
+        areaPicker.show();
     }
 
     @OnClick(value = {R2.id.tv_classify_choose, R2.id.tv_location_choose, R2.id.tv_company_photo,
@@ -599,7 +599,7 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
         this.areaList = areaList;
         // Only the first response is cached, so a filled cache is never overwritten here.
         if (SpUtils.getString(mActivity, "sp_area_list").isEmpty()) {
-            SpUtils.putString(mActivity, "sp_area_list", new f_2().a(areaList));
+            SpUtils.putString(mActivity, "sp_area_list", new Gson().toJson(areaList));
         }
         buildAreaLists();
     }

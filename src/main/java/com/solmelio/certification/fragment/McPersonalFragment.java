@@ -53,10 +53,10 @@ import com.solmelio.gansu.dao.wrapper.subscribe.CollectMediaInfoWrapper;
 import com.solmelio.modle_media_certification.R;
 import com.solmelio.modle_media_certification.R2;
 
-import app.ui.view.widget.AreaPicker;
-import app.ui.view.widget.AreaPickerBuilder;
-import app.ui.view.widget.EditTextWatcher;
-import app.ui.view.widget.ImagePreviewPopup;
+import d.k.a.ui.AreaPicker;
+import d.k.a.ui.AreaPickerBuilder;
+import d.k.a.ui.EditTextWatcher;
+import d.k.a.ui.ImagePreviewPopup;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -507,7 +507,7 @@ public class McPersonalFragment extends BasePresenterFragment<CollectMediaInfoPr
         int viewId = view.getId();
         //　分类
         if (R.id.tv_classify_choose == viewId) {
-            ARouter.getInstance().build("/mc/activity/AuthGroupActivity").withParcelableArrayList("auth_group_result", selectedGroups).navigation(context, requestGroups);
+            ARouter.getInstance().build("/mc/activity/AuthGroupActivity").withParcelableArrayList("auth_group_result", selectedGroups).navigation(activity, requestGroups);
         }
         //　地区
         else if (R.id.tv_location_choose == viewId) {
@@ -520,11 +520,11 @@ public class McPersonalFragment extends BasePresenterFragment<CollectMediaInfoPr
         }
         //　身份证正面
         else if (R.id.tv_id_positive == viewId) {
-            presenter.openPictureSelector(context, requestPositive);
+            presenter.openPictureSelector(activity, requestPositive);
         }
         //　身份证反面
         else if (R.id.tv_id_reverse == viewId) {
-            presenter.openPictureSelector(context, requestReverse);
+            presenter.openPictureSelector(activity, requestReverse);
         }
         //　反面删除
         else if (R.id.iv_reverse_delete == viewId) {
@@ -549,7 +549,7 @@ public class McPersonalFragment extends BasePresenterFragment<CollectMediaInfoPr
 
         //　头像
         else if (R.id.iv_media_head == viewId) {
-            presenter.openPictureSelector(context, requestMediaIcon);
+            presenter.openPictureSelector(activity, requestMediaIcon);
         }
         //　正面预览
         else if (R.id.iv_positive == viewId) {
@@ -587,14 +587,14 @@ public class McPersonalFragment extends BasePresenterFragment<CollectMediaInfoPr
 
             refreshLocation();
         }).setTitleText("")
-            .setWheelBgColor(getResources().getColor(R.color.color_ebebeb))
-            .setWheelTextColor(Color.BLACK)
-            .setTextSize(20)
+            .setContentBackgroundColor(getResources().getColor(R.color.color_ebebeb))
+            .setLineSpacing(Color.BLACK)
+            .setWheelCenterColor(20)
             .setSubmitColor(getResources().getColor(R.color.color_63))
-            .setCancelColor(getResources().getColor(R.color.color_63)).setLayoutRes(R.layout.layout_pickerview_options, v -> {
+            .setTextColorCancel(getResources().getColor(R.color.color_63)).setCustomLayout(R.layout.layout_pickerview_options, v -> {
             }).build();
 
-        areaPicker.setPicker(areaNames, childAreaNames, grandChildAreaNames);
+        areaPicker.setLinkedItems(areaNames, childAreaNames, grandChildAreaNames);
         areaPicker.show();
     }
 

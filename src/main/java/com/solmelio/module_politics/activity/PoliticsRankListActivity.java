@@ -79,7 +79,7 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
      */
     private void disableAppBarScroll() {
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) appbar.getChildAt(0).getLayoutParams();
-        params.a(0);
+        params.setScrollFlags(0);
     }
 
     private void finishRefresh() {
@@ -91,7 +91,7 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
     }
 
     private void setupAppBarListener() {
-        appbar.a(new AppBarLayout.OnOffsetChangedListener() {
+        appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 int offset = Math.abs(verticalOffset);

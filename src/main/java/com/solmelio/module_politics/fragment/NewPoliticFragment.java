@@ -26,16 +26,16 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
-import com.solmelio.gansu.common.utils.ScreenUtils;
+import com.solmelio.gansu.common.utils.DensityUtils;
 import com.solmelio.gansu.common.widget.SmartRefreshHeaderView;
 import com.solmelio.gansu.core.adapter.BaseFragmentPagerAdapter;
 import com.solmelio.gansu.core.base.BaseFragment;
-import com.solmelio.gansu.core.utils.BannerDataUtils;
+import com.solmelio.gansu.core.utils.BannerUtils;
 import com.solmelio.gansu.core.utils.BannerImageLoader;
 import com.solmelio.gansu.core.utils.BehaviorReporter;
-import com.solmelio.gansu.core.utils.RouterUtils;
+import com.solmelio.gansu.core.utils.NavigationUtils;
 import com.solmelio.gansu.core.widget.CustomLinePageIndicator;
-import com.solmelio.gansu.dao.manager.ConfigManager;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.manager.UserManager;
 import com.solmelio.gansu.dao.logic.politics.GetPoliticCarousesLogic;
 import com.solmelio.gansu.dao.logic.politics.GetQaIndexListLogic;
@@ -193,7 +193,7 @@ public class NewPoliticFragment extends BaseFragment
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 2);
                 bundle.putBoolean("reply", false);
-                RouterUtils.routeWithBundle("/politics/PoliticAddQaActivity", bundle);
+                NavigationUtils.navigateWithBundle("/politics/PoliticAddQaActivity", bundle);
                 toggleExpanded();
             } else {
                 ARouter.getInstance().build("/me/loginByPhone").navigation();
@@ -203,7 +203,7 @@ public class NewPoliticFragment extends BaseFragment
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
                 bundle.putBoolean("reply", false);
-                RouterUtils.routeWithBundle("/politics/PoliticAddQaActivity", bundle);
+                NavigationUtils.navigateWithBundle("/politics/PoliticAddQaActivity", bundle);
                 toggleExpanded();
             } else {
                 ARouter.getInstance().build("/me/loginByPhone").navigation();
@@ -213,7 +213,7 @@ public class NewPoliticFragment extends BaseFragment
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 3);
                 bundle.putBoolean("reply", false);
-                RouterUtils.routeWithBundle("/politics/PoliticAddQaActivity", bundle);
+                NavigationUtils.navigateWithBundle("/politics/PoliticAddQaActivity", bundle);
                 toggleExpanded();
             } else {
                 ARouter.getInstance().build("/me/loginByPhone").navigation();
@@ -226,7 +226,7 @@ public class NewPoliticFragment extends BaseFragment
         // The ranking block starts hidden. It becomes visible only after handleQaIndexList
         // receives more than two entries.
         llPoliticIdx.setVisibility(View.GONE);
-        if (ConfigManager.getInstance().getThemeType() == 0) {
+        if (AppConfig.getInstance().getThemeType() == 0) {
             ivPoliticAdd.setImageResource(R.mipmap.ic_politic_add_blue);
         } else {
             ivPoliticAdd.setImageResource(R.mipmap.ic_politic_add_red);
@@ -281,7 +281,7 @@ public class NewPoliticFragment extends BaseFragment
     public void OnBannerClick(int position) {
         // The position indexes carouselResult's list directly. This holds only while the banner
         // images were built from that same list, in the same order, by handlePoliticCarouses.
-        RouterUtils.openNewsDetail(carouselResult.getList().get(position));
+        NavigationUtils.openNewsItem(carouselResult.getList().get(position));
     }
 
     private void loadData() {
@@ -323,10 +323,10 @@ public class NewPoliticFragment extends BaseFragment
             banner.setVisibility(View.VISIBLE);
             // The left and right padding are both dp2px(0). Changing padding[0] or padding[2] also
             // shrinks the 16:9 height computed below.
-            int[] padding = new int[]{ScreenUtils.dp2px(0), 0, ScreenUtils.dp2px(0), 0};
-            int viewPagerPadding = ScreenUtils.dp2px(0);
+            int[] padding = new int[]{DensityUtils.dp2px(0), 0, DensityUtils.dp2px(0), 0};
+            int viewPagerPadding = DensityUtils.dp2px(0);
             banner.setViewPagerPadding(padding, viewPagerPadding);
-            int screenWidth = ScreenUtils.getScreenWidth(getActivity());
+            int screenWidth = DensityUtils.getScreenWidth(getActivity());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             BannerViewPager bannerViewPager = banner.findViewById(R.id.bannerViewPager);
             // 轮播图按16:9显示
@@ -339,7 +339,7 @@ public class NewPoliticFragment extends BaseFragment
             banner.setIndicatorGravity(6);
             banner.setOnBannerListener(this);
             banner.setTitleBg(R.drawable.bg_banner_title);
-            banner.getBannerNum().setTextColor(Color.parseColor(ConfigManager.getInstance().getThemeColor()));
+            banner.getBannerNum().setTextColor(Color.parseColor(AppConfig.getInstance().getThemeColor()));
 
             banner.update(bannerImages, bannerTitles);
         }
@@ -359,8 +359,8 @@ public class NewPoliticFragment extends BaseFragment
                 // These lists are replaced, not filled in place. The clear() calls above only
                 // matter when the result is null or empty, and that path leaves the lists empty so
                 // showBanner hides the banner.
-                bannerImages = BannerDataUtils.getImageList(result);
-                bannerTitles = BannerDataUtils.getTitleList(result);
+                bannerImages = BannerUtils.getImageUrls(result);
+                bannerTitles = BannerUtils.getTitles(result);
             }
         }
         showBanner();
@@ -484,16 +484,16 @@ public class NewPoliticFragment extends BaseFragment
     private ColorTransitionPagerTitleView getNewsTitleView(Context context, String title) {
         ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context) {
             @Override
-            public void a(int index, int totalCount, float percent, boolean leftToRight) {
-                super.a(index, totalCount, percent, leftToRight);
+            public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
+                super.onEnter(index, totalCount, percent, leftToRight);
                 // Fake bold is turned on when the tab becomes selected and off when it is
                 // deselected. The super calls keep the base color transition intact.
                 getPaint().setFakeBoldText(true);
             }
 
             @Override
-            public void b(int index, int totalCount, float percent, boolean leftToRight) {
-                super.b(index, totalCount, percent, leftToRight);
+            public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
+                super.onLeave(index, totalCount, percent, leftToRight);
                 getPaint().setFakeBoldText(false);
             }
         };

@@ -16,6 +16,8 @@ import com.zhy.view.flowlayout.TagView;
 import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 /**
  * @Description: 选择存在多个部门的弹窗
@@ -28,11 +30,11 @@ public class ChooseUnitPopup extends BasePopupWindow {
     private final TagFlowLayout tagLayout;
 
     /**
-     * The flow layout is looked up after super(context), which builds the content view from
-     * onCreateContentView.
+     * The flow layout is looked up after the content view is set from popup_choose_unit.
      */
     public ChooseUnitPopup(Context context, List<UnitBean> units, OnUnitSelectedListener listener) {
         super(context);
+        setContentView(createPopupById(R.layout.popup_choose_unit));
         tagLayout = findViewById(R.id.flow_layout);
         // At most one unit can be checked at a time.
         tagLayout.setMaxSelectCount(1);
@@ -56,32 +58,17 @@ public class ChooseUnitPopup extends BasePopupWindow {
             dismiss();
             return true;
         });
-        setAutoLocatePopup(true);
-    }
-
-    @Override
-    protected void onAnchorBottom(View anchorView, View contentView) {
-        super.onAnchorBottom(anchorView, contentView);
-    }
-
-    @Override
-    protected void onAnchorTop(View anchorView, View contentView) {
-        super.onAnchorTop(anchorView, contentView);
-    }
-
-    @Override
-    public View onCreateContentView() {
-        return createPopupById(R.layout.popup_choose_unit);
+        setAutoMirrorEnable(true);
     }
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return getDefaultScaleAnimation(false);
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return getDefaultScaleAnimation(true);
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override

@@ -10,63 +10,63 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.R;
-import com.bigkoo.pickerview.g.a_2;
+import com.bigkoo.pickerview.view.BasePickerView;
 
 import java.util.List;
 
 /**
  * 条件选择器
  */
-public class AreaPicker<T> extends a_2 implements View.OnClickListener {
+public class AreaPicker<T> extends BasePickerView implements View.OnClickListener {
 
     private static final String submitTag = "submit";
     private static final String cancelTag = "cancel";
-    private com.bigkoo.pickerview.g.d_2<T> optionsPicker;
+    private com.bigkoo.pickerview.view.WheelOptions<T> optionsPicker;
 
-    public AreaPicker(com.bigkoo.pickerview.d.a_2 options) {
-        super(options.Q);
+    public AreaPicker(com.bigkoo.pickerview.configure.PickerOptions options) {
+        super(options.context);
         // Assigned before initPickerView, which reads these options throughout.
-        e = options;
-        initPickerView(options.Q);
+        mPickerOptions = options;
+        initPickerView(options.context);
     }
 
     private void initPickerView(Context context) {
-        k();
-        h();
-        f();
-        g();
+        setDialogOutSideCancelable();
+        initViews();
+        initAnim();
+        initEvents();
 
         // No custom-layout listener means the default layout, where the title bar, texts, colours
         // and sizes come from the options. Empty submit or cancel text falls back to the library
         // strings.
-        if (e.f == null) {
-            LayoutInflater.from(context).inflate(e.N, b);
-            TextView tvTitle = (TextView) a(R.id.tvTitle);
-            RelativeLayout rvTopBar = (RelativeLayout) a(R.id.rv_topbar);
-            Button btnSubmit = (Button) a(R.id.btnSubmit);
-            Button btnCancel = (Button) a(R.id.btnCancel);
+        if (mPickerOptions.customListener == null) {
+            LayoutInflater.from(context).inflate(mPickerOptions.layoutRes, contentContainer);
+            TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
+            RelativeLayout rvTopBar = (RelativeLayout) findViewById(R.id.rv_topbar);
+            Button btnSubmit = (Button) findViewById(R.id.btnSubmit);
+            Button btnCancel = (Button) findViewById(R.id.btnCancel);
             btnSubmit.setTag(submitTag);
             btnCancel.setTag(cancelTag);
             btnSubmit.setOnClickListener(this);
             btnCancel.setOnClickListener(this);
-            btnSubmit.setText(TextUtils.isEmpty(e.R_2) ? context.getResources().getString(R.string.pickerview_submit) :
-                    e.R_2);
-            btnCancel.setText(TextUtils.isEmpty(e.S) ? context.getResources().getString(R.string.pickerview_cancel) :
-                    e.S);
-            tvTitle.setText(TextUtils.isEmpty(e.T) ? "" : e.T);
-            btnSubmit.setTextColor(e.U);
-            btnCancel.setTextColor(e.V);
-            tvTitle.setTextColor(e.W);
-            rvTopBar.setBackgroundColor(e.Y);
-            btnSubmit.setTextSize(e.Z);
-            btnCancel.setTextSize(e.Z);
-            tvTitle.setTextSize(e.a0);
+            btnSubmit.setText(TextUtils.isEmpty(mPickerOptions.textContentConfirm) ? context.getResources().getString(R.string.pickerview_submit) :
+                    mPickerOptions.textContentConfirm);
+            btnCancel.setText(TextUtils.isEmpty(mPickerOptions.textContentCancel) ? context.getResources().getString(R.string.pickerview_cancel) :
+                    mPickerOptions.textContentCancel);
+            tvTitle.setText(TextUtils.isEmpty(mPickerOptions.textContentTitle) ? "" : mPickerOptions.textContentTitle);
+            btnSubmit.setTextColor(mPickerOptions.textColorConfirm);
+            btnCancel.setTextColor(mPickerOptions.textColorCancel);
+            tvTitle.setTextColor(mPickerOptions.textColorTitle);
+            rvTopBar.setBackgroundColor(mPickerOptions.bgColorTitle);
+            btnSubmit.setTextSize(mPickerOptions.textSizeSubmitCancel);
+            btnCancel.setTextSize(mPickerOptions.textSizeSubmitCancel);
+            tvTitle.setTextSize(mPickerOptions.textSizeTitle);
 
         } else {
             // The listener receives the inflated view before the buttons are wired. It may set up
             // its own views, but the tags and click handling below are applied afterwards.
-            View customView = LayoutInflater.from(context).inflate(e.N, b);
-            e.f.a(customView);
+            View customView = LayoutInflater.from(context).inflate(mPickerOptions.layoutRes, contentContainer);
+            mPickerOptions.customListener.customLayout(customView);
             Button btnSubmit = customView.findViewById(R.id.btnSubmit);
             Button btnCancel = customView.findViewById(R.id.btnCancel);
             btnSubmit.setTag(submitTag);
@@ -74,27 +74,27 @@ public class AreaPicker<T> extends a_2 implements View.OnClickListener {
             btnSubmit.setOnClickListener(this);
             btnCancel.setOnClickListener(this);
         }
-        LinearLayout optionsPickerView = (LinearLayout) a(R.id.optionspicker);
-        optionsPickerView.setBackgroundColor(e.X);
-        optionsPicker = new com.bigkoo.pickerview.g.d_2<>(optionsPickerView, e.s);
-        if (e.e != null) {
-            optionsPicker.a(e.e);
+        LinearLayout optionsPickerView = (LinearLayout) findViewById(R.id.optionspicker);
+        optionsPickerView.setBackgroundColor(mPickerOptions.bgColorWheel);
+        optionsPicker = new com.bigkoo.pickerview.view.WheelOptions<>(optionsPickerView, mPickerOptions.isRestoreItem);
+        if (mPickerOptions.optionsSelectChangeListener != null) {
+            optionsPicker.setOptionsSelectChangeListener(mPickerOptions.optionsSelectChangeListener);
         }
 
-        optionsPicker.e(e.b0);
-        optionsPicker.b(e.m0);
-        optionsPicker.b(e.n0);
-        optionsPicker.a(e.g, e.h, e.i);
-        optionsPicker.b(e.m, e.n, e.o);
-        optionsPicker.a(e.p, e.q, e.r);
-        optionsPicker.a(e.k0);
-        b(e.i0);
-        optionsPicker.a(e.e0);
-        optionsPicker.a(e.l0);
-        optionsPicker.a(e.g0);
-        optionsPicker.d(e.c0);
-        optionsPicker.c(e.d0);
-        optionsPicker.a(e.j0);
+        optionsPicker.setTextContentSize(mPickerOptions.textSizeContent);
+        optionsPicker.setItemsVisible(mPickerOptions.itemsVisibleCount);
+        optionsPicker.setAlphaGradient(mPickerOptions.isAlphaGradient);
+        optionsPicker.setLabels(mPickerOptions.label1, mPickerOptions.label2, mPickerOptions.label3);
+        optionsPicker.setTextXOffset(mPickerOptions.x_offset_one, mPickerOptions.x_offset_two, mPickerOptions.x_offset_three);
+        optionsPicker.setCyclic(mPickerOptions.cyclic1, mPickerOptions.cyclic2, mPickerOptions.cyclic3);
+        optionsPicker.setTypeface(mPickerOptions.font);
+        setOutSideCancelable(mPickerOptions.cancelable);
+        optionsPicker.setDividerColor(mPickerOptions.dividerColor);
+        optionsPicker.setDividerType(mPickerOptions.dividerType);
+        optionsPicker.setLineSpacingMultiplier(mPickerOptions.lineSpacingMultiplier);
+        optionsPicker.setTextColorOut(mPickerOptions.textColorOut);
+        optionsPicker.setTextColorCenter(mPickerOptions.textColorCenter);
+        optionsPicker.isCenterLabel(mPickerOptions.isCenterLabel);
     }
 
     /**
@@ -103,7 +103,7 @@ public class AreaPicker<T> extends a_2 implements View.OnClickListener {
      */
     private void refreshSelection() {
         if (optionsPicker != null) {
-            optionsPicker.a(e.j, e.k, e.l);
+            optionsPicker.setCurrentItems(mPickerOptions.option1, mPickerOptions.option2, mPickerOptions.option3);
         }
     }
 
@@ -112,25 +112,25 @@ public class AreaPicker<T> extends a_2 implements View.OnClickListener {
      * @param currentItem  默认选中项
      */
     public void setSelectedOption(int currentItem){
-        e.j = currentItem;
+        mPickerOptions.option1 = currentItem;
         refreshSelection();
     }
 
 
     @Override
-    public boolean i() {
-        return e.h0;
+    public boolean isDialog() {
+        return mPickerOptions.isDialog;
     }
 
     /**
      * 调用确定按钮回调接口
      */
     public void notifySubmit(){
-        if (e.a != null) {
-            int[] optionsCurrentItems = optionsPicker.a();
+        if (mPickerOptions.optionsSelectListener != null) {
+            int[] optionsCurrentItems = optionsPicker.getCurrentItems();
             // Only the first three current indices are reported. The submit listener is not called
             // at all when none was given to the builder.
-            e.a.a(optionsCurrentItems[0], optionsCurrentItems[1], optionsCurrentItems[2], m);
+            mPickerOptions.optionsSelectListener.onOptionsSelect(optionsCurrentItems[0], optionsCurrentItems[1], optionsCurrentItems[2], clickView);
         }
     }
 
@@ -143,12 +143,12 @@ public class AreaPicker<T> extends a_2 implements View.OnClickListener {
             notifySubmit();
         }
         else if (tag.equals(cancelTag)) {
-            if (e.c != null) {
-                e.c.onClick(v);
+            if (mPickerOptions.cancelListener != null) {
+                mPickerOptions.cancelListener.onClick(v);
             }
         }
         // Runs after either button's handling.
-        b();
+        dismiss();
     }
 
     /**
@@ -159,13 +159,13 @@ public class AreaPicker<T> extends a_2 implements View.OnClickListener {
      * @param options3Items
      */
     public void setLinkedItems(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
-        optionsPicker.b(options1Items, options2Items, options3Items);
+        optionsPicker.setPicker(options1Items, options2Items, options3Items);
         // Selection is reapplied after the data, so the stored indices refer to the new lists.
         refreshSelection();
     }
 
     public void setTitle(String title) {
-        TextView textView = (TextView) a(R.id.tvTitle);
+        TextView textView = (TextView) findViewById(R.id.tvTitle);
         // With a custom layout tvTitle may be absent, and then this does nothing.
         if (textView != null) {
             textView.setText(title);
@@ -179,8 +179,8 @@ public class AreaPicker<T> extends a_2 implements View.OnClickListener {
      * @param option2
      */
     public void setSelectedOptionsPair(int option1, int option2){
-        e.j = option1;
-        e.k = option2;
+        mPickerOptions.option1 = option1;
+        mPickerOptions.option2 = option2;
         refreshSelection();
     }
 
@@ -192,9 +192,9 @@ public class AreaPicker<T> extends a_2 implements View.OnClickListener {
      * @param option3
      */
     public void setSelectedOptionsTriple(int option1, int option2, int option3){
-        e.j = option1;
-        e.k = option2;
-        e.l = option3;
+        mPickerOptions.option1 = option1;
+        mPickerOptions.option2 = option2;
+        mPickerOptions.option3 = option3;
         refreshSelection();
     }
 
@@ -230,8 +230,8 @@ public class AreaPicker<T> extends a_2 implements View.OnClickListener {
                                List<T> options3Items) {
         // Unlike setLinkedItems, the three lists here are flat and independent, not nested per
         // parent item.
-        optionsPicker.d(false);
-        optionsPicker.a(options1Items, options2Items, options3Items);
+        optionsPicker.setLinkage(false);
+        optionsPicker.setNPicker(options1Items, options2Items, options3Items);
         refreshSelection();
     }
 }

@@ -5,22 +5,22 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.k_2;
+import androidx.annotation.ColorInt;
 
-import com.bigkoo.pickerview.d.a_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.view.WheelView;
 
 public class AreaPickerBuilder {
-    private a_2 options;
+    private PickerOptions options;
 
     /**
      * Context and submit listener are fixed here. Every setter below only writes into this one
      * options object.
      */
-    public AreaPickerBuilder(Context context, com.bigkoo.pickerview.e.e_2 listener) {
-        options = new a_2(1);
-        options.Q = context;
-        options.a = listener;
+    public AreaPickerBuilder(Context context, com.bigkoo.pickerview.listener.OnOptionsSelectListener listener) {
+        options = new PickerOptions(1);
+        options.context = context;
+        options.optionsSelectListener = listener;
     }
 
     /**
@@ -30,7 +30,7 @@ public class AreaPickerBuilder {
      * @return
      */
     public AreaPickerBuilder setCancelText(String textContentCancel) {
-        options.S = textContentCancel;
+        options.textContentCancel = textContentCancel;
         return this;
     }
 
@@ -41,7 +41,7 @@ public class AreaPickerBuilder {
      * @return
      */
     public AreaPickerBuilder setSubmitText(String textContentConfirm) {
-        options.R_2 = textContentConfirm;
+        options.textContentConfirm = textContentConfirm;
         return this;
     }
 
@@ -52,29 +52,29 @@ public class AreaPickerBuilder {
      * @return
      */
     public AreaPickerBuilder setTitleText(String textContentTitle) {
-        options.T = textContentTitle;
+        options.textContentTitle = textContentTitle;
         return this;
     }
 
     public AreaPickerBuilder setWheelCenterColor(int textColorCenter) {
-        options.b0 = textColorCenter;
+        options.textSizeContent = textColorCenter;
         return this;
     }
 
     public AreaPickerBuilder setCyclic(boolean wheelCyclic) {
-        options.i0 = wheelCyclic;
+        options.cancelable = wheelCyclic;
         return this;
     }
 
 
 
     public AreaPickerBuilder setItemTextSize(int textSizeContent) {
-        options.m0 = textSizeContent;
+        options.itemsVisibleCount = textSizeContent;
         return this;
     }
 
     public AreaPickerBuilder setTextColorOut(int textColorOut) {
-        options.f0 = textColorOut;
+        options.outSideColor = textColorOut;
         return this;
     }
 
@@ -87,7 +87,7 @@ public class AreaPickerBuilder {
     public AreaPickerBuilder setSelectedItem(int currentItem) {
         // Writes the same first index as setSelectedOptions and setSelectedOptionsAll, so the last
         // call wins.
-        options.j = currentItem;
+        options.option1 = currentItem;
         return this;
     }
 
@@ -98,7 +98,7 @@ public class AreaPickerBuilder {
      * @return
      */
     public AreaPickerBuilder setButtonTextSize(int buttonSize) {
-        options.Z = buttonSize;
+        options.textSizeSubmitCancel = buttonSize;
         return this;
     }
 
@@ -109,17 +109,17 @@ public class AreaPickerBuilder {
      * @return
      */
     public AreaPickerBuilder setSubmitColor(int textColorConfirm) {
-        options.U = textColorConfirm;
+        options.textColorConfirm = textColorConfirm;
         return this;
     }
 
     public AreaPickerBuilder setLineSpacing(int lineSpacingMultiplier) {
-        options.d0 = lineSpacingMultiplier;
+        options.textColorCenter = lineSpacingMultiplier;
         return this;
     }
 
-    public AreaPickerBuilder setTextGravity(@k_2 int textGravity) {
-        options.c0 = textGravity;
+    public AreaPickerBuilder setTextGravity(@ColorInt int textGravity) {
+        options.textColorOut = textGravity;
         return this;
     }
 
@@ -130,7 +130,7 @@ public class AreaPickerBuilder {
      * @return
      */
     public AreaPickerBuilder setTitleBarColor(int bgColorTitle) {
-        options.Y = bgColorTitle;
+        options.bgColorTitle = bgColorTitle;
         return this;
     }
 
@@ -141,7 +141,7 @@ public class AreaPickerBuilder {
      * @return
      */
     public AreaPickerBuilder setTitleColor(int textColorTitle) {
-        options.W = textColorTitle;
+        options.textColorTitle = textColorTitle;
         return this;
     }
 
@@ -152,7 +152,7 @@ public class AreaPickerBuilder {
      * @return
      */
     public AreaPickerBuilder setTitleTextSize(int textSizeTitle) {
-        options.a0 = textSizeTitle;
+        options.textSizeTitle = textSizeTitle;
         return this;
     }
 
@@ -163,7 +163,7 @@ public class AreaPickerBuilder {
     public AreaPickerBuilder setCancelListener(View.OnClickListener cancelListener) {
 
         // Runs before the picker's own close step in onClick, and only for the cancel button.
-        options.c = cancelListener;
+        options.cancelListener = cancelListener;
         return this;
     }
 
@@ -175,36 +175,36 @@ public class AreaPickerBuilder {
      */
     public AreaPickerBuilder setContentBackgroundColor(int bgColorWheel) {
         // Applied to the wheel area in both the default and the custom layout.
-        options.X = bgColorWheel;
+        options.bgColorWheel = bgColorWheel;
         return this;
     }
 
     public AreaPickerBuilder setDismissible(boolean cancelable) {
-        options.h0 = cancelable;
+        options.isDialog = cancelable;
         return this;
     }
 
     public AreaPickerBuilder setIsCenterLabel(boolean center) {
-        options.s = center;
+        options.isRestoreItem = center;
         return this;
     }
 
-    public AreaPickerBuilder setTypefaceColor(@k_2 int font_typeface) {
-        options.e0 = font_typeface;
+    public AreaPickerBuilder setTypefaceColor(@ColorInt int font_typeface) {
+        options.dividerColor = font_typeface;
         return this;
     }
 
     @Deprecated
     public AreaPickerBuilder setTextColorOutLegacy(int dividerColor) {
         // Writes the same field as setTextColorOut, so whichever is called last wins.
-        options.f0 = dividerColor;
+        options.outSideColor = dividerColor;
         return this;
     }
 
     public AreaPickerBuilder setOptionsOffset(int label1, int label2, int label3) {
-        options.m = label1;
-        options.n = label2;
-        options.o = label3;
+        options.x_offset_one = label1;
+        options.x_offset_two = label2;
+        options.x_offset_three = label3;
         return this;
     }
 
@@ -215,7 +215,7 @@ public class AreaPickerBuilder {
      * @return
      */
     public AreaPickerBuilder setTextColorCancel(int textColorCancel) {
-        options.V = textColorCancel;
+        options.textColorCancel = textColorCancel;
         return this;
     }
 
@@ -226,7 +226,7 @@ public class AreaPickerBuilder {
      * @return
      */
     public AreaPickerBuilder setDecorView(ViewGroup decorView) {
-        options.O = decorView;
+        options.decorView = decorView;
         return this;
     }
 
@@ -237,34 +237,34 @@ public class AreaPickerBuilder {
      * @param listener
      * @return
      */
-    public AreaPickerBuilder setCustomLayout(int layoutResID, com.bigkoo.pickerview.e.a_2 listener) {
+    public AreaPickerBuilder setCustomLayout(int layoutResID, com.bigkoo.pickerview.listener.CustomListener listener) {
         // The custom layout must still contain btnSubmit and btnCancel. AreaPicker wires both by
         // id and would throw without them. Title, bar and button styling setters have no effect
         // once a listener is set here.
-        options.N = layoutResID;
-        options.f = listener;
+        options.layoutRes = layoutResID;
+        options.customListener = listener;
         return this;
     }
 
     public AreaPickerBuilder setCanceledOnTouchOutside(boolean cancelable) {
-        options.j0 = cancelable;
+        options.isCenterLabel = cancelable;
         return this;
     }
 
     public AreaPickerBuilder setLabels(String label1, String label2, String label3) {
-        options.g = label1;
-        options.h = label2;
-        options.i = label3;
+        options.label1 = label1;
+        options.label2 = label2;
+        options.label3 = label3;
         return this;
     }
 
     public AreaPickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
-        options.g0 = lineSpacingMultiplier;
+        options.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;
     }
 
-    public AreaPickerBuilder setItemSelectedListener(WheelView.c_2 listener) {
-        options.l0 = listener;
+    public AreaPickerBuilder setItemSelectedListener(WheelView.DividerType listener) {
+        options.dividerType = listener;
         return this;
     }
 
@@ -275,14 +275,14 @@ public class AreaPickerBuilder {
      * @return
      */
     public AreaPickerBuilder setTypeface(Typeface font_typeface) {
-        options.k0 = font_typeface;
+        options.font = font_typeface;
         return this;
     }
 
     public AreaPickerBuilder setLinkageFlags(boolean linkage1, boolean linkage2, boolean linkage3) {
-        options.p = linkage1;
-        options.q = linkage2;
-        options.r = linkage3;
+        options.cyclic1 = linkage1;
+        options.cyclic2 = linkage2;
+        options.cyclic3 = linkage3;
         return this;
     }
 
@@ -295,8 +295,8 @@ public class AreaPickerBuilder {
      */
     public AreaPickerBuilder setSelectedOptions(int option1, int option2) {
         // The third index keeps whatever value was stored before.
-        options.j = option1;
-        options.k = option2;
+        options.option1 = option1;
+        options.option2 = option2;
         return this;
     }
 
@@ -309,21 +309,21 @@ public class AreaPickerBuilder {
      * @return
      */
     public AreaPickerBuilder setSelectedOptionsAll(int option1, int option2, int option3) {
-        options.j = option1;
-        options.k = option2;
-        options.l = option3;
+        options.option1 = option1;
+        options.option2 = option2;
+        options.option3 = option3;
         return this;
     }
 
     public AreaPickerBuilder setAnimated(boolean isRestoreItem) {
-        options.n0 = isRestoreItem;
+        options.isAlphaGradient = isRestoreItem;
         return this;
     }
 
-    public AreaPickerBuilder setOnOptionsSelectListener(com.bigkoo.pickerview.e.d_2 listener) {
+    public AreaPickerBuilder setOnOptionsSelectListener(com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener listener) {
 
         // AreaPicker hands this to the wheels only when it is non-null.
-        options.e = listener;
+        options.optionsSelectChangeListener = listener;
         return this;
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.solmelio.gansu.common.R;
-import com.solmelio.gansu.common.storage.cache.DiskCache;
+import com.solmelio.gansu.common.net.disk.DiskCache;
 import com.solmelio.gansu.common.utils.AnalyticsHelper;
 
 /**
@@ -78,7 +78,7 @@ public class BiometricPromptAuth implements AuthStrategy, FingerprintAuthenticat
                 try {
                     // Same "cipher_iv" entry and URL-safe Base64 as the legacy path, so either
                     // path can decrypt with the shared key alias.
-                    String ivStr = cache.getAsString("cipher_iv");
+                    String ivStr = cache.getString("cipher_iv");
                     byte[] iv  = Base64.decode(ivStr, Base64.URL_SAFE);
                     AnalyticsHelper.log(logTag+"aCache iv = "+ivStr);
                     BiometricPrompt.CryptoObject crypto = new BiometricPrompt.CryptoObject(cipherProvider.createDecryptCipher(iv));

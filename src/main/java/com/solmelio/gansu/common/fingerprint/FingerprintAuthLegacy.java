@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.solmelio.gansu.common.storage.cache.DiskCache;
+import com.solmelio.gansu.common.net.disk.DiskCache;
 
 /**
  * Fingerprint path for API 23 to 27: FingerprintAuthHelper picks BiometricPromptAuth from API 28
@@ -104,7 +104,7 @@ public class FingerprintAuthLegacy implements AuthStrategy,FingerprintAuthentica
             try {
                 // Stored as URL-safe Base64. It must be the IV of the data being decrypted, since
                 // AES/CBC with another IV garbles the first block.
-                String ivStr = cache.getAsString("cipher_iv");
+                String ivStr = cache.getString("cipher_iv");
                 byte[] iv  = Base64.decode(ivStr, Base64.URL_SAFE);
                 FingerprintManager.CryptoObject crypto = new FingerprintManager.CryptoObject(cipherProvider.createDecryptCipher(iv));
                 // Flags 0 and a null Handler, so callbacks arrive on the main thread.

@@ -111,7 +111,7 @@ public class ReporterAdapter extends RecyclerView.Adapter<ReporterAdapter.Report
                             public void onGenerated(Palette palette) {
                                 // Falls back to white when the palette offers no colour for this
                                 // call.
-                                int color = palette.c(Color.WHITE);
+                                int color = palette.getDominantColor(Color.WHITE);
                                 holder.iconBgView.setBackgroundColor(color);
                             }
                         });

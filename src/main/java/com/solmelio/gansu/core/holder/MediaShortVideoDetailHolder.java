@@ -38,7 +38,7 @@ import com.solmelio.gansu.core.widget.FolderTextView;
 import com.solmelio.gansu.core.widget.VerticalBottomLayout;
 import com.solmelio.gansu.core.widget.MediaDialogFragment;
 import com.solmelio.gansu.core.widget.media.PdmiVerticalVideoPlayer;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.repository.LocalDataCache;
 import com.solmelio.gansu.dao.model.events.ShortVideoCollectionEvent;
 import com.solmelio.gansu.dao.model.events.ShortVideoPraiseEvent;
@@ -242,7 +242,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
 
                 // The logo is loaded as a bitmap so an overlay built from the download URL can be
                 // drawn onto it. If the overlay returns null, the view keeps its previous image.
-                Glide.f(holder.getContext()).a().load(otherSite.getLogo()).into(new SimpleTarget<Bitmap>() {
+                Glide.with(holder.getContext()).asBitmap().load(otherSite.getLogo()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Bitmap bitmap = BitmapOverlayUtils.addOverlay(holder.getContext(), otherSite.getDownloadUrl(), resource);
@@ -640,7 +640,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
 
         videoPlayer.setVideoProgressListener(new VideoProgressListener() {
             @Override
-            public void onProgressChanged(int secProgress, int percent, int currentTime, int totalTime) {
+            public void onProgress(int secProgress, int percent, int currentTime, int totalTime) {
                 toalTime.setText(generateTime(totalTime));
                 MediaShortVideoDetailHolder.this.currentTime.setText(generateTime(currentTime));
                 // While the user drags, isTouchSeek stops playback progress from overwriting the

@@ -78,7 +78,7 @@ public class NewsRelatedContentHolder extends BaseItemHolder<NewsAdapter, Common
         holder.setText(R.id.tv_news_title, title);
         // The id tagged on the title view here is overwritten by the item's own id in setTitle
         // when the source is shown and the item is not radio or television.
-        NewsTitleHelper.setTitleId((TextView) holder.getView(R.id.tv_news_title), id);
+        NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), id);
 
         if (getAdapter().isShowSource()) {
             setTitle(holder, newsBean);
@@ -98,7 +98,7 @@ public class NewsRelatedContentHolder extends BaseItemHolder<NewsAdapter, Common
      */
     private void setTitle(CommonViewHolder holder, NewsItemBean newsBean) {
         if (!newsBean.isRadioAndTelevision()) {
-            NewsTitleHelper.setTitleId((TextView) holder.getView(R.id.tv_news_title), newsBean.getId());
+            NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), newsBean.getId());
         }
         String tag = null;
         int contentType = newsBean.getContentType();

@@ -108,7 +108,7 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
             }
         }
         holder.setText(R.id.tv_news_title, title);
-        NewsTitleHelper.setTitleId((TextView) holder.getView(R.id.tv_news_title), id);
+        NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), id);
         // Fixes the cover image ratio at 3:2 after the URL has been set above.
         ImageLoader.getInstance().display(holder.getContext(), iv, "3:2");
 
@@ -131,7 +131,7 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
      */
     private void setTitle(CommonViewHolder holder, NewsItemBean newsBean) {
         if (!newsBean.isRadioAndTelevision()) {
-            NewsTitleHelper.setTitleId((TextView) holder.getView(R.id.tv_news_title), newsBean.getId());
+            NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), newsBean.getId());
         }
         String tag = null;
         int contentType = newsBean.getContentType();

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.solmelio.gansu.common.g.DateUtils;
-import com.solmelio.gansu.common.g.CountFormatter;
-import com.solmelio.gansu.common.g.ImageLoader;
-import com.solmelio.gansu.common.g.ImageLoader2;
+import com.solmelio.gansu.common.utils.DateUtils;
+import com.solmelio.gansu.common.utils.CountFormatter;
+import com.solmelio.gansu.common.utils.ImageLoader;
+import com.solmelio.gansu.common.utils.ImageLoader2;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.adapter.NewsListAdapter;

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.g.ColorUtils;
-import com.solmelio.gansu.common.g.DateUtils;
-import com.solmelio.gansu.common.g.ImageLoader;
+import com.solmelio.gansu.common.utils.ColorUtils;
+import com.solmelio.gansu.common.utils.DateUtils;
+import com.solmelio.gansu.common.utils.ImageLoader;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.NewsListAdapter;
-import com.solmelio.gansu.dao.c.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.cache.NewsTitleHelper;
 import com.solmelio.gansu.dao.model.response.live.NewsLiveBean;
 import com.solmelio.gansu.dao.model.response.news.NewsArticleBean;

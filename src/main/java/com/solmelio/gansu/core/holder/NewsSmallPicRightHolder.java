@@ -12,16 +12,16 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.solmelio.gansu.common.g.DateUtils;
-import com.solmelio.gansu.common.g.DensityUtils;
-import com.solmelio.gansu.common.g.CountFormatter;
-import com.solmelio.gansu.common.g.ImageLoader;
+import com.solmelio.gansu.common.utils.DateUtils;
+import com.solmelio.gansu.common.utils.DensityUtils;
+import com.solmelio.gansu.common.utils.CountFormatter;
+import com.solmelio.gansu.common.utils.ImageLoader;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.adapter.NewsListAdapter;
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.core.widget.media.VideoPlayerManager;
-import com.solmelio.gansu.dao.c.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.cache.NewsTitleHelper;
 import com.solmelio.gansu.dao.model.response.live.NewsLiveBean;
 import com.solmelio.gansu.dao.model.response.news.NewsArticleBean;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.solmelio.gansu.common.g.AppContextHolder;
+import com.solmelio.gansu.common.utils.AppContextHolder;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.NewsListAdapter;
 import com.solmelio.gansu.core.adapter.SubscribeRecommendAdapter;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.util.DateUtils;
-import com.solmelio.gansu.common.util.ImageLoader2;
+import com.solmelio.gansu.common.utils.DateUtils;
+import com.solmelio.gansu.common.utils.ImageLoader2;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.NewsListAdapter;
 import com.solmelio.gansu.core.utils.NavigationUtils;

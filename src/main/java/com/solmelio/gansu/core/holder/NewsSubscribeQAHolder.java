@@ -2,7 +2,7 @@ package com.solmelio.gansu.core.holder;
 
 import android.view.View;
 
-import com.solmelio.gansu.common.util.DateUtils;
+import com.solmelio.gansu.common.utils.DateUtils;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.NewsListAdapter;
 import com.solmelio.gansu.dao.model.response.news.NewsItemBean;

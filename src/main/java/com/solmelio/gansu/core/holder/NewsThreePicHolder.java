@@ -12,15 +12,15 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.solmelio.gansu.common.util.CountFormatter;
-import com.solmelio.gansu.common.util.DateUtils;
-import com.solmelio.gansu.common.util.DensityUtils;
-import com.solmelio.gansu.common.util.ImageLoader;
+import com.solmelio.gansu.common.utils.CountFormatter;
+import com.solmelio.gansu.common.utils.DateUtils;
+import com.solmelio.gansu.common.utils.DensityUtils;
+import com.solmelio.gansu.common.utils.ImageLoader;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.NewsListAdapter;
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.core.widget.media.VideoPlayerManager;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.response.live.NewsLiveBean;
 import com.solmelio.gansu.dao.model.response.news.NewsArticleBean;
 import com.solmelio.gansu.dao.model.response.news.NewsItemBean;

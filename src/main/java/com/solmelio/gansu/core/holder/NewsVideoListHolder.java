@@ -14,7 +14,7 @@ import com.solmelio.gansu.common.utils.ImageLoader;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.NewsListAdapter;
 import com.solmelio.gansu.core.widget.media.PdmiVideoPlayer;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.events.VideoShareEvent;
 import com.solmelio.gansu.dao.model.response.news.NewsArticleBean;
 import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
@@ -148,7 +148,7 @@ public class NewsVideoListHolder extends BaseItemHolder<NewsListAdapter, CommonV
         }
         // setCompoundDrawables needs explicit bounds, so they are set from the drawable's
         // intrinsic minimum size.
-        Drawable drawable = ContextCompat.c(holder.getContext(), R.drawable.vc_news_top_red);
+        Drawable drawable = ContextCompat.getDrawable(holder.getContext(), R.drawable.vc_news_top_red);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         if (tv != null) tv.setCompoundDrawables(drawable, null, null, null);
     }

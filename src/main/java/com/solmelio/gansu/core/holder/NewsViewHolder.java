@@ -22,7 +22,7 @@ import com.solmelio.gansu.core.adapter.NewsListAdapter;
 import com.solmelio.gansu.core.utils.NavigationUtils;
 import com.solmelio.gansu.core.utils.HtmlImageGetter;
 import com.solmelio.gansu.core.widget.FollowButton;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.cache.TagDrawables;
 import com.solmelio.gansu.dao.cache.NewsTitleHelper;
 import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
@@ -183,7 +183,7 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsListAdapter, Com
     private void setTitle(final CommonViewHolder holder, NewsItemBean data, int position) {
         // Radio and TV items do not get the shared title styling.
         if (!data.isRadioAndTelevision()) {
-            NewsTitleHelper.applyTitleStyle((TextView) holder.getView(R.id.tv_news_title), data.getId());
+            NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), data.getId());
         }
 
         // Tag: 图集 视频 音频 专题 直播 投票 报名 问卷
@@ -276,7 +276,7 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsListAdapter, Com
         if (tv != null) {
             tv.setTextColor(holder.getContext().getResources().getColor(R.color.color_theme_red));
         }
-        Drawable drawable = ContextCompat.c(holder.getContext(), R.drawable.vc_news_top_red);
+        Drawable drawable = ContextCompat.getDrawable(holder.getContext(), R.drawable.vc_news_top_red);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         if (tv != null) tv.setCompoundDrawables(drawable, null, null, null);
     }

@@ -37,16 +37,16 @@ public class ServicePictureHolder extends BaseItemHolder<NewsListAdapter, Common
             return;
         }
         ServiceBean serviceBean = data.getServiceBean();
-        NewsTitleHelper.applyTitleStyle((TextView) holder.getView(R.id.tv_service_title), serviceBean.getId());
+        NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_service_title), serviceBean.getId());
 
         holder.loadImage(R.id.iv_service_cover, (Object) serviceBean.getmCoverImg_s());
 
         TextView titleView = holder.getTextView(R.id.tv_service_title);
         // 图标按标题字号缩放后放在标题前
-        Glide.f(holder.getContext())
-                .a()
-                .a(serviceBean.getIcon())
-                .b(new SimpleTarget<Bitmap>() {
+        Glide.with(holder.getContext())
+                .asBitmap()
+                .load(serviceBean.getIcon())
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         float textSize = titleView.getTextSize();

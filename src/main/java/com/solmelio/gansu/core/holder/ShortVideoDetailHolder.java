@@ -45,7 +45,7 @@ import com.solmelio.gansu.core.widget.FolderTextView;
 import com.solmelio.gansu.core.widget.VerticalBottomLayout;
 import com.solmelio.gansu.core.widget.MediaDialogFragment;
 import com.solmelio.gansu.core.widget.media.PdmiVerticalVideoPlayer;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.repository.LocalDataCache;
 import com.solmelio.gansu.dao.model.events.ShortVideoCollectionEvent;
 import com.solmelio.gansu.dao.model.events.ShortVideoPraiseEvent;

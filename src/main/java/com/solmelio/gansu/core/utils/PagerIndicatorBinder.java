@@ -12,10 +12,10 @@ public class PagerIndicatorBinder {
      * Forwards pager scroll state to the indicator so the tabs follow swipes.
      */
     public static void bindPager(final MagicIndicator indicator, final ViewPager viewPager) {
-        viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
-                indicator.a(state);
+                indicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -25,7 +25,7 @@ public class PagerIndicatorBinder {
 
             @Override
             public void onPageSelected(int position) {
-                indicator.b(position);
+                indicator.onPageSelected(position);
                 // Every page change stops all videos, so playback never continues on a page that
                 // has left the screen.
                 VideoPlayerManager.releaseAllVideos();

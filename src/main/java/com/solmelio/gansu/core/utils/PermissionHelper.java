@@ -10,8 +10,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import androidx.core.app.a_2;
-import androidx.core.content.b_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,7 +20,7 @@ import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.widget.ConfirmPopup;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,8 @@ public class PermissionHelper {
         // The stream emits true only when every requested permission is granted; a single denial
         // sends the flow to the storage prompt, which only inspects the two storage permissions,
         // not the ones requested here.
-        rxPermissions.d(permissions)
-                .i((g_2<Boolean>) allGranted -> {
+        rxPermissions.request(permissions)
+                .subscribe((Consumer<Boolean>) allGranted -> {
                     if (allGranted) {
                         // 权限允许
                         callback.permissionGranted();
@@ -79,8 +79,8 @@ public class PermissionHelper {
         }
         final String[] allPermission = permissionList.toArray(new String[0]);
 
-        rxPermissions.d(allPermission)
-                .i((g_2<Boolean>) allGranted -> {
+        rxPermissions.request(allPermission)
+                .subscribe((Consumer<Boolean>) allGranted -> {
                     if (allGranted) {
 
                         // 权限允许
@@ -103,7 +103,7 @@ public class PermissionHelper {
         for (String s : permission) {
             // Any result other than 0 (granted) counts as not granted, which covers both denied
             // and not-yet-requested.
-            if (b_2.a(context, s) != 0) {//权限未授予
+            if (ContextCompat.checkSelfPermission(context, s) != 0) {//权限未授予
                 if (s.equals(Manifest.permission.READ_EXTERNAL_STORAGE) || s.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     String message = "存储";
                     if (!TextUtils.isEmpty(permissionStr)) {
@@ -171,8 +171,8 @@ public class PermissionHelper {
         // request for nothing.
         final String[] allPermission = permissionList.toArray(new String[0]);
 
-        rxPermissions.d(allPermission)
-                .i((g_2<Boolean>) allGranted -> {
+        rxPermissions.request(allPermission)
+                .subscribe((Consumer<Boolean>) allGranted -> {
                     if (allGranted) {
                         // 权限允许
                         callback.permissionGranted();
@@ -206,8 +206,8 @@ public class PermissionHelper {
         }
         final String[] allPermission = permissionList.toArray(new String[0]);
 
-        rxPermissions.d(allPermission)
-                .i((g_2<Boolean>) allGranted -> {
+        rxPermissions.request(allPermission)
+                .subscribe((Consumer<Boolean>) allGranted -> {
                     if (allGranted) {
                         // 权限允许
                         callback.permissionGranted();
@@ -229,7 +229,7 @@ public class PermissionHelper {
         }
 
         for (String s : permission) {
-            if (b_2.a(context, s) != 0) {//拒绝了权限
+            if (ContextCompat.checkSelfPermission(context, s) != 0) {//拒绝了权限
                 // Storage permissions get the dialog as soon as they are ungranted, without
                 // checking whether the system could still ask again.
                 if (s.equals(Manifest.permission.READ_EXTERNAL_STORAGE) || s.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -267,7 +267,7 @@ public class PermissionHelper {
                 // A false result means the system will not show its own request again, for example
                 // after "don't ask again"; the context is cast to Activity here, so a non-Activity
                 // context throws.
-                if (!a_2.a((Activity) context, s)) {// 用户勾选了不再提示授权，弹出提示框
+                if (!ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, s)) {// 用户勾选了不再提示授权，弹出提示框
                     // Permissions not listed below keep an empty name, so the title is just the
                     // suffix and the content has a blank name.
                     String permissionName = "";

@@ -7,7 +7,7 @@ import com.solmelio.gansu.common.http.request.HttpRequest;
 import com.solmelio.gansu.common.http.request.RequestConfig;
 import com.solmelio.gansu.common.http.request.model.HttpMethod;
 import com.solmelio.gansu.common.http.service.BaseService;
-import com.solmelio.gansu.common.http.upload.FileUploader.ProgressRequestBody.ProgressCallback;
+import com.solmelio.gansu.common.network.transfer.TransferListeners.UploadListeners.ProgressCallback;
 import com.solmelio.gansu.dao.model.params.shot.AddShotCommentParams;
 import com.solmelio.gansu.dao.model.params.shot.ListParams;
 import com.solmelio.gansu.dao.model.params.shot.ShotCommentListParams;

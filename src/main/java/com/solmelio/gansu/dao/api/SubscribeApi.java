@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.http.api.BaseApi;
-import com.solmelio.gansu.common.http.listener.TransferListeners.UploadListeners.ProgressCallback;
+import com.solmelio.gansu.common.network.transfer.TransferListeners.UploadListeners.ProgressCallback;
 import com.solmelio.gansu.common.http.request.HttpConfig;
 import com.solmelio.gansu.common.http.request.HttpRequest;
 import com.solmelio.gansu.common.http.request.model.RequestPart;
+import com.solmelio.gansu.common.net.http.ApiResponse;
 import com.solmelio.gansu.dao.cache.AreaListParser;
 import com.solmelio.gansu.dao.cache.ContentResultParser;
 import com.solmelio.gansu.dao.model.params.news.CommentListParams;
@@ -816,7 +817,7 @@ public class SubscribeApi extends BaseApi {
         HttpRequest client = new HttpRequest(path, config);
         // This endpoint is a static .json resource rather than an mpapi call, and is fetched with
         // GET. The text is parsed by AreaListParser instead of the generic class-mapped request.
-        String data = client.requestString(GET, params.getMap());
+        ApiResponse data = client.requestRaw("", GET, params.getMap());
         return AreaListParser.parseAreaList(data);
     }
 

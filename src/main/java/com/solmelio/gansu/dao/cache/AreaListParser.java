@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import d.f.a.f_2;
+import com.google.gson.Gson;
 
 /**
  * 描述：解析地区列表返回数据
@@ -28,13 +28,13 @@ public class AreaListParser {
         try {
             if (result.success) {
                 JSONArray contentArray = new JSONArray(result.body);
-                f_2 mGson = new f_2();
+                Gson mGson = new Gson();
                 List<AreaBean> areaList = new ArrayList<>();
                 for (int i = 0; i < contentArray.length(); i++) {
                     // optJSONObject gives null for a non-object element, and toString on it would
                     // throw a NullPointerException that the catch below does not handle.
                     JSONObject jsonObject = contentArray.optJSONObject(i);
-                    AreaBean areaBean = mGson.a(jsonObject.toString(), AreaBean.class);
+                    AreaBean areaBean = mGson.fromJson(jsonObject.toString(), AreaBean.class);
                     areaList.add(areaBean);
                 }
                 resultBean.setAreas(areaList);

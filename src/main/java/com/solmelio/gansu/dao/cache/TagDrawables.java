@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.solmelio.gansu.common.R;
 import com.solmelio.gansu.common.utils.AppContextHolder;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 
 public class TagDrawables {
     /**

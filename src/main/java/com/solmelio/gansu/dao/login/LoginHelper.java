@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import com.solmelio.gansu.common.util.AppContextHolder;
-import com.solmelio.gansu.common.util.ToastUtils;
+import com.solmelio.gansu.common.utils.AppContextHolder;
+import com.solmelio.gansu.common.utils.ToastUtils;
 import com.solmelio.gansu.dao.R;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 
 /**
  * Launches login in a separate app through its custom URI scheme, handing over this site's

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.solmelio.gansu.common.base.BaseResponse;
-import com.solmelio.gansu.common.util.SpUtils;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.common.utils.SpUtils;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.logic.main.RequestServerSubscribeLogic;
 import com.solmelio.gansu.dao.logic.main.RequestSiteInfoLogic;
 import com.solmelio.gansu.dao.model.params.main.RequestSplashADParam;

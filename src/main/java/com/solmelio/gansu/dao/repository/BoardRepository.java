@@ -41,7 +41,7 @@ public class BoardRepository extends BaseApi {
      */
     private SxPoliticsService getBoardService() {
         if (null == boardService) {
-            boardService = new SxPoliticsService(mContext, this);
+            boardService = new SxPoliticsService(context, this);
         }
         return boardService;
     }
@@ -66,7 +66,7 @@ public class BoardRepository extends BaseApi {
      * Builds a new SxPoliticsService for every list request instead of using the cached instance.
      */
     public BoradListResponse fetchBoardList(BoradListParams params) {
-        return new SxPoliticsService(mContext, this).getBoardList(params);
+        return new SxPoliticsService(context, this).getBoardList(params);
     }
 
     public BoradSerchResponse searchBoard(BoradSerchParams params) {

@@ -135,7 +135,7 @@ public class ContentRepository extends BaseApi {
      */
     private NewsService getNewsService() {
         if (null == newsService) {
-            newsService = new NewsService(mContext, this);
+            newsService = new NewsService(context, this);
         }
         return newsService;
     }
@@ -153,7 +153,7 @@ public class ContentRepository extends BaseApi {
      * service instance does not carry over to other calls.
      */
     public NewsContentResult fetchNewsContentList(NewsContentListParams params) {
-        return new NewsService(mContext, this).fetchNewsContentList(params);
+        return new NewsService(context, this).fetchNewsContentList(params);
     }
 
     public NewsPraiseBean addNewsPraise(NewsAddPraiseParams params) {
@@ -161,7 +161,7 @@ public class ContentRepository extends BaseApi {
     }
 
     public NewsContentResult fetchNewsStyleCard(NewsStyleCardParams params) {
-        return new NewsService(mContext, this).fetchNewsStyleCard(params);
+        return new NewsService(context, this).fetchNewsStyleCard(params);
     }
 
 
@@ -170,7 +170,7 @@ public class ContentRepository extends BaseApi {
     }
 
     public PaperLastPeriodResult fetchPaperLastPeriod() {
-        return new PaperService(mContext, this).fetchPaperLastPeriod();
+        return new PaperService(context, this).fetchPaperLastPeriod();
     }
 
     public RunTypeJsonResponse fetchRunTypeJson() {
@@ -198,11 +198,11 @@ public class ContentRepository extends BaseApi {
     }
 
     public NewsPropertiesResult fetchNewsProperties(NewsPropertiesParams params) {
-        return new NewsService(mContext, this).fetchNewsProperties(params);
+        return new NewsService(context, this).fetchNewsProperties(params);
     }
 
     public NewsContentResult searchNewsContentList(NewsContentListParams params) {
-        return new NewsService(mContext, this).searchNewsContentList(params);
+        return new NewsService(context, this).searchNewsContentList(params);
     }
 
     public NewsContentResult fetchHomeContent() {
@@ -214,7 +214,7 @@ public class ContentRepository extends BaseApi {
     }
 
     public NewsContentResult searchNews(SearchNewsParams params) {
-        return new NewsService(mContext, this).searchNews(params);
+        return new NewsService(context, this).searchNews(params);
     }
 
     public NewsContentResult fetchRecommendNews(RecommNewsParams params) {
@@ -226,7 +226,7 @@ public class ContentRepository extends BaseApi {
     }
 
     public NewsContentResult fetchCarouselListDirect(CarouseListParams params) {
-        return new NewsService(mContext, this).fetchCarouselListDirect(params);
+        return new NewsService(context, this).fetchCarouselListDirect(params);
     }
 
     public DoAdvanceResult doAdvance(DoAdvanceParams params) {
@@ -265,7 +265,7 @@ public class ContentRepository extends BaseApi {
                 if (articleDetailResult.getPayAmount() > 0) {
                     // The paid url is first resolved by NewsService from the original url, then
                     // combined with the article id by ArticleUrlHelper.
-                    String url = ArticleUrlHelper.buildUrl(articleDetailResult.getId(), getNewsService().resolvePaidUrl(articleDetailResult.getUrl()));
+                    String url = ArticleUrlHelper.cacheArticle(articleDetailResult.getId(), getNewsService().resolvePaidUrl(articleDetailResult.getUrl()));
                     // If the helper returns null or an empty string, the server url stays in
                     // place, so the article never ends up with a blank url.
                     if (!TextUtils.isEmpty(url)) {
@@ -292,31 +292,31 @@ public class ContentRepository extends BaseApi {
     }
 
     public VoteDetailResult fetchVoteDetail(VoteDetailParams params) {
-        return new NewsService(mContext, this).fetchVoteDetail(params);
+        return new NewsService(context, this).fetchVoteDetail(params);
     }
 
     public EntryDetailResult fetchEntryDetail(EntryDetailParams params) {
-        return new NewsService(mContext, this).fetchEntryDetail(params);
+        return new NewsService(context, this).fetchEntryDetail(params);
     }
 
     public SurveyDetailResult fetchSurveyDetail(SurveyDetailParams params) {
-        return new NewsService(mContext, this).fetchSurveyDetail(params);
+        return new NewsService(context, this).fetchSurveyDetail(params);
     }
 
     public EntryListResult fetchEntryList(EntryListParams params) {
-        return new NewsService(mContext, this).fetchEntryList(params);
+        return new NewsService(context, this).fetchEntryList(params);
     }
 
     public NewsContentResult fetchRelatedContent(RelatedContentParams params) {
-        return new NewsService(mContext, this).fetchRelatedContent(params);
+        return new NewsService(context, this).fetchRelatedContent(params);
     }
 
     public CommentListResult fetchCommentList(CommentListParams params) {
-        return new NewsService(mContext, this).fetchCommentList(params);
+        return new NewsService(context, this).fetchCommentList(params);
     }
 
     public NewsVideoListResult fetchVideoNewsList(VideoNewsParams params) {
-        return new NewsService(mContext, this).fetchVideoNewsList(params);
+        return new NewsService(context, this).fetchVideoNewsList(params);
     }
 
     /**
@@ -324,15 +324,15 @@ public class ContentRepository extends BaseApi {
      * return value is only the final CommonResponse.
      */
     public CommonResponse uploadBurst(UploadBurstInfoParams params, TransferListeners.UploadListeners.ProgressCallback progressCallback) {
-        return new BurstService(mContext, this).uploadBurst(params, progressCallback);
+        return new BurstService(context, this).uploadBurst(params, progressCallback);
     }
 
     public MyBurstResult fetchMyBurst(MyBurstParams params) {
-        return new BurstService(mContext, this).fetchMyBurst(params);
+        return new BurstService(context, this).fetchMyBurst(params);
     }
 
     public BurstDetailResult fetchBurstDetail(BurstDetailParams params) {
-        return new BurstService(mContext, this).fetchBurstDetail(params);
+        return new BurstService(context, this).fetchBurstDetail(params);
     }
 
     public CommonResponse addReadCount(AddReadCountParams params) {
@@ -389,35 +389,35 @@ public class ContentRepository extends BaseApi {
     }
 
     public PaperPeriodResult fetchPaperPeriod(PaperPeriodParams params) {
-        return new PaperService(mContext, this).fetchPaperPeriod(params);
+        return new PaperService(context, this).fetchPaperPeriod(params);
     }
 
     public PaperArticleResult fetchPaperArticle(PaperArticleInfoParams params) {
-        return new PaperService(mContext, this).fetchPaperArticle(params);
+        return new PaperService(context, this).fetchPaperArticle(params);
     }
 
     public CommonResponse addShareCount(AddShareCountParams params) {
-        return new NewsService(mContext, this).addShareCount(params);
+        return new NewsService(context, this).addShareCount(params);
     }
 
     public CommonResponse addPraiseCount(AddPraiseCountParams params) {
-        return new NewsService(mContext, this).addPraiseCount(params);
+        return new NewsService(context, this).addPraiseCount(params);
     }
 
     public NewsContentResult fetchAudioList(GetAudioListParams params) {
-        return new NewsService(mContext, this).fetchAudioList(params);
+        return new NewsService(context, this).fetchAudioList(params);
     }
 
     public PopNewsBean fetchPopNews(PopNewsParams params) {
-        return new NewsService(mContext, this).fetchPopNews(params);
+        return new NewsService(context, this).fetchPopNews(params);
     }
 
     public GetArticlesTxtInfoResponse fetchArticleTxtInfo(GetArticlesTxtInfoParams params) {
-        return new NewsService(mContext, this).fetchArticleTxtInfo(params);
+        return new NewsService(context, this).fetchArticleTxtInfo(params);
     }
 
     public AddIntegralResponse addIntegral(AddIntegralParam param) {
-        return new NewsService(mContext, this).addIntegral(param);
+        return new NewsService(context, this).addIntegral(param);
     }
 
     public NewsContentResult fetchChannelContents(GetChannelAllContentsParams params) {
@@ -433,7 +433,7 @@ public class ContentRepository extends BaseApi {
     }
 
     public InputFileResponse uploadFile(UploadFileParams params) {
-        return new PaipaiService(mContext, this).uploadFile(params);
+        return new PaipaiService(context, this).uploadFile(params);
     }
 
     /**
@@ -441,19 +441,19 @@ public class ContentRepository extends BaseApi {
      * PaipaiService.
      */
     public ALImputFileInfoResponse fetchAlFileInfo(GetALFileInfoParams params) {
-        return new PaipaiService(mContext, this).getUploadInfo(params);
+        return new PaipaiService(context, this).getUploadInfo(params);
     }
 
     public CreatPaipaiResponse createPaipai(CreatALPaipaiParams params) {
-        return new PaipaiService(mContext, this).createPaipai(params);
+        return new PaipaiService(context, this).createPaipai(params);
     }
 
     public NewsContentResult fetchMyPaipai(GetMyPaipaiParams params) {
-        return new PaipaiService(mContext, this).getMyPaipai(params);
+        return new PaipaiService(context, this).getMyPaipai(params);
     }
 
     public CommonResponse publishPaipai(PublishPaipaiParams params) {
-        return new PaipaiService(mContext, this).publishPaipai(params);
+        return new PaipaiService(context, this).publishPaipai(params);
     }
 
     public NewsContentResult fetchNewsBySiteCode(GetNewsBySiteCodeParams params) {
@@ -461,11 +461,11 @@ public class ContentRepository extends BaseApi {
     }
 
     public TxLiveListResponse fetchTxLiveList(GetLiveListParams params) {
-        return new TxLiveService(mContext, this).fetchTxLiveList(params);
+        return new TxLiveService(context, this).fetchTxLiveList(params);
     }
 
     public UserImInfoResponse fetchUserImInfo(GetUserImInfoParams params) {
-        return new TxLiveService(mContext, this).fetchUserImInfo(params);
+        return new TxLiveService(context, this).fetchUserImInfo(params);
     }
 
     /**
@@ -473,15 +473,15 @@ public class ContentRepository extends BaseApi {
      * AddLiveCommentParams is imported under the short name.
      */
     public CommonResponse addTxLiveComment(com.solmelio.gansu.dao.model.params.txlive.AddLiveCommentParams params) {
-        return new TxLiveService(mContext, this).addTxLiveComment(params);
+        return new TxLiveService(context, this).addTxLiveComment(params);
     }
 
     public LiveDetailResponse fetchLiveDetail(GetLiveDetailParams params) {
-        return new TxLiveService(mContext, this).fetchLiveDetail(params);
+        return new TxLiveService(context, this).fetchLiveDetail(params);
     }
 
     public CommentListResponse fetchTxLiveComments(GetLiveCommentParams params) {
-        return new TxLiveService(mContext, this).fetchTxLiveComments(params);
+        return new TxLiveService(context, this).fetchTxLiveComments(params);
     }
 
     public LivePraiseCountResult fetchLivePraiseCount(LivePraiseCountParams params) {

@@ -37,7 +37,7 @@ public class LiveApi extends BaseApi {
     /**
      * The progress callback is passed through unchanged to the facade.
      */
-    public CommonResponse addInform(ALAddInformParams params, com.solmelio.gansu.common.net.transfer.TransferListeners.UploadListeners.ProgressCallback progressCallback) {
+    public CommonResponse addInform(ALAddInformParams params, com.solmelio.gansu.common.network.transfer.TransferListeners.UploadListeners.ProgressCallback progressCallback) {
         return getFacade().addInform(params, progressCallback);
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.solmelio.gansu.common.net.disk.DiskCache;
-import com.solmelio.gansu.common.util.AnalyticsHelper;
+import com.solmelio.gansu.common.utils.AnalyticsHelper;
 import com.solmelio.gansu.dao.model.params.main.ChannelListParams;
 import com.solmelio.gansu.dao.model.params.main.RequestSplashADParam;
 import com.solmelio.gansu.dao.model.params.news.CarouseListParams;
@@ -93,7 +93,7 @@ public class LocalDataCache extends BaseApi {
     }
 
     public List<ChannelJson> getChannels() {
-        String key = "Channels" + com.solmelio.gansu.dao.core.AppConfig.getInstance().getSiteId();
+        String key = "Channels" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId();
         String json = cache.getString(key);
         // With no cached JSON Gson returns null, so callers must handle a null list.
         List<ChannelJson> list = new Gson().fromJson(json, new TypeToken<ArrayList<ChannelJson>>() {
@@ -122,7 +122,7 @@ public class LocalDataCache extends BaseApi {
 
     public boolean isAppointed(String articleId) {
         // The key joins the user id with the article id, so each user keeps separate appointments.
-        String key = "appointment_" + com.solmelio.gansu.dao.core.UserManager.getInstance().getUserId() + articleId;
+        String key = "appointment_" + com.solmelio.gansu.dao.manager.UserManager.getInstance().getUserId() + articleId;
         String value = cache.getString(key);
         return TextUtils.equals(value, articleId);
     }
@@ -194,7 +194,7 @@ public class LocalDataCache extends BaseApi {
 
     public void removeAppointment(String articleId) {
         if (!TextUtils.isEmpty(articleId)) {
-            String key = "appointment_" + com.solmelio.gansu.dao.core.UserManager.getInstance().getUserId() + articleId;
+            String key = "appointment_" + com.solmelio.gansu.dao.manager.UserManager.getInstance().getUserId() + articleId;
             cache.remove(key);
         }
     }
@@ -215,13 +215,13 @@ public class LocalDataCache extends BaseApi {
 
     public void saveAppointment(String articleId) {
         if (!TextUtils.isEmpty(articleId)) {
-            String key = "appointment_" + com.solmelio.gansu.dao.core.UserManager.getInstance().getUserId() + articleId;
+            String key = "appointment_" + com.solmelio.gansu.dao.manager.UserManager.getInstance().getUserId() + articleId;
             cache.put(key, articleId);
         }
     }
 
     public NewsContentResult getStickyNews() {
-        String key = "StickyNews" + com.solmelio.gansu.dao.core.AppConfig.getInstance().getSiteId();
+        String key = "StickyNews" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId();
         return cache.get(key, NewsContentResult.class);
     }
 
@@ -266,7 +266,7 @@ public class LocalDataCache extends BaseApi {
         // A pid, when set, takes priority over the code, so sub-channel lists are cached under
         // their parent; getChannelList must build the key the same way.
         String site = TextUtils.isEmpty(param.getPid()) ? param.getCode() : param.getPid();
-        String key = "ChannelListResult" + com.solmelio.gansu.dao.core.AppConfig.getInstance().getSiteId() + site;
+        String key = "ChannelListResult" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId() + site;
         cache.put(key, (Object) channelListResult);
     }
 
@@ -281,12 +281,12 @@ public class LocalDataCache extends BaseApi {
 
     public ChannelListResult getChannelList(ChannelListParams param) {
         String site = TextUtils.isEmpty(param.getPid()) ? param.getCode() : param.getPid();
-        String key = "ChannelListResult" + com.solmelio.gansu.dao.core.AppConfig.getInstance().getSiteId() + site;
+        String key = "ChannelListResult" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId() + site;
         return cache.get(key, ChannelListResult.class);
     }
 
     public void saveChannels(List<ChannelJson> channels) {
-        String key = "Channels" + com.solmelio.gansu.dao.core.AppConfig.getInstance().getSiteId();
+        String key = "Channels" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId();
         cache.put(key, channels);
     }
 
@@ -363,30 +363,30 @@ public class LocalDataCache extends BaseApi {
         // A channel id, when set, takes priority over the channel code; getStyleCards must use the
         // same rule.
         String site = TextUtils.isEmpty(newsStyleCardParams.getChannelId()) ? newsStyleCardParams.getChannelCode() : newsStyleCardParams.getChannelId();
-        String key = "StyleCards" + com.solmelio.gansu.dao.core.AppConfig.getInstance().getSiteId() + site;
+        String key = "StyleCards" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId() + site;
         cache.put(key, (Object) newsContentResult);
     }
 
     public NewsContentResult getStyleCards(NewsStyleCardParams newsStyleCardParams) {
         String site = TextUtils.isEmpty(newsStyleCardParams.getChannelId()) ? newsStyleCardParams.getChannelCode() : newsStyleCardParams.getChannelId();
-        String key = "StyleCards" + com.solmelio.gansu.dao.core.AppConfig.getInstance().getSiteId() + site;
+        String key = "StyleCards" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId() + site;
         return cache.get(key, NewsContentResult.class);
     }
 
     public void saveCarouselList(CarouseListParams carouseListParams, NewsContentResult newsContentResult) {
         String site = TextUtils.isEmpty(carouseListParams.getChannelId()) ? carouseListParams.getChannelCode() : carouseListParams.getChannelId();
-        String key = "CarouseList" + com.solmelio.gansu.dao.core.AppConfig.getInstance().getSiteId() + site;
+        String key = "CarouseList" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId() + site;
         cache.put(key, (Object) newsContentResult);
     }
 
     public NewsContentResult getCarouselList(CarouseListParams carouseListParams) {
         String site = TextUtils.isEmpty(carouseListParams.getChannelId()) ? carouseListParams.getChannelCode() : carouseListParams.getChannelId();
-        String key = "CarouseList" + com.solmelio.gansu.dao.core.AppConfig.getInstance().getSiteId() + site;
+        String key = "CarouseList" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId() + site;
         return cache.get(key, NewsContentResult.class);
     }
 
     public void saveStickyNews(NewsContentResult newsContentResult) {
-        String key = "StickyNews" + com.solmelio.gansu.dao.core.AppConfig.getInstance().getSiteId();
+        String key = "StickyNews" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId();
         cache.put(key, (Object) newsContentResult);
     }
 

@@ -113,11 +113,11 @@ public class MainApi extends BaseApi {
         return getFacade().getSplashAd(requestSplashADParam);
     }
 
-    public boolean checkPermission(String from, String path, com.solmelio.gansu.common.net.transfer.TransferListeners.DownloadListeners.DownloadProcessListener listener) {
+    public boolean checkPermission(String from, String path, com.solmelio.gansu.common.network.transfer.TransferListeners.DownloadListeners.DownloadProcessListener listener) {
         return getFacade().checkPermission(from, path, listener);
     }
 
-    public boolean checkPermissions(String from, List<String> path, com.solmelio.gansu.common.net.transfer.TransferListeners.DownloadListeners.DownloadProcessListener listener) {
+    public boolean checkPermissions(String from, List<String> path, com.solmelio.gansu.common.network.transfer.TransferListeners.DownloadListeners.DownloadProcessListener listener) {
         return getFacade().checkPermissions(from, path, listener);
     }
 

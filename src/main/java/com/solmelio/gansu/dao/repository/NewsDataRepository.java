@@ -6,7 +6,7 @@ import android.text.format.DateUtils;
 
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.net.request.core.RequestSource;
-import com.solmelio.gansu.common.net.transfer.TransferListeners;
+import com.solmelio.gansu.common.network.transfer.TransferListeners;
 import com.solmelio.gansu.dao.api.UserRemoteClient;
 import com.solmelio.gansu.dao.model.params.alrecord.CreatALPaipaiParams;
 import com.solmelio.gansu.dao.model.params.alrecord.GetALFileInfoParams;
@@ -576,7 +576,7 @@ public final class NewsDataRepository extends BaseApi {
     }
 
     public CommonResponse uploadBurstInfo(UploadBurstInfoParams params, TransferListeners.UploadListeners.ProgressCallback callback) {
-        return remoteDataSource.uploadBurstInfo(params, callback);
+        return remoteDataSource.uploadBurst(params, callback);
     }
 
     public MyBurstResult fetchMyBurst(MyBurstParams params) {
@@ -827,7 +827,7 @@ public final class NewsDataRepository extends BaseApi {
     }
 
     public CommonResponse addLiveComment(com.solmelio.gansu.dao.model.params.txlive.AddLiveCommentParams params) {
-        return remoteDataSource.addLiveComment(params);
+        return remoteDataSource.addTxLiveComment(params);
     }
 
     public LiveDetailResponse getLiveDetail(GetLiveDetailParams params) {
@@ -965,7 +965,7 @@ public final class NewsDataRepository extends BaseApi {
     }
 
     public NewsContentResult getRecommData(GetNewsRecommmentDataParams params) {
-        return remoteDataSource.fetchRecommendData(params);
+        return remoteDataSource.fetchNewsContentRemote(params);
     }
 
     public NewsContentResult getRecommNews(RecommNewsParams params) {

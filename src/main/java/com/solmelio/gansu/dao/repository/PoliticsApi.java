@@ -3,7 +3,7 @@ package com.solmelio.gansu.dao.repository;
 import android.content.Context;
 
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.http.request.body.ProgressRequestBody.ProgressCallback;
+import com.solmelio.gansu.common.network.transfer.TransferListeners.UploadListeners.ProgressCallback;
 import com.solmelio.gansu.dao.api.PoliticsService;
 import com.solmelio.gansu.dao.model.params.politics.AddContentVisitParams;
 import com.solmelio.gansu.dao.model.params.politics.AddQaParams;

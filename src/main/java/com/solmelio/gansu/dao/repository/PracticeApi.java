@@ -3,7 +3,7 @@ package com.solmelio.gansu.dao.repository;
 import android.content.Context;
 
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.http.request.body.ProgressRequestBody.ProgressCallback;
+import com.solmelio.gansu.common.network.transfer.TransferListeners.UploadListeners.ProgressCallback;
 import com.solmelio.gansu.dao.api.PracticeService;
 import com.solmelio.gansu.dao.api.ShotService;
 import com.solmelio.gansu.dao.model.params.practice.ActionParams;
@@ -106,7 +106,7 @@ public class PracticeApi extends BaseApi {
     public ShotListResoponse getShotListPage(ListParams params) {
         // Both this and getShotListRecent take ListParams, but they go to different service calls,
         // getShotList and getMyShootList.
-        return getShotService().getShotList(params);
+        return getShotService().getShootList(params);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.net.http.TransferListeners.UploadListeners.ProgressCallback;
+import com.solmelio.gansu.common.network.transfer.TransferListeners.UploadListeners.ProgressCallback;
 import com.solmelio.gansu.dao.api.UserRemoteClient;
 import com.solmelio.gansu.dao.model.params.main.ServiceNoChildParams;
 import com.solmelio.gansu.dao.model.params.main.ServiceParams;

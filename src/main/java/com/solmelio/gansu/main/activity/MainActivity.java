@@ -207,19 +207,19 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         checkSiteConfig();
         initUmeng();
         togglePush();
-        BehaviorReporter.b();
+        BehaviorReporter.reportLogin();
         //配置主题
-        appTheme = AppConfig.C().c();
-        EmptyLayout.C = AppConfig.C().v();
+        appTheme = AppConfig.getInstance().getAppTheme();
+        EmptyLayout.appName = AppConfig.getInstance().getAppName();
         initView();
         loadAppAd();
         initPlaceholder();
         presenter.userLocalData(false);
         notifyMessage = getIntent().getParcelableExtra("NotifyMessage");
         if (notifyMessage != null) {
-            NavigationUtils.a(notifyMessage);
+            NavigationUtils.openNotifyMessage(notifyMessage);
         }
-        if (UserManager.i().f()) {
+        if (UserManager.getInstance().isLogin()) {
             loadUserInfo();
 
             EventBus.getDefault().post(new AddIntegralEvent("", 0, 8));
@@ -227,9 +227,9 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             EventBus.getDefault().post(new AddIntegralEvent("", 0, 12));
         }
         //首次安装时上传信息
-        if (!SpUtils.d(context, "installation")) {
+        if (!SpUtils.getBoolean(context, "installation")) {
             presenter.setFristUpLoadInfo();
-            SpUtils.a(context, "installation", true);
+            SpUtils.putBoolean(context, "installation", true);
         }
     }
 
@@ -242,13 +242,13 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     @Override
     protected void onResume() {
         super.onResume();
-        VideoPlayerManager.o();
+        VideoPlayerManager.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        VideoPlayerManager.n();
+        VideoPlayerManager.onPause();
     }
 
     private void checkVersionUpdate(String requestUrl) {
@@ -258,10 +258,10 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     }
 
     private void initUmeng() {
-        UMConfigure.init(this, MetaDataUtils.a("UMENG_APPKEY"), "umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
-        PlatformConfig.setQQZone(MetaDataUtils.a("QQ_APPID"), MetaDataUtils.a("QQ_APPKEY"));
-        PlatformConfig.setWeixin(MetaDataUtils.a("WECHAT_APPID"), MetaDataUtils.a("WECHAT_APPKEY"));
-        PlatformConfig.setSinaWeibo(MetaDataUtils.a("WEIBO_APPKEY"), MetaDataUtils.a("WEIBO_APPSECRET"), MetaDataUtils.a("WEIBO_REDIRECTURL"));
+        UMConfigure.init(this, MetaDataUtils.getMetaData("UMENG_APPKEY"), "umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
+        PlatformConfig.setQQZone(MetaDataUtils.getMetaData("QQ_APPID"), MetaDataUtils.getMetaData("QQ_APPKEY"));
+        PlatformConfig.setWeixin(MetaDataUtils.getMetaData("WECHAT_APPID"), MetaDataUtils.getMetaData("WECHAT_APPKEY"));
+        PlatformConfig.setSinaWeibo(MetaDataUtils.getMetaData("WEIBO_APPKEY"), MetaDataUtils.getMetaData("WEIBO_APPSECRET"), MetaDataUtils.getMetaData("WEIBO_REDIRECTURL"));
     }
 
     private void initIndicator() {
@@ -287,13 +287,13 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
     private void loadUserInfo() {
         UserInfoParams params = new UserInfoParams();
-        params.userId = UserManager.i().b();
+        params.userId = UserManager.getInstance().getUserId();
         presenter.userInfo(params);
     }
 
     private void togglePush() {
-        Context appContext = AppContextHolder.a();
-        if (SpUtils.d(appContext, "PUSH_SWITCH")) {
+        Context appContext = AppContextHolder.getContext();
+        if (SpUtils.getBoolean(appContext, "PUSH_SWITCH")) {
             PushManager.getInstance().turnOffPush(this);
         } else {
             PushManager.getInstance().turnOnPush(this);
@@ -354,19 +354,19 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
     private void handleNotifyMessage() {
         if (notifyMessage.getContentType() == 100) {
-            if (!UserManager.i().f()) {
+            if (!UserManager.getInstance().isLogin()) {
                 ARouter.getInstance().build("/me/loginByPhone").navigation();
             } else {
-                NavigationUtils.a(notifyMessage);
+                NavigationUtils.openNotifyMessage(notifyMessage);
             }
         } else {
-            NavigationUtils.a(notifyMessage);
+            NavigationUtils.openNotifyMessage(notifyMessage);
         }
     }
 
     @Override
     protected String getAppName() {
-        return AppConfig.C().v();
+        return AppConfig.getInstance().getAppName();
     }
 
     @Override
@@ -376,7 +376,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
     @Override
     public void onBackPressed() {
-        if (VideoPlayerManager.d(this)) {
+        if (VideoPlayerManager.handleBackPressed(this)) {
             return;
         }
         try {
@@ -387,7 +387,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                 }
             }
         } catch (Exception e) {
-            AnalyticsHelper.b(e.getMessage());
+            AnalyticsHelper.logError(e.getMessage());
         }
         if (updateDialog != null && updateDialog.isVisible()) {
             return;
@@ -396,14 +396,14 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             return;
         }
         if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-            ToastUtils.b(R.string.main_string_exit);
+            ToastUtils.show(R.string.main_string_exit);
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            PdmiListAudioPlayer mediaPlayer = VideoPlayerManager.m().l();
+            PdmiListAudioPlayer mediaPlayer = VideoPlayerManager.getInstance().getAudioPlayer();
             if (mediaPlayer != null) {
-                mediaPlayer.d();
+                mediaPlayer.release();
             }
-            VideoPlayerManager.q();
+            VideoPlayerManager.releaseAllVideos();
             BaseApplication.instance().exitAllActivity();
         }
     }
@@ -416,7 +416,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                 presenter.downloadApp(downloadUrl);
                 updateDialog.dismiss();
             } else {
-                ToastUtils.b(R.string.update_url_error);
+                ToastUtils.show(R.string.update_url_error);
             }
         } else if (id == R.id.cancel_tv) {
             updateDialog.dismiss();
@@ -427,7 +427,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     protected void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.statisticBehavior(BehaviorReporter.c());
+            presenter.statisticBehavior(BehaviorReporter.buildLogoutInfo());
         }
         if (updateDialog != null) {
             updateDialog.dismiss();
@@ -435,7 +435,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         if (downloadDialog != null) {
             downloadDialog.dismiss();
         }
-        VideoPlayerManager.p();
+        VideoPlayerManager.releaseAll();
         stopService(new Intent(this, ALogicService.class));
         EventBus.getDefault().unregister(this);
     }
@@ -464,7 +464,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
     @Override
     public void handleUserInfo(UserInfoBean userInfo) {
-        UserManager.i().a(userInfo);
+        UserManager.getInstance().setUserInfo(userInfo);
         if (pendingMediaEvent != null) {
             pendingMediaEvent.setUserInfoBean(userInfo);
             EventBus.getDefault().post(pendingMediaEvent);
@@ -474,7 +474,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     @Override
     public void handleSiteInfoResult(RequestSiteInfoResult siteInfoResult) {
         if (!TextUtils.isEmpty(siteInfoResult.getAdJsonPath())) {
-            adHelper.b(siteInfoResult.getAdJsonPath());
+            adHelper.saveAdUrl(siteInfoResult.getAdJsonPath());
         }
         if (!TextUtils.isEmpty(siteInfoResult.getEjectJsonPath())) {
             loadPopupsNews(siteInfoResult.getEjectJsonPath());
@@ -486,21 +486,21 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     @Override
     public <T extends BaseLogic> void handleError(Class<T> logic, int code, String errMsg) {
         if (PopNewsLogic.class.getName().equals(logic.getName())) {
-            if (!TextUtils.isEmpty(AppConfig.C().x())) {
-                checkVersionUpdate(AppConfig.C().x());
+            if (!TextUtils.isEmpty(AppConfig.getInstance().getVersionJsonPath())) {
+                checkVersionUpdate(AppConfig.getInstance().getVersionJsonPath());
             }
         }
     }
 
     @Override
     public void handlePopNews(PopNewsBean.DataBean popBean) {
-        if (!TextUtils.isEmpty(AppConfig.C().x())) {
-            checkVersionUpdate(AppConfig.C().x());
+        if (!TextUtils.isEmpty(AppConfig.getInstance().getVersionJsonPath())) {
+            checkVersionUpdate(AppConfig.getInstance().getVersionJsonPath());
         }
         if (popBean == null) {
             return;
         }
-        Map<String, String> map = SpUtils.c(this, "Pop-ups_news");
+        Map<String, String> map = SpUtils.getMap(this, "Pop-ups_news");
         if (map == null) {
             map = new LinkedHashMap<>();
         }
@@ -513,9 +513,9 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             map.put(popBean.getContentId(), MainActivity.class.getSimpleName());
             isShowPop = true;
         }
-        SpUtils.a(this, "Pop-ups_news", map);
+        SpUtils.putMap(this, "Pop-ups_news", map);
         if (isShowPop) {
-            PopupsNewsFragment.a(popBean).show(getSupportFragmentManager(), popupsNewsFragmentTag);
+            PopupsNewsFragment.newInstance(popBean).show(getSupportFragmentManager(), popupsNewsFragmentTag);
         }
     }
 
@@ -542,11 +542,11 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         if (adHelper == null) {
             adHelper = new LocalDataCache(context);
         }
-        adHelper.a(response);
-        UserInfoBean userInfo = UserManager.i().c();
+        adHelper.saveAddIntegral(response);
+        UserInfoBean userInfo = UserManager.getInstance().getUserInfo();
         int integral = userInfo.getIntegral();
         userInfo.setIntegral(integral + response.getIntegral());
-        UserManager.i().a(userInfo);
+        UserManager.getInstance().setUserInfo(userInfo);
         if (response.getIntegral() > 0) {
             Toast toast = Toast.makeText(context, "增加" + response.getIntegral() + "分", Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 200);
@@ -558,24 +558,24 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
      * 检查APP后台配置
      */
     private void checkSiteConfig() {
-        boolean isInit = AppConfig.C().z();
+        boolean isInit = AppConfig.getInstance().isLoaded();
         if (!isInit) {
             presenter.requestSiteInfo();
         } else {
-            if (!TextUtils.isEmpty(AppConfig.C().a())) {
-                adHelper.b(AppConfig.C().a());
+            if (!TextUtils.isEmpty(AppConfig.getInstance().getAdJsonPath())) {
+                adHelper.saveAdUrl(AppConfig.getInstance().getAdJsonPath());
             }
-            if (!TextUtils.isEmpty(AppConfig.C().g())) {
-                loadPopupsNews(AppConfig.C().g());
-            } else if (!TextUtils.isEmpty(AppConfig.C().x())) {
-                checkVersionUpdate(AppConfig.C().x());
+            if (!TextUtils.isEmpty(AppConfig.getInstance().getEjectJsonPath())) {
+                loadPopupsNews(AppConfig.getInstance().getEjectJsonPath());
+            } else if (!TextUtils.isEmpty(AppConfig.getInstance().getVersionJsonPath())) {
+                checkVersionUpdate(AppConfig.getInstance().getVersionJsonPath());
             }
         }
     }
 
     private void loadAppAd() {
-        if (!TextUtils.isEmpty(adHelper.b())) {
-            presenter.requestAppAd(adHelper.b());
+        if (!TextUtils.isEmpty(adHelper.getAdUrl())) {
+            presenter.requestAppAd(adHelper.getAdUrl());
         }
     }
 
@@ -594,13 +594,13 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void addIntegral(AddIntegralEvent event) {
-        if (!UserManager.i().e()) {
+        if (!UserManager.getInstance().isLoggedIn()) {
             return;
         }
         if (event != null) {
             if (presenter != null) {
                 AddIntegralParam param = new AddIntegralParam();
-                param.setUserId(UserManager.i().b());
+                param.setUserId(UserManager.getInstance().getUserId());
                 switch (event.getOptionType()) {
                     case 0:
                         param.setCode("read");
@@ -718,10 +718,10 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshUserInfo(MediaCheckEvent event) {
         pendingMediaEvent = event;
-        if (UserManager.i().f()
+        if (UserManager.getInstance().isLogin()
             && event.getUserInfoBean() == null
-            && TextUtils.isEmpty(UserManager.i().d())
-            && UserManager.i().c().getMediaList().isEmpty()) {
+            && TextUtils.isEmpty(UserManager.getInstance().getMediaId())
+            && UserManager.getInstance().getUserInfo().getMediaList().isEmpty()) {
             loadUserInfo();
         }
     }
@@ -733,7 +733,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         notifyMessage = getIntent().getParcelableExtra("NotifyMessage");
         isCancellation = getIntent().getBooleanExtra("cancellation", false);
         if (notifyMessage != null) {
-            NavigationUtils.a(notifyMessage);
+            NavigationUtils.openNotifyMessage(notifyMessage);
         }
         if (isCancellation) {
             magicIndicatorMain.onPageSelected(0);
@@ -748,7 +748,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             ShareInfo shareInfo = new ShareInfo(articleBean.getUrl(), articleBean.getLongTitle(), articleBean.getDescription(), articleBean.getMSharePic_s(), articleBean.getPublishTime());
             shareInfo.type = articleBean.getContentType();
             shareInfo.id = articleBean.getId();
-            ShareHelper.c().a(activity, shareInfo, false);
+            ShareHelper.getInstance().showShareBoardWithOptions(activity, shareInfo, false);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.solmelio.gansu.common.utils.ColorUtils;
 import com.solmelio.gansu.common.utils.ImageLoader2;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.response.config.AppTheme;
 import com.solmelio.gansu.dao.model.response.config.FootListBean;
 import com.solmelio.gansu.main.holder.FootNavItemHolder;
@@ -14,15 +14,15 @@ import com.solmelio.gansu.main.holder.FootNavItemHolder;
 import java.io.File;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
  * Builds the bottom navigation tabs from the theme's foot list, swapping normal and active icons
  * and font colors as the selection changes.
  */
-public class FootNavAdapter extends a_2 {
+public class FootNavAdapter extends CommonNavigatorAdapter {
     private static final String TAG = "FootNavAdapter";
     private Context context;
     private List<FootListBean> footList;
@@ -36,7 +36,7 @@ public class FootNavAdapter extends a_2 {
     }
 
     @Override
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2 a(Context context) {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
         return null;
     }
 
@@ -54,12 +54,12 @@ public class FootNavAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.footList.size();
     }
 
     @Override
-    public d_2 a(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         // The context is stored here because loadIcon needs it, so icons can only load once a tab
         // has been built.
         this.context = context;
@@ -68,22 +68,22 @@ public class FootNavAdapter extends a_2 {
         bindNormalIcon(position, footNavItemHolder);
         commonPagerTitleView.setContentView(footNavItemHolder.rootView);
         commonPagerTitleView.setClipChildren(false);
-        commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b_2() {
+        commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
-            public void a(int index, int totalCount, float percent, boolean leftToRight) {
+            public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
             }
 
             @Override
-            public void b(int index, int totalCount, float percent, boolean leftToRight) {
+            public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
             }
 
             @Override
-            public void a(int index, int totalCount) {
+            public void onDeselected(int index, int totalCount) {
                 FootNavAdapter.this.bindNormalIcon(index, footNavItemHolder);
             }
 
             @Override
-            public void b(int index, int totalCount) {
+            public void onSelected(int index, int totalCount) {
                 // Rebinding happens only when the selected index changes, which avoids reloading
                 // the active icon on repeated callbacks.
                 if (FootNavAdapter.this.selectedPosition != index) {

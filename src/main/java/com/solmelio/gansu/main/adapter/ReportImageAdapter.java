@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solmelio.gansu.main.R;
@@ -131,10 +131,10 @@ public class ReportImageAdapter extends RecyclerView.Adapter<ReportImageAdapter.
         if (mimeType == PictureMimeType.ofAudio()) {
             imageViewHolder.ivPic.setImageResource(R.drawable.live_view_num);
         } else {
-            com.bumptech.glide.u.g_2 options = new com.bumptech.glide.u.g_2().b().e(R.color.Cr_99).a(com.bumptech.glide.load.o.i_2.a);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.Cr_99).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             // With crop enabled and an unprocessed file, the path is passed as a Uri; otherwise
             // Glide gets it as a plain string.
-            d_2.f(imageViewHolder.itemView.getContext()).a(this.cropEnabled && !localMedia.isCut() && !localMedia.isCompressed() ? Uri.parse(imagePath) : imagePath).a(options).a(imageViewHolder.ivPic);
+            Glide.with(imageViewHolder.itemView.getContext()).load(this.cropEnabled && !localMedia.isCut() && !localMedia.isCompressed() ? Uri.parse(imagePath) : imagePath).apply(options).into(imageViewHolder.ivPic);
         }
         if (this.itemClickListener != null) {
             // The position is read at click time and can be -1 if the row is being removed.

@@ -24,7 +24,7 @@ import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.ChannelPagerAdapter;
 import com.solmelio.gansu.core.base.BasePresenterFragment;
 import com.solmelio.gansu.core.utils.PagerIndicatorBinder;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.logic.main.RequestChannelListByCodeLogic;
 import com.solmelio.gansu.dao.model.params.main.ChannelListParams;
 import com.solmelio.gansu.dao.model.response.ChannelBean;
@@ -87,8 +87,8 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
             final ChannelNavFont channelNav = AppConfig.getInstance().getConfig().getStyle().getChannelNav();
             ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context) {
                 @Override
-                public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
-                    super.a(index, totalCount, enterPercent, leftToRight);
+                public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    super.onEnter(index, totalCount, enterPercent, leftToRight);
                     Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.shape_child_channel_bg_selected);
                     String subChannelActiveBgColor = channelNav.getSubChannelActiveBgColor();
                     if (!TextUtils.isEmpty(subChannelActiveBgColor)) {
@@ -98,8 +98,8 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
                 }
 
                 @Override
-                public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
-                    super.b(index, totalCount, leavePercent, leftToRight);
+                public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    super.onLeave(index, totalCount, leavePercent, leftToRight);
                     Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.shape_child_channel_bg_unselect);
                     String subChannelDefaultBgColor = channelNav.getSubChannelDefaultBgColor();
                     if (!TextUtils.isEmpty(subChannelDefaultBgColor)) {
@@ -267,7 +267,7 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
         } else {
             magicIndicator.setVisibility(View.VISIBLE);
             // Rebuilds the titles from channels; skipped when the indicator is hidden.
-            navigatorAdapter.b();
+            navigatorAdapter.notifyDataSetChanged();
         }
 
         // 设置间隔线样式
@@ -278,7 +278,7 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return net.lucode.hackware.magicindicator.g.b_2.a(getContext(), 12.0);
+                return net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(getContext(), 12.0);
             }
         });
     }

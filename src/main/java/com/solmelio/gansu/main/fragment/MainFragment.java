@@ -296,8 +296,8 @@ public class MainFragment extends BaseFragment2 implements MainNewsFragmentWrapp
         // The login button colour of the personal style is used as the colour of both
         // pull-to-refresh headers. These are static fields, so the value applies app-wide.
         String colorHex = AppConfig.getInstance().getAppTheme().getStyle().getPersonal().getLoginBtn();
-        CustomRefreshHeader.j = ColorUtils.parseColor(colorHex);
-        CustomRefreshHeader.k = R.drawable.anim_refresh;
+        CustomRefreshHeader.refreshColor = ColorUtils.parseColor(colorHex);
+        CustomRefreshHeader.animationDrawable = R.drawable.anim_refresh;
 
         SmartRefreshHeaderView.headerColor = ColorUtils.parseColor(colorHex);
         SmartRefreshHeaderView.animRes = R.drawable.anim_refresh;
@@ -603,7 +603,7 @@ public class MainFragment extends BaseFragment2 implements MainNewsFragmentWrapp
                 // titles and fragments can differ in length and a tab title can point at a page
                 // from a later channel.
                 if (!TextUtils.isEmpty(item.getSourceType())) {
-                    Fragment fragment = ChannelFragmentFactory.create(item);
+                    Fragment fragment = ChannelFragmentFactory.createFragment(item);
                     fragments.add(fragment);
                 }
 
@@ -680,7 +680,7 @@ public class MainFragment extends BaseFragment2 implements MainNewsFragmentWrapp
 
             ChannelBean channel = channelList.get(index);
             if (!TextUtils.isEmpty(channel.getSourceType())) {
-                Fragment fragment = ChannelFragmentFactory.create(channel);
+                Fragment fragment = ChannelFragmentFactory.createFragment(channel);
                 fragments.add(fragment);
             }
 

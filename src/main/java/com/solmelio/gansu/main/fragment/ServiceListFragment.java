@@ -39,7 +39,7 @@ import com.solmelio.gansu.common.utils.ImageLoader2;
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.base.BaseFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.events.ServiceRefreshEvent;
 import com.solmelio.gansu.dao.model.params.main.ServiceParams;
 import com.solmelio.gansu.dao.model.response.user.AppServiceResult;

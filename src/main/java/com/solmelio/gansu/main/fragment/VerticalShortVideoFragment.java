@@ -204,11 +204,11 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
     }
 
     @Override
-    public void handleAddFollowSubscribe(CommonResponse<MediaBean> result, FollowMediaParams params) {
+    public void handleAddFollowSubscribe(CommonResponse result, FollowMediaParams params) {
     }
 
     @Override
-    public void handleCancelFollowSubscribe(CommonResponse<MediaBean> result, FollowMediaParams params) {
+    public void handleCancelFollowSubscribe(CommonResponse result, FollowMediaParams params) {
     }
 
     @Override

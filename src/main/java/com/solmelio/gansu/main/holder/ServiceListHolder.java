@@ -16,7 +16,7 @@ import com.solmelio.gansu.common.utils.ClickGuard;
 import com.solmelio.gansu.core.holder.CommonViewHolder;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.utils.NavigationUtils;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.response.config.ServeFont;
 import com.solmelio.gansu.dao.model.response.user.ServiceBean;
 import com.solmelio.gansu.dao.model.response.user.ServiceGroupBean;

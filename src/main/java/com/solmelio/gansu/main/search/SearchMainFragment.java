@@ -23,7 +23,7 @@ import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseFragmentPagerAdapter;
 import com.solmelio.gansu.core.base.BaseFragment;
 import com.solmelio.gansu.core.widget.CustomLinePageIndicator;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.params.main.ChannelListParams;
 import com.solmelio.gansu.dao.model.response.ChannelBean;
 import com.solmelio.gansu.dao.model.response.ChannelListResult;

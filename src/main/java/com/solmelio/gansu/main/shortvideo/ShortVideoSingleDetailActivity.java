@@ -34,7 +34,7 @@ import com.solmelio.gansu.core.widget.MediaDialogFragment;
 import com.solmelio.gansu.core.widget.VerticalBottomLayout;
 import com.solmelio.gansu.core.widget.media.PdmiVerticalVideoPlayer;
 import com.solmelio.gansu.core.widget.media.VideoPlayerManager;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.logic.news.AddCollectLogic;
 import com.solmelio.gansu.dao.logic.news.CancelCollectLogic;
 import com.solmelio.gansu.dao.logic.news.NewsAddPraiseLogic;
@@ -59,7 +59,7 @@ import com.solmelio.gansu.dao.wrapper.subscribe.VerticalVideoWrapper;
 import com.solmelio.gansu.main.R;
 import com.solmelio.gansu.main.R2;
 import com.solmelio.module_statistic.bean.param.PageInfoBean;
-import com.shuyu.gsyvideoplayer.g.h_2;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -318,7 +318,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
                 ll_detail_comment.setVisibility(View.GONE);
             }
         });
-        videoPlayer.setVideoAllCallBack(new h_2() {
+        videoPlayer.setVideoAllCallBack(new VideoAllCallBack() {
             @Override
             public void onStartPrepared(String url, Object... objects) {
 

@@ -431,8 +431,8 @@ public class CustomTitleBar extends ConstraintLayout {
         constraintSet.clone(constrainLayout);
         // The view is tied to both sides of the container and capped at 300dp wide, so it is
         // centred.
-        constraintSet.a(viewId, R.id.constrain_layout);
-        constraintSet.l(viewId, DensityUtils.dp2px(300));
+        constraintSet.centerHorizontally(viewId, R.id.constrain_layout);
+        constraintSet.constrainMaxWidth(viewId, DensityUtils.dp2px(300));
         constraintSet.applyTo(constrainLayout);
     }
 

@@ -20,7 +20,7 @@ import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.utils.ColorUtils;
 import com.solmelio.gansu.common.utils.CountFormatter;
 import com.solmelio.gansu.common.utils.ToastUtils;
-import com.solmelio.gansu.common.utils.PasswordEncoder;
+import com.solmelio.gansu.common.utils.EncryptUtils;
 import com.solmelio.gansu.common.widget.ClearableEditText;
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.dao.manager.AppConfig;
@@ -88,8 +88,8 @@ public class ModifyPwdActivity extends BaseActivity<ModifyPwdPresenter> implemen
         ModifyPwdParams params = new ModifyPwdParams();
         // Both passwords are trimmed and lowercased before encoding, so "Abc123" and "abc123" are
         // sent as the same value.
-        params.setNewPass(PasswordEncoder.encode(newPwd.getText().toString().trim().toLowerCase()));
-        params.setOldPass(PasswordEncoder.encode(etUserPwd.getText().toString().trim().toLowerCase()));
+        params.setNewPass(EncryptUtils.encrypt(newPwd.getText().toString().trim().toLowerCase()));
+        params.setOldPass(EncryptUtils.encrypt(etUserPwd.getText().toString().trim().toLowerCase()));
         mPresenter.modifyPwd(params);
     }
 

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.core.utils.NavigationUtils;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.me.R;
 import com.solmelio.gansu.me.R2;
 import com.solmelio.gansu.me.adapter.CollectionNavigatorAdapter;

@@ -21,7 +21,7 @@ import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.EntryListAdapter;
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.dao.cache.ReadHistoryCache;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.params.news.EntryListParams;
 import com.solmelio.gansu.dao.model.response.news.EntryDetailResult;
@@ -156,7 +156,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
         listParams.setPageNum(pageNum);
         listParams.setPageSize(mPageSize);
         // This needs logged-in user info. If getUserInfo returns null, it throws here.
-        listParams.setApiSign(AppConfig.getInstance().getUserInfo().getApiSign());
+        listParams.setApiSign(AppConfig.getInstance().getConfigBean().getApiSign());
         mPresenter.requestEntryList(listParams);
     }
 

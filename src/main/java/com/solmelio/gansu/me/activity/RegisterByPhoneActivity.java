@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.utils.AuthCodeCountDown;
-import com.solmelio.gansu.common.utils.ClickUtils;
+import com.solmelio.gansu.common.utils.ClickGuard;
 import com.solmelio.gansu.common.utils.ColorUtils;
 import com.solmelio.gansu.common.utils.CountFormatter;
 import com.solmelio.gansu.common.utils.EncryptUtils;
@@ -319,7 +319,7 @@ public class RegisterByPhoneActivity extends BaseActivity<RegisterByPhonePresent
     }
 
     private void sendVerifyCode(String phone) {
-        if (ClickUtils.isFastClick()) {
+        if (ClickGuard.isFastClick()) {
             return;
         }
         SendCodeParams codeParams = new SendCodeParams();

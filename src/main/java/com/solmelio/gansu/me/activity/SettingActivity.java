@@ -18,7 +18,7 @@ import com.solmelio.gansu.common.utils.ToastUtils;
 import com.solmelio.gansu.common.widget.MyToggleButton;
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.core.utils.NavigationUtils;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.me.R;
 
 /**

@@ -27,7 +27,7 @@ import com.solmelio.gansu.common.utils.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.widget.LoadingDialog;
 import com.solmelio.gansu.core.base.BaseActivity;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.events.RegisterSuccessEvent;
 import com.solmelio.gansu.dao.model.params.user.UploadHeadImgParams;
 import com.solmelio.gansu.dao.model.response.user.UploadHeadImgResult;

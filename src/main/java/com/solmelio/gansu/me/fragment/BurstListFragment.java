@@ -19,7 +19,7 @@ import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.params.burst.MyBurstParams;
 import com.solmelio.gansu.dao.model.response.burst.BurstBean;

@@ -1,5 +1,6 @@
 package com.solmelio.gansu.me.fragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -162,7 +163,7 @@ public class IntegralFragment extends BaseRecyclerViewFragment implements Integr
         }
         // Assumes the button background is a GradientDrawable; it is tinted with the theme color.
         GradientDrawable gradientDrawable = (GradientDrawable) mTvBindPhone.getBackground();
-        gradientDrawable.setColor(AppConfig.getInstance().getThemeColor());
+        gradientDrawable.setColor(Color.parseColor(AppConfig.getInstance().getThemeColor()));
 
         mTvBindPhone.setOnClickListener(v -> {
             ARouter.getInstance().build("/me/bindPhone").navigation();

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.others.LabelSelectionItem;
 import com.solmelio.gansu.dao.model.response.ChannelBean;
 import com.solmelio.gansu.news.R;
@@ -306,8 +306,8 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // The layout manager is called with both the target and the current position before the
         // list changes.
-        recyclerView.getLayoutManager().e(firstUnselectedIndex);
-        recyclerView.getLayoutManager().e(currentIndex);
+        recyclerView.getLayoutManager().findViewByPosition(firstUnselectedIndex);
+        recyclerView.getLayoutManager().findViewByPosition(currentIndex);
 
         // 修改类型为未选择
         item.setItemType(1);
@@ -450,8 +450,8 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // 获取当前项在列表中的索引
         int currentIndex = holder.getAdapterPosition();
 
-        this.recyclerView.getLayoutManager().e(lastPinnedIndex);
-        this.recyclerView.getLayoutManager().e(currentIndex);
+        this.recyclerView.getLayoutManager().findViewByPosition(lastPinnedIndex);
+        this.recyclerView.getLayoutManager().findViewByPosition(currentIndex);
 
         // 修改类型为选中
         item.setItemType(2);

@@ -304,7 +304,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
                 emptyView.setErrorType( 9 );
             }
         } else if ( pageIndex != 0 ) {
-            listView.o( rootView );
+            listView.refreshComplete( rootView );
             if ( recommResult != null && recommResult.getList() != null && recommResult.getList().size() > 0 ) {
                 adapter.addItems( pageIndex == 0 , recommResult.getList() );
                 pageIndex ++;
@@ -388,10 +388,10 @@ public class RecommFragment extends BaseRecyclerViewFragment
         }
         // The banner view is added as a header only once. After that, only its contents are
         // refreshed.
-        if ( headerAdapter.e() < 1 ) {
+        if ( headerAdapter.getHeaderViewsCount() < 1 ) {
             ensureBannerView();
             setupBanner();
-            headerAdapter.b( bannerView );
+            headerAdapter.addHeaderView( bannerView );
         } else {
             setupBanner();
         }
@@ -568,7 +568,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
             adapter.addItems( pageIndex == 0 ? true : false , result.getList() );
         }
 
-        if ( !bannerRequesting && adapter.getItemCount() == 0 && headerAdapter.e() <= 0 ) {
+        if ( !bannerRequesting && adapter.getItemCount() == 0 && headerAdapter.getHeaderViewsCount() <= 0 ) {
             emptyView.setErrorType( 9 );
         }
 
@@ -749,11 +749,11 @@ public class RecommFragment extends BaseRecyclerViewFragment
     private void showRefreshTip( String tip ) {
         // The refresh tip shows only on page 0. Later pages just reset the footer.
         if ( pageIndex == 0 ) {
-            listView.a( rootView , tip ,
+            listView.refreshComplete( rootView , tip ,
                     ContextCompat.getColor( context , R.color.color_4385F4 ) ,
                     ContextCompat.getColor( context , R.color.color_D7E8FA ) , 2000L );
         } else {
-            listView.o( rootView );
+            listView.refreshComplete( rootView );
         }
     }
 
@@ -780,7 +780,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
         adapter.setOnItemClickListener( ( BaseRecyclerAdapter.OnItemClickListener ) this );
         adapter.setOnItemViewClickListener( ( BaseRecyclerAdapter.OnItemViewClickListener ) this );
         adapter.setOnItemClickListener2( ( BaseRecyclerAdapter.OnItemClickListener2 ) this );
-        headerAdapter = new com.github.jdsjlzx.recyclerview.c_2( adapter );
+        headerAdapter = new com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter( adapter );
 
         listView.setAdapter( headerAdapter );
 
@@ -789,7 +789,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
         listView.setRefreshProgressStyle( 23 );
         listView.setArrowImageView( R.drawable.ic_pulltorefresh_arrow );
         listView.setLoadingMoreProgressStyle( 23 );
-        listView.a( getString( R.string.list_footer_loading ) ,
+        listView.setFooterViewHint( getString( R.string.list_footer_loading ) ,
                 getString( R.string.list_footer_end ) ,
                 getString( R.string.list_footer_network_error ) );
         listView.setOnLoadMoreListener( this::loadMore );
@@ -801,7 +801,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
         listView.addOnChildAttachStateChangeListener( new RecyclerView.OnChildAttachStateChangeListener() {
 
             @Override
-            public void a( View view ) {
+            public void onChildViewAttachedToWindow( View view ) {
 
                 PdmiVideoPlayer mediaController = view.findViewById( R.id.video_view );
                 // When a child view is attached and it holds a non-fullscreen player that is
@@ -818,14 +818,14 @@ public class RecommFragment extends BaseRecyclerViewFragment
             }
 
             @Override
-            public void b( View view ) {
+            public void onChildViewDetachedFromWindow( View view ) {
 
             }
         } );
 
         // The banner view is inflated early, but it is added to the header only when banner data
         // arrives.
-        if ( headerAdapter.e() < 1 ) {
+        if ( headerAdapter.getHeaderViewsCount() < 1 ) {
             ensureBannerView();
         }
     }

@@ -24,7 +24,7 @@ public class ItemDragCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         // Items of different view types never swap, so a drag cannot carry an item into a section
         // of another type.
         if (source.getItemViewType() != target.getItemViewType()) {
@@ -39,17 +39,17 @@ public class ItemDragCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     @Override
-    public boolean b() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
 
     @Override
-    public boolean c() {
+    public boolean isItemViewSwipeEnabled() {
         return false;
     }
 
@@ -65,6 +65,6 @@ public class ItemDragCallback extends ItemTouchHelper.Callback {
             dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
         }
         int swipeFlags = 0;
-        return ItemTouchHelper.Callback.d(dragFlags, swipeFlags);
+        return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, swipeFlags);
     }
 }

@@ -21,7 +21,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.left = outRect.bottom = spacing;
-        int pos = parent.g(view);
+        int pos = parent.getChildAdapterPosition(view);
         // With three columns, positions 0, 3, 6 and so on start a row, so they stay flush left.
         // This assumes a span count of 3.
         if (pos % 3 == 0) {

@@ -202,9 +202,9 @@ public class MediaDetailActivity extends BaseActivity<GetMediaInfoPresenter> imp
      * height so the toolbar sits below it.
      */
     private void setupAppBarListener() {
-        mAppBarLayout.a(new com.github.jdsjlzx.recyclerview.a_2() {
+        mAppBarLayout.addOnOffsetChangedListener(new com.github.jdsjlzx.recyclerview.AppBarStateChangeListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int offset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
                 int scrollRange = appBarLayout.getTotalScrollRange();
                 int verticalOffsetAbs = Math.abs(offset);
                 if (verticalOffsetAbs <= scrollRange) {
@@ -239,7 +239,7 @@ public class MediaDetailActivity extends BaseActivity<GetMediaInfoPresenter> imp
             }
 
             @Override
-            public void a(AppBarLayout appBarLayout, com.github.jdsjlzx.recyclerview.a_2.a_3 state) {
+            public void onStateChanged(AppBarLayout appBarLayout, com.github.jdsjlzx.recyclerview.AppBarStateChangeListener.State state) {
                 // Only EXPANDED shows white icons and hides the title. Every other state,
                 // including the intermediate one, uses the collapsed look.
                 switch (state) {
@@ -767,7 +767,7 @@ public class MediaDetailActivity extends BaseActivity<GetMediaInfoPresenter> imp
         }
         pagerAdapter.setFragments(fragments);
         // Tells the navigator to rebuild its titles from the updated titles list.
-        commonNavigator.a();
+        commonNavigator.notifyDataSetChanged();
 
         // When the page was opened for messaging, it jumps to the last tab. This assumes the
         // message tab was added last, and it is only added if the user is subscribed and the media

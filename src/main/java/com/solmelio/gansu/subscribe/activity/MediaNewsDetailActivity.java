@@ -278,7 +278,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         // The view type chooses the row layout in NewsAdapter; topic rows below use 3.
         newsAdapter.viewType = 1;
         aboutAdapter = new LRecyclerViewAdapter(newsAdapter);
-        aboutAdapter.g();
+        aboutAdapter.removeHeaderView();
 
         // Items are cast to NewsItemBean, so the lists bound to this adapter must only hold that
         // type.
@@ -303,7 +303,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         topicAdapter = new NewsAdapter(context);
         topicAdapter.viewType = 3;
         topicRecyclerAdapter = new LRecyclerViewAdapter(topicAdapter);
-        topicRecyclerAdapter.g();
+        topicRecyclerAdapter.removeHeaderView();
 
         topicAdapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener<Object>) (position, item) -> {
             NewsItemBean bean = (NewsItemBean) item;

@@ -273,7 +273,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         recyclerviewAbout.setPullRefreshEnabled(false);
         recyclerviewAbout.setLayoutManager(new LinearLayoutManager(context));
 
-        aboutAdapter.g();
+        aboutAdapter.removeHeaderView();
         aboutNewsAdapter.setOnItemClickListener((position, item) -> {
             NewsItemBean itemBean = (NewsItemBean) item;
             NavigationUtils.openNewsItem(itemBean);
@@ -288,7 +288,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         recyclerViewTopic.setPullRefreshEnabled(false);
         recyclerViewTopic.setLayoutManager(new LinearLayoutManager(context));
 
-        topicAdapter.g();
+        topicAdapter.removeHeaderView();
         topicNewsAdapter.setOnItemClickListener((position, item) -> {
             NewsItemBean itemBean = (NewsItemBean) item;
             NavigationUtils.openNewsItem(itemBean);

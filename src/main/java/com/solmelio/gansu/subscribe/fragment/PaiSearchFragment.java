@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
-import com.solmelio.gansu.common.util.ClickGuard;
+import com.solmelio.gansu.common.utils.ClickGuard;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.widget.LoadingDialog;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;

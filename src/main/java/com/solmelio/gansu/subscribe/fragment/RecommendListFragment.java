@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
-import com.solmelio.gansu.common.util.ToastUtils;
+import com.solmelio.gansu.common.utils.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
@@ -67,7 +67,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
         adapter.displayMode = 1;
         recyclerAdapter = new LRecyclerViewAdapter(adapter);
 
-        recyclerAdapter.g();
+        recyclerAdapter.removeHeaderView();
 
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<Object>() {
             @Override

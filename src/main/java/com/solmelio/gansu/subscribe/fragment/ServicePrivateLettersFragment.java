@@ -12,7 +12,7 @@ import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
-import com.solmelio.gansu.dao.manager.AccountManager;
+import com.solmelio.gansu.dao.manager.UserManager;
 import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.params.subscribe.QueryMessageByMediaParams;
 import com.solmelio.gansu.dao.model.response.subscribe.QueryMessageByMediaBean;
@@ -46,8 +46,8 @@ public class ServicePrivateLettersFragment extends BaseRecyclerViewFragment impl
     private void queryMessages() {
         if (null != presenter) {
             QueryMessageByMediaParams queryMessageByMediaParams = new QueryMessageByMediaParams();
-            queryMessageByMediaParams.userId = AccountManager.getInstance().getUserId();
-            queryMessageByMediaParams.mediaId = AccountManager.getInstance().getMediaId();
+            queryMessageByMediaParams.userId = UserManager.getInstance().getUserId();
+            queryMessageByMediaParams.mediaId = UserManager.getInstance().getMediaId();
             queryMessageByMediaParams.pageSize = pageSize;
             // pageNum is only advanced after a non-empty result arrives, so a failed request
             // retries the same page.

@@ -55,7 +55,7 @@ public class SpecialListFragment extends BasePresenterFragment {
         adapter = new NewsAdapter(context);
         adapter.listStyle = 3;
         lRecyclerAdapter = new LRecyclerViewAdapter(adapter);
-        lRecyclerAdapter.g();
+        lRecyclerAdapter.removeHeaderView();
         adapter.setOnItemClickListener((position, itemData) ->
                 NavigationUtils.openNewsItem((NewsItemBean) itemData));
         // With no related topics the list is never attached, and only the empty layout (type 9)

@@ -25,7 +25,7 @@ import com.solmelio.gansu.core.base.BaseFragment;
 import com.solmelio.gansu.core.utils.BehaviorReporter;
 import com.solmelio.gansu.core.utils.NavigationUtils;
 import com.solmelio.gansu.core.widget.media.VideoPlayerManager;
-import com.solmelio.gansu.dao.manager.AccountManager;
+import com.solmelio.gansu.dao.manager.UserManager;
 import com.solmelio.gansu.dao.logic.subscribe.SearchMediaItemLogic;
 import com.solmelio.gansu.dao.model.events.SubscribeEvent;
 import com.solmelio.gansu.dao.model.params.subscribe.FollowMediaParams;
@@ -74,7 +74,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements BaseRecyclerA
         adapter.setOnItemChildClickListener((itemAdapter, view, position) -> {
             SubscribeBean subscribeBean = adapter.getItem(position);
             if (view.getId() == R.id.btn_subs) {
-                if (AccountManager.getInstance().isLogin()) {
+                if (UserManager.getInstance().isLogin()) {
                     // The current state picks the call: an item with isSubscribe 1 is
                     // unsubscribed, anything else is subscribed.
                     requestSubscribe(subscribeBean.getId()
@@ -214,7 +214,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements BaseRecyclerA
     private void requestSubscribe(String id, boolean isSubscribed) {
         FollowMediaParams params = new FollowMediaParams();
         params.setMediaId(id);
-        params.setUserId(AccountManager.getInstance().getUserId());
+        params.setUserId(UserManager.getInstance().getUserId());
         if (isSubscribed) {
             presenter.requestDelSubscribe(params);
         } else {

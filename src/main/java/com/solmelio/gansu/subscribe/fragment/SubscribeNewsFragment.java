@@ -23,7 +23,7 @@ import com.solmelio.gansu.core.adapter.NewsListAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.BehaviorReporter;
 import com.solmelio.gansu.core.utils.NavigationUtils;
-import com.solmelio.gansu.core.utils.SubscribeStateUtils;
+import com.solmelio.gansu.core.utils.FollowUtils;
 import com.solmelio.gansu.dao.manager.UserManager;
 import com.solmelio.gansu.dao.model.events.MediaFollowEvent;
 import com.solmelio.gansu.dao.model.events.RefreshOrMoreEvent;
@@ -311,12 +311,12 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
 
     @Override
     public void handleAddSubscribe(CommonResponse response, FollowMediaParams params) {
-        SubscribeStateUtils.updateFollowState(params.getMediaId(), true, adapter);
+        FollowUtils.updateFollowState(params.getMediaId(), true, adapter);
     }
 
     @Override
     public void handleDelSubscribe(CommonResponse response, FollowMediaParams params) {
-        SubscribeStateUtils.updateFollowState(params.getMediaId(), false, adapter);
+        FollowUtils.updateFollowState(params.getMediaId(), false, adapter);
     }
 
     @Override
@@ -421,10 +421,10 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
             recyclerView.setPullRefreshEnabled(true);
             recyclerView.setLoadMoreEnabled(true);
             // The horizontal recommend strip is added as a header only for the hot list with
-            // recommendType 1. lRecyclerViewAdapter.g() runs first, so the header is not added
+            // recommendType 1. lRecyclerViewAdapter.removeHeaderView() runs first, so the header is not added
             // twice on reload.
             if (type == 0 && recommendType == 1) {
-                lRecyclerViewAdapter.g();
+                lRecyclerViewAdapter.removeHeaderView();
                 view = View.inflate(activity, R.layout.subscribe_recommend_type_one, null);
                 view.setVisibility(View.VISIBLE);
                 recommendRecyclerView = view.findViewById(R.id.recommend_recyclerView);
@@ -438,11 +438,11 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
                 recommendRecyclerView.setAdapter(recommendAdapter);
 
                 recommendAdapter.setOnSubscribeItemListener(this);//订阅点击
-                lRecyclerViewAdapter.b(view);
+                lRecyclerViewAdapter.addHeaderView(view);
                 loadRecommendList();
             } else {
-                lRecyclerViewAdapter.g();
-                lRecyclerViewAdapter.h();
+                lRecyclerViewAdapter.removeHeaderView();
+                lRecyclerViewAdapter.removeFooterView();
 
             }
 
@@ -472,7 +472,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
     public void MediaFollowHandle(MediaFollowEvent event) {
         // A media shown in the recommend strip is updated there and the main list is redrawn, then
         // the method returns. The main list's own follow state is only updated through
-        // SubscribeStateUtils when the media is not in the strip.
+        // FollowUtils when the media is not in the strip.
         if (recommendAdapter != null && recommendAdapter.getItemCount() > 0) {
             for (int i = 0; i < recommendAdapter.getItemCount(); i++) {
                 if (event.getMediaId().equals(((SubscribeBean) recommendAdapter.getList().get(i)).getId())) {
@@ -485,7 +485,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
             }
         }
         boolean subscribed = event.getIsSubscribe() == 1 ? true : false;
-        SubscribeStateUtils.updateFollowState(event.getMediaId(), subscribed, adapter);
+        FollowUtils.updateFollowState(event.getMediaId(), subscribed, adapter);
     };
 
     @Override
@@ -522,7 +522,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
             recommendAdapter = new SubscribeRecommendAdapter(getContext(), list);
             recommendRecyclerView.setAdapter(recommendAdapter);
             recommendAdapter.setOnSubscribeItemListener(this);
-            lRecyclerViewAdapter.b(view);
+            lRecyclerViewAdapter.addHeaderView(view);
         } else {
             recommendAdapter.setList(true, result.getList());
             lRecyclerViewAdapter.notifyDataSetChanged();

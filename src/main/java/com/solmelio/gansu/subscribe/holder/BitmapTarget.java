@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.solmelio.gansu.common.g.ImageLoader2;
+import com.solmelio.gansu.common.utils.ImageLoader2;
 import com.solmelio.gansu.subscribe.R;
 
 /**

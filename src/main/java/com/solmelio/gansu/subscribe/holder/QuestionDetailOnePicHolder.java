@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.solmelio.gansu.common.g.DateUtils;
-import com.solmelio.gansu.common.g.ImageLoader2;
+import com.solmelio.gansu.common.utils.DateUtils;
+import com.solmelio.gansu.common.utils.ImageLoader2;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.holder.CommonViewHolder;
-import com.solmelio.gansu.dao.c.UserManager;
+import com.solmelio.gansu.dao.manager.UserManager;
 import com.solmelio.gansu.dao.model.response.subscribe.QueryQuestionDetailResponse;
 import com.solmelio.gansu.subscribe.R;
 import com.solmelio.gansu.subscribe.c.QuestionDetailAdapter;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.solmelio.gansu.common.g.DateUtils;
-import com.solmelio.gansu.common.g.ImageLoader2;
+import com.solmelio.gansu.common.utils.DateUtils;
+import com.solmelio.gansu.common.utils.ImageLoader2;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.holder.CommonViewHolder;
 import com.solmelio.gansu.dao.model.response.subscribe.QueryQuestionDetailResponse;

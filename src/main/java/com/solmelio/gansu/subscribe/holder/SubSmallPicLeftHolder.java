@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.holder.CommonViewHolder;
-import com.solmelio.gansu.dao.c.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
 import com.solmelio.gansu.dao.model.response.subscribe.MediaBean;
 import com.solmelio.gansu.subscribe.R;

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.solmelio.gansu.common.base.BaseApplication;
-import com.solmelio.gansu.common.g.ImageLoader;
+import com.solmelio.gansu.common.utils.ImageLoader;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.holder.CommonViewHolder;
 import com.solmelio.gansu.core.widget.media.PdmiVideoPlayer;
-import com.solmelio.gansu.dao.c.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
 import com.solmelio.gansu.dao.model.response.subscribe.MediaBean;
 import com.solmelio.gansu.subscribe.c.SubNewsAdapter;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.solmelio.gansu.common.g.CountFormatter;
-import com.solmelio.gansu.common.g.AppContextHolder;
-import com.solmelio.gansu.common.g.ImageLoader2;
+import com.solmelio.gansu.common.utils.CountFormatter;
+import com.solmelio.gansu.common.utils.AppContextHolder;
+import com.solmelio.gansu.common.utils.ImageLoader2;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.holder.CommonViewHolder;
 import com.solmelio.gansu.core.widget.FollowButton;

@@ -19,7 +19,7 @@ import com.solmelio.gansu.common.utils.DrawableSpan;
 import com.solmelio.gansu.common.utils.ImageLoader2;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.holder.CommonViewHolder;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.cache.TagDrawables;
 import com.solmelio.gansu.dao.model.response.subscribe.XcLiveBean;
 import com.solmelio.gansu.subscribe.R;

@@ -7,7 +7,7 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.net.Uri;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * 检测录音权限
@@ -39,18 +39,18 @@ public class AudioRecordHelper {
 
         } else {
             audioRecord.release();//释放资源
-            new c_2.a_2(context)
-                    .b("提示")
-                    .a("经检测语音权限未开启，设置方法：三方手机管理(应用宝、360)->安全->权限管理程序->应用程序->勾选语音权限。或去设置中心找到应用设置权限")
-                    .a("取消", (dialog, which) -> dialog.dismiss())
-                    .c("去设置", (dialog, which) -> {
+            new AlertDialog.Builder(context)
+                    .setTitle("提示")
+                    .setMessage("经检测语音权限未开启，设置方法：三方手机管理(应用宝、360)->安全->权限管理程序->应用程序->勾选语音权限。或去设置中心找到应用设置权限")
+                    .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
+                    .setPositiveButton("去设置", (dialog, which) -> {
                         dialog.dismiss();
                         Intent localIntent = new Intent();
                         localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         localIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
                         context.startActivity(localIntent);
                     })
-                    .c();
+                    .show();
             return false;
         }
         // Stopped and released on success so the microphone is not held.

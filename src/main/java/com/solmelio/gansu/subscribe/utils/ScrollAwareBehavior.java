@@ -10,10 +10,10 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.l.b0;
-import androidx.core.l.g0;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
-import b.f.b.a.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solmelio.gansu.subscribe.R;
@@ -26,7 +26,7 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
     /**
      * Static, so all behavior instances share one interpolator.
      */
-    private static final Interpolator interpolator = new b_2();
+    private static final Interpolator interpolator = new FastOutSlowInInterpolator();
 
     /**
      * Set while the hide animation runs, so further downward scrolls don't start the hide again.
@@ -71,28 +71,28 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
     private void animateOut(final FloatingActionButton button) {
         // Below API 14 the view Animation resources are used, with a 200 ms duration.
         if (Build.VERSION.SDK_INT >= 14) {
-            b0.a(button).i(0.0F)
-                    .k(0.0F).a(0.0F).a(interpolator).f()
-                    .a(new g0() {
+            ViewCompat.animate(button).scaleX(0.0F)
+                    .scaleY(0.0F).alpha(0.0F).setInterpolator(interpolator).withLayer()
+                    .setListener(new ViewPropertyAnimatorListener() {
                         @Override
-                        public void a(View view) {
+                        public void onAnimationCancel(View view) {
                             ScrollAwareBehavior.this.isAnimating = false;
                         }
 
                         @Override
-                        public void b(View view) {
+                        public void onAnimationEnd(View view) {
                             ScrollAwareBehavior.this.isAnimating = false;
-                            // Only this callback hides the view, and it clears the flag. c sets
-                            // the flag and a also clears it.
+                            // Only this callback hides the view, and it clears the flag. Start sets
+                            // the flag and cancel also clears it.
                             view.setVisibility(View.GONE);
 
                         }
 
                         @Override
-                        public void c(View view) {
+                        public void onAnimationStart(View view) {
                             ScrollAwareBehavior.this.isAnimating = true;
                         }
-                    }).e();
+                    }).start();
         } else {
             Animation anim = AnimationUtils.loadAnimation(button.getContext(), R.anim.fab_out);
             anim.setInterpolator(interpolator);
@@ -126,8 +126,8 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
         // downward scroll finds it VISIBLE.
         button.setVisibility(View.VISIBLE);
         if (Build.VERSION.SDK_INT >= 14) {
-            b0.a(button).i(1.0F)
-                    .k(1.0F).a(1.0F).a(interpolator).f().a((g0) null).e();
+            ViewCompat.animate(button).scaleX(1.0F)
+                    .scaleY(1.0F).alpha(1.0F).setInterpolator(interpolator).withLayer().setListener((ViewPropertyAnimatorListener) null).start();
         } else {
             Animation anim = AnimationUtils.loadAnimation(button.getContext(), R.anim.fab_in);
             anim.setDuration((long) 200);

@@ -3,9 +3,43 @@ package com.solmelio.module_statistic.bean.param;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+/**
+ * A custom statistics event about one item; the ids are filled in by BehaviorReporter.
+ */
 public class CustomEventParams implements Parcelable {
+    private String itemId;
+    private String itemName;
+    private String itemType;
+    private String appId;
+    private String platformId;
+    private String devId;
+    private String userId;
+    private String accessId;
 
-    public CustomEventParams() {
+    public CustomEventParams(String itemId, String itemName, String itemType) {
+        this.itemId = itemId;
+        this.itemName = itemName;
+        this.itemType = itemType;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public void setPlatformId(String platformId) {
+        this.platformId = platformId;
+    }
+
+    public void setDevId(String devId) {
+        this.devId = devId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setAccessId(String accessId) {
+        this.accessId = accessId;
     }
 
     @Override
@@ -15,9 +49,25 @@ public class CustomEventParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.itemId);
+        dest.writeString(this.itemName);
+        dest.writeString(this.itemType);
+        dest.writeString(this.appId);
+        dest.writeString(this.platformId);
+        dest.writeString(this.devId);
+        dest.writeString(this.userId);
+        dest.writeString(this.accessId);
     }
 
     protected CustomEventParams(Parcel in) {
+        this.itemId = in.readString();
+        this.itemName = in.readString();
+        this.itemType = in.readString();
+        this.appId = in.readString();
+        this.platformId = in.readString();
+        this.devId = in.readString();
+        this.userId = in.readString();
+        this.accessId = in.readString();
     }
 
     public static final Parcelable.Creator<CustomEventParams> CREATOR = new Parcelable.Creator<CustomEventParams>() {

@@ -4,8 +4,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class DetailBean implements Parcelable {
+    private String phone;
+    private String username;
+    private String gender;
 
     public DetailBean() {
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
     }
 
     @Override
@@ -15,9 +30,15 @@ public class DetailBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.phone);
+        dest.writeString(this.username);
+        dest.writeString(this.gender);
     }
 
     protected DetailBean(Parcel in) {
+        this.phone = in.readString();
+        this.username = in.readString();
+        this.gender = in.readString();
     }
 
     public static final Parcelable.Creator<DetailBean> CREATOR = new Parcelable.Creator<DetailBean>() {

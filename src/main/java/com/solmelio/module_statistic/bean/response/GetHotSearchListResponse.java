@@ -8,24 +8,12 @@ public class GetHotSearchListResponse extends BaseResponse {
     public GetHotSearchListResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected GetHotSearchListResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<GetHotSearchListResponse> CREATOR = new Creator<GetHotSearchListResponse>() {
-        @Override
-        public GetHotSearchListResponse createFromParcel(Parcel source) {
-            return new GetHotSearchListResponse(source);
-        }
-
-        @Override
-        public GetHotSearchListResponse[] newArray(int size) {
-            return new GetHotSearchListResponse[size];
-        }
+        @Override public GetHotSearchListResponse createFromParcel(Parcel in) { return new GetHotSearchListResponse(in); }
+        @Override public GetHotSearchListResponse[] newArray(int size) { return new GetHotSearchListResponse[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class UarBaseResponse extends BaseResponse {
     public UarBaseResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected UarBaseResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<UarBaseResponse> CREATOR = new Creator<UarBaseResponse>() {
-        @Override
-        public UarBaseResponse createFromParcel(Parcel source) {
-            return new UarBaseResponse(source);
-        }
-
-        @Override
-        public UarBaseResponse[] newArray(int size) {
-            return new UarBaseResponse[size];
-        }
+        @Override public UarBaseResponse createFromParcel(Parcel in) { return new UarBaseResponse(in); }
+        @Override public UarBaseResponse[] newArray(int size) { return new UarBaseResponse[size]; }
     };
 }

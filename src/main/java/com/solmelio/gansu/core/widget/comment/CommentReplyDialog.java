@@ -156,7 +156,7 @@ public class CommentReplyDialog extends BottomSheetDialogFragment implements Vie
             View parent = (View) view.getParent();
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) (parent).getLayoutParams();
             BottomSheetBehavior behavior = (BottomSheetBehavior) layoutParams.getBehavior();
-            behavior.b(false);
+            behavior.setHideable(false);
         });
 
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.solmelio.gansu.core.utils.ScreenUtils2;
+import com.solmelio.gansu.common.utils.DensityUtils;
 
 /**
  * Layout manager that caps the measured height of the list; the width spec passes through
@@ -20,10 +20,10 @@ public class MaxLinearLayout extends LinearLayoutManager {
     public MaxLinearLayout(Context context) {
         super(context);
         this.context = context;
-        maxWidth = ScreenUtils2.getScreenHeight() - ScreenUtils2.dp2px(100f);
+        maxWidth = DensityUtils.getScreenHeight() - DensityUtils.dp2px(100f);
         // Only this assignment takes effect: screen height minus 150dp becomes the AT_MOST height
         // cap.
-        maxWidth = ScreenUtils2.getScreenHeight() - ScreenUtils2.dp2px(150f);
+        maxWidth = DensityUtils.getScreenHeight() - DensityUtils.dp2px(150f);
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.o.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.solmelio.gansu.common.utils.ClickGuard;
 import com.solmelio.gansu.common.utils.ImageLoader2;
 import com.solmelio.gansu.core.R;
@@ -26,8 +26,8 @@ import com.solmelio.gansu.core.listener.VideoProgressListener;
 import com.solmelio.gansu.core.utils.NetworkMonitor;
 import com.solmelio.gansu.dao.model.events.DetailVerticalPlayStateEvent;
 import com.solmelio.gansu.dao.model.response.rtf.VodProgramBean;
-import com.shuyu.gsyvideoplayer.g.h_2;
-import com.shuyu.gsyvideoplayer.h.c_2;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.NetworkUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -102,26 +102,26 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer implements VideoPlay
      * manager gets the same options. The numbers are used as written and are not interpreted here.
      */
     private void applyPlayerOptions() {
-        List<c_2> list = new ArrayList<>();
-        list.add(new c_2(1, "dns_cache_clear", 1));
-        list.add(new c_2(1, "rtsp_transport", "tcp"));
-        list.add(new c_2(1, "rtsp_flags", "prefer_tcp"));
-        list.add(new c_2(1, "allowed_media_types", "video"));
-        list.add(new c_2(1, "buffer_size", 1316));
-        list.add(new c_2(1, "max-buffer-size", 1316));
-        list.add(new c_2(1, "infbuf", 1));
-        list.add(new c_2(1, "flush_packets", 1));
-        list.add(new c_2(4, "packet-buffering", 1));
-        list.add(new c_2(4, "reconnect", 3));
-        list.add(new c_2(1, "fflags", "fastseek"));
-        list.add(new c_2(2, "skip_loop_filter", 48));
-        list.add(new c_2(4, "framedrop", 5));
+        List<VideoOptionModel> list = new ArrayList<>();
+        list.add(new VideoOptionModel(1, "dns_cache_clear", 1));
+        list.add(new VideoOptionModel(1, "rtsp_transport", "tcp"));
+        list.add(new VideoOptionModel(1, "rtsp_flags", "prefer_tcp"));
+        list.add(new VideoOptionModel(1, "allowed_media_types", "video"));
+        list.add(new VideoOptionModel(1, "buffer_size", 1316));
+        list.add(new VideoOptionModel(1, "max-buffer-size", 1316));
+        list.add(new VideoOptionModel(1, "infbuf", 1));
+        list.add(new VideoOptionModel(1, "flush_packets", 1));
+        list.add(new VideoOptionModel(4, "packet-buffering", 1));
+        list.add(new VideoOptionModel(4, "reconnect", 3));
+        list.add(new VideoOptionModel(1, "fflags", "fastseek"));
+        list.add(new VideoOptionModel(2, "skip_loop_filter", 48));
+        list.add(new VideoOptionModel(4, "framedrop", 5));
 
         VideoPlayerManager.getInstance().setOptions(list);
 
         // Runs after the option list is set. It passes a player class to a library call that takes
         // a class.
-        com.shuyu.gsyvideoplayer.i.c_2.a(com.shuyu.gsyvideoplayer.i.b_2.class);
+        com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(com.shuyu.gsyvideoplayer.player.IjkPlayerManager.class);
     }
 
     /**
@@ -538,7 +538,7 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer implements VideoPlay
     }
 
     @Override
-    public void setVideoAllCallBack(h_2 videoAllCallBack) {
+    public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
         super.setVideoAllCallBack(videoAllCallBack);
     }
 
@@ -584,10 +584,9 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer implements VideoPlay
             startPlayLogic();
             return;
         }
-        final razerdp.basepopup.c_2 popup = new razerdp.basepopup.c_2(getContext()) {
-            @Override
-            public View onCreateContentView() {
-                return createPopupById(R.layout.layout_video_play_prompt);
+        final razerdp.basepopup.BasePopupWindow popup = new razerdp.basepopup.BasePopupWindow(getContext()) {
+            {
+                setContentView(createPopupById(R.layout.layout_video_play_prompt));
             }
         };
         popup.findViewById(R.id.tv_confirm).setOnClickListener(new OnClickListener() {
@@ -670,11 +669,11 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer implements VideoPlay
             ENPlayView enPlayView = (ENPlayView) this.mStartButton;
             enPlayView.setDuration(500);
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                enPlayView.b();
+                enPlayView.play();
             } else if (mCurrentState == CURRENT_STATE_ERROR) {
-                enPlayView.a();
+                enPlayView.pause();
             } else {
-                enPlayView.a();
+                enPlayView.pause();
             }
         } else if (this.mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) this.mStartButton;
@@ -732,14 +731,14 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer implements VideoPlay
     /**
      * 封面图片的加载Options
      */
-    private static com.bumptech.glide.u.g_2 createCoverOptions(ImageView view) {
-        new com.bumptech.glide.u.g_2()
-                .b()
-                .e(R.drawable.vc_image_loading_2_1)
-                .b(R.drawable.vc_image_loading_2_1)
-                .a(i_2.a)
-                .a(com.bumptech.glide.j_2.HIGH);
-        return com.bumptech.glide.u.g_2.c(new com.bumptech.glide.load.q.c.x(10));
+    private static com.bumptech.glide.request.RequestOptions createCoverOptions(ImageView view) {
+        new com.bumptech.glide.request.RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.vc_image_loading_2_1)
+                .error(R.drawable.vc_image_loading_2_1)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(com.bumptech.glide.Priority.HIGH);
+        return com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(10));
     }
 
 

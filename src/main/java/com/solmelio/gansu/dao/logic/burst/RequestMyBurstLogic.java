@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.executor.task.core.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.burst.MyBurstParams;
 import com.solmelio.gansu.dao.model.response.burst.MyBurstResult;
@@ -35,7 +35,7 @@ public class RequestMyBurstLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<MyBurstResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getMyBurst(params);
+                return NewsDataRepository.getInstance(context).fetchMyBurst(params);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.executor.task.core.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.community.CommunityChannelParams;
 import com.solmelio.gansu.dao.model.response.community.CommunityChannelBean;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.executor.task.core.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.live.LiveActivityParams;
 import com.solmelio.gansu.dao.model.response.live.LiveActivityBaseResult;
@@ -28,7 +28,7 @@ public class LiveActivityListWithNoJsonPathLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<LiveActivityBaseResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getBurstSource().getLiveActivityListWithNoJsonPath(liveActivityParams);
+                return NewsDataRepository.getInstance(context).getBurstSource().getLiveActivityBase(liveActivityParams);
             }
         });
     }

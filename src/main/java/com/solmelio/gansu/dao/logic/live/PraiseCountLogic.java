@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.executor.task.core.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.live.LivePraiseCountParams;
 import com.solmelio.gansu.dao.model.response.live.LivePraiseCountResult;
@@ -26,7 +26,7 @@ public class PraiseCountLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<LivePraiseCountResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getLivePraiseCount(params);
+                return NewsDataRepository.getInstance(context).fetchLivePraiseCount(params);
             }
         });
     }

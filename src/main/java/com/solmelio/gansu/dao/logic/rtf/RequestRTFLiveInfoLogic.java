@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.concurrence.task.base.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.rft.RTFLiveInfoParams;
 import com.solmelio.gansu.dao.model.response.rtf.RTFLiveInfoResult;
@@ -36,7 +36,7 @@ public class RequestRTFLiveInfoLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<RTFLiveInfoResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfRepository().requestRTFLiveInfo(params);
+                return NewsDataRepository.getInstance(context).getBurstSource().getRtfLiveInfo(params);
             }
         });
     }

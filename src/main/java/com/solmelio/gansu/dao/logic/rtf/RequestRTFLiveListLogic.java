@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.concurrence.task.base.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.rft.LiveListParams;
 import com.solmelio.gansu.dao.model.response.rtf.LiveListResult;
@@ -36,7 +36,7 @@ public class RequestRTFLiveListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<LiveListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfRepository().requestRTFLiveList(params);
+                return NewsDataRepository.getInstance(context).getBurstSource().getLiveList(params);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.concurrence.task.base.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.rft.ChoiceListParams;
 import com.solmelio.gansu.dao.model.response.rtf.VodProgramBaseResult;
@@ -41,7 +41,7 @@ public class RequestVodCategoryListLogic extends BaseLogic {
 
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfRepository().requestVodCategoryList(params);
+                return NewsDataRepository.getInstance(context).getBurstSource().getVodProgramBase(params);
             }
         });
     }

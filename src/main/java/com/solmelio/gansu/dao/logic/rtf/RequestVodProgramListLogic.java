@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.concurrence.task.base.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.rft.VodProgramListParams;
 import com.solmelio.gansu.dao.model.response.rtf.VodProgramListResult;
@@ -42,7 +42,7 @@ public class RequestVodProgramListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<VodProgramListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfRepository().requestVodProgramList(params);
+                return NewsDataRepository.getInstance(context).getBurstSource().getVodProgramList(params);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.concurrence.task.base.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.rft.RftActivityParams;
 import com.solmelio.gansu.dao.model.response.rtf.RftBaseActivityResult;
@@ -39,7 +39,7 @@ public class RftActivityLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<RftBaseActivityResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfRepository().requestRftActivity(rftActivityParams);
+                return NewsDataRepository.getInstance(context).getBurstSource().getRftActivity(rftActivityParams);
             }
 
 

@@ -6,7 +6,7 @@ import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.concurrence.task.base.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.shot.AddShotCommentParams;
 import com.solmelio.gansu.dao.repository.NewsDataRepository;
@@ -36,7 +36,7 @@ public class RequestAddShotCommentLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getShotRepository().addShotComment(params);
+                return NewsDataRepository.getInstance(context).getLiveSource().addShotComment(params);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.concurrence.task.base.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.shot.ListParams;
 import com.solmelio.gansu.dao.model.response.shot.CommentResponse;
@@ -38,7 +38,7 @@ public class RequestMyShotCommentListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommentResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getShotRepository().requestMyShotCommentList(params);
+                return NewsDataRepository.getInstance(context).getLiveSource().getShotComments(params);
             }
         });
     }

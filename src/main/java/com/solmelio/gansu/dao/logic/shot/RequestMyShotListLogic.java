@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.concurrence.task.base.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.shot.ListParams;
 import com.solmelio.gansu.dao.model.response.shot.ShotListResoponse;
@@ -37,7 +37,7 @@ public class RequestMyShotListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ShotListResoponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getShotRepository().requestMyShotList(params);
+                return NewsDataRepository.getInstance(context).getLiveSource().getShotListRecent(params);
             }
         });
     }

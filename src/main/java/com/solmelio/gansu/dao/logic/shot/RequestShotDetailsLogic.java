@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.concurrence.task.base.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.shot.ShotDetailsParams;
 import com.solmelio.gansu.dao.model.response.shot.ShotBean;
@@ -36,7 +36,7 @@ public class RequestShotDetailsLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ShotBean>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getShotRepository().requestShotDetails(params);
+                return NewsDataRepository.getInstance(context).getLiveSource().getShotDetails(params);
             }
         });
     }

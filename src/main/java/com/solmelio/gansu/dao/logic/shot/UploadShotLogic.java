@@ -6,7 +6,7 @@ import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.concurrence.task.base.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.shot.ShotSubmitParams;
 import com.solmelio.gansu.dao.repository.NewsDataRepository;
@@ -38,7 +38,7 @@ public class UploadShotLogic extends BaseLogic {
                 // Unlike the other shot logics, this also passes uploadProcessCallback so the
                 // repository can report upload progress. The final CommonResponse goes to
                 // defaultCallBack.
-                return NewsDataRepository.getInstance(context).getShotRepository().uploadShot(params, uploadProcessCallback);
+                return NewsDataRepository.getInstance(context).getLiveSource().submitShot(params, uploadProcessCallback);
             }
         });
     }

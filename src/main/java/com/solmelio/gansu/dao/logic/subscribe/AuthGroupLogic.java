@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.executor.concurrent.task.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.subscribe.CommonParams;
 import com.solmelio.gansu.dao.model.response.subscribe.AuthGroupListBean;
@@ -38,7 +38,7 @@ public class AuthGroupLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Result is an AuthGroupListBean delivered to defaultCallBack.
-                return NewsDataRepository.getInstance(context).getFollowSource().getAuthGroup(params);
+                return NewsDataRepository.getInstance(context).getFollowSource().getAuthGroupList(params);
             }
         });
     }

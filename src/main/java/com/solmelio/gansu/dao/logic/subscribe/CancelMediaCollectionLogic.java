@@ -6,7 +6,7 @@ import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.executor.concurrent.task.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.user.CancelMediaCollectionParams;
 import com.solmelio.gansu.dao.repository.NewsDataRepository;

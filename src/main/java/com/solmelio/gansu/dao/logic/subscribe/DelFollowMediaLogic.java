@@ -6,7 +6,7 @@ import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.executor.concurrent.task.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.subscribe.FollowMediaParams;
 import com.solmelio.gansu.dao.repository.NewsDataRepository;
@@ -36,7 +36,7 @@ public class DelFollowMediaLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Calls delFollowMedia, the opposite of followMedia, with the same kind of params.
-                return NewsDataRepository.getInstance(context).getFollowSource().delFollowMedia(params);
+                return NewsDataRepository.getInstance(context).getFollowSource().unfollowMedia(params);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.concurrent.pool.task.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.subscribe.ApplyMediaParams;
 import com.solmelio.gansu.dao.model.response.subscribe.GetMissiveUrlResponse;
@@ -34,7 +34,7 @@ public class ModifyApplyMediaLogic extends BaseLogic {
             public Object call() {
                 // Runs on the pool thread; the upload progress callback is passed along so
                 // progress can be reported while the request runs.
-                return NewsDataRepository.getInstance(context).getFollowSource().modifyApplyMedia(params, uploadProcessCallback);
+                return NewsDataRepository.getInstance(context).getFollowSource().submitMediaApply(params, uploadProcessCallback);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.concurrent.pool.task.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.subscribe.ObtainAllPaiParams;
 import com.solmelio.gansu.dao.model.response.news.NewsContentResult;
@@ -32,7 +32,7 @@ public class ObtainAllPaiLogic extends BaseLogic {
             public Object call() {
                 // The returned NewsContentResult is delivered to defaultCallBack once the pool
                 // thread finishes.
-                return NewsDataRepository.getInstance(context).getFollowSource().obtainAllPai(params);
+                return NewsDataRepository.getInstance(context).getFollowSource().obtainAllPaiList(params);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.concurrent.pool.task.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.subscribe.QueryMessageByMediaParams;
 import com.solmelio.gansu.dao.model.response.subscribe.QueryMessageByMediaBean;
@@ -33,7 +33,7 @@ public class QueryGiveMeMessageLogic extends BaseLogic {
             public Object call() {
                 // Runs off the calling thread; the result or the failure reaches the caller only
                 // through defaultCallBack.
-                return NewsDataRepository.getInstance(context).getFollowSource().queryGiveMeMessage(params);
+                return NewsDataRepository.getInstance(context).getFollowSource().queryMessageByMedia(params);
             }
         });
     }

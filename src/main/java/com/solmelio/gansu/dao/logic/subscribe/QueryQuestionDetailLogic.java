@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.concurrent.pool.task.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.subscribe.QueryQuestionDetailParams;
 import com.solmelio.gansu.dao.model.response.subscribe.QueryQuestionDetailResponse;
@@ -32,7 +32,7 @@ public class QueryQuestionDetailLogic extends BaseLogic {
             public Object call() {
                 // The response is handed to defaultCallBack from the pool thread, not from the
                 // thread that called invokeLogic.
-                return NewsDataRepository.getInstance(context).getFollowSource().queryQuestionDetail(params);
+                return NewsDataRepository.getInstance(context).getFollowSource().getQuestionDetail(params);
             }
         });
     }

@@ -6,7 +6,7 @@ import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.concurrent.pool.task.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.subscribe.QuestionPraiseParams;
 import com.solmelio.gansu.dao.repository.NewsDataRepository;
@@ -32,7 +32,7 @@ public class QuestionDelPraiseLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Completion or failure is reported only through defaultCallBack.
-                return NewsDataRepository.getInstance(context).getFollowSource().delQuestionPraise(params);
+                return NewsDataRepository.getInstance(context).getFollowSource().cancelQuestionPraise(params);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.os.RemoteCallbackList;
 
-import com.solmelio.gansu.common.concurrent.pool.task.ConcurrenceTask;
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.dao.model.params.subscribe.MediaItemListParams;
 import com.solmelio.gansu.dao.model.response.subscribe.SubscribeRecommendListResult;
@@ -32,7 +32,7 @@ public class RequestGroupMediaListByCodeLogic extends BaseLogic {
             public Object call() {
                 // A missing key passes null to getGroupMediaListByCode; the result type is
                 // SubscribeRecommendListResult.
-                return NewsDataRepository.getInstance(context).getFollowSource().getGroupMediaListByCode(params);
+                return NewsDataRepository.getInstance(context).getFollowSource().getMediaItemList(params);
             }
         });
     }

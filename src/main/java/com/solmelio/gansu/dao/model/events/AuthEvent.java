@@ -1,7 +1,13 @@
 package com.solmelio.gansu.dao.model.events;
 
 public class AuthEvent {
+    private String openid;
 
-    public AuthEvent() {
+    public AuthEvent(String openid) {
+        this.openid = openid;
+    }
+
+    public String getOpenid() {
+        return openid;
     }
 }

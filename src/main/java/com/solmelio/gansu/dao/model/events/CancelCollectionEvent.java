@@ -1,7 +1,9 @@
 package com.solmelio.gansu.dao.model.events;
 
 public class CancelCollectionEvent {
+    private String id;
 
-    public CancelCollectionEvent() {
+    public CancelCollectionEvent(String id) {
+        this.id = id;
     }
 }

@@ -1,7 +1,21 @@
 package com.solmelio.gansu.dao.model.events;
 
-public class ChangeProgramEvent {
+import com.solmelio.gansu.dao.model.response.rtf.EPGBean;
 
-    public ChangeProgramEvent() {
+public class ChangeProgramEvent {
+    private EPGBean epgBean;
+    private boolean isLive;
+
+    public ChangeProgramEvent(EPGBean epgBean, boolean isLive) {
+        this.epgBean = epgBean;
+        this.isLive = isLive;
+    }
+
+    public EPGBean getEpgBean() {
+        return epgBean;
+    }
+
+    public boolean isLive() {
+        return isLive;
     }
 }

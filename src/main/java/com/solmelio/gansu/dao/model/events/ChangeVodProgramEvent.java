@@ -1,7 +1,15 @@
 package com.solmelio.gansu.dao.model.events;
 
-public class ChangeVodProgramEvent {
+import com.solmelio.gansu.dao.model.response.rtf.VodProgramBean;
 
-    public ChangeVodProgramEvent() {
+public class ChangeVodProgramEvent {
+    private VodProgramBean vodProgramBean;
+
+    public ChangeVodProgramEvent(VodProgramBean vodProgramBean) {
+        this.vodProgramBean = vodProgramBean;
+    }
+
+    public VodProgramBean getVodProgramBean() {
+        return vodProgramBean;
     }
 }

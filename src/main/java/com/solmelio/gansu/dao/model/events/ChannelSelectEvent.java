@@ -1,7 +1,11 @@
 package com.solmelio.gansu.dao.model.events;
 
-public class ChannelSelectEvent {
+import com.solmelio.gansu.dao.model.response.ChannelBean;
 
-    public ChannelSelectEvent() {
+public class ChannelSelectEvent {
+    private ChannelBean channelBean;
+
+    public ChannelSelectEvent(ChannelBean channelBean) {
+        this.channelBean = channelBean;
     }
 }

@@ -1,7 +1,11 @@
 package com.solmelio.gansu.dao.model.events;
 
 public class PaiCollectEvent {
+    private int state;
+    private String mediaId;
 
-    public PaiCollectEvent() {
+    public PaiCollectEvent(int state, String mediaId) {
+        this.state = state;
+        this.mediaId = mediaId;
     }
 }

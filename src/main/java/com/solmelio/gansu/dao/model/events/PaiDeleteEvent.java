@@ -1,7 +1,20 @@
 package com.solmelio.gansu.dao.model.events;
 
-public class PaiDeleteEvent {
+import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
 
-    public PaiDeleteEvent() {
+import java.util.List;
+
+public class PaiDeleteEvent {
+    private String id;
+    private List<NewsItemBean> list;
+    private int pageNum;
+
+    public PaiDeleteEvent(String id) {
+        this.id = id;
+    }
+
+    public PaiDeleteEvent(List<NewsItemBean> list, int pageNum) {
+        this.list = list;
+        this.pageNum = pageNum;
     }
 }

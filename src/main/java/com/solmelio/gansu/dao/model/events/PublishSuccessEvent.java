@@ -1,7 +1,9 @@
 package com.solmelio.gansu.dao.model.events;
 
 public class PublishSuccessEvent {
+    private String id;
 
-    public PublishSuccessEvent() {
+    public PublishSuccessEvent(String id) {
+        this.id = id;
     }
 }

@@ -1,7 +1,9 @@
 package com.solmelio.gansu.dao.model.events;
 
 public class RegisterSuccessEvent {
+    private String phone;
 
-    public RegisterSuccessEvent() {
+    public RegisterSuccessEvent(String phone) {
+        this.phone = phone;
     }
 }

@@ -1,7 +1,17 @@
 package com.solmelio.gansu.dao.model.events;
 
-public class ShortVideoResultUpdateEvent {
+import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
 
-    public ShortVideoResultUpdateEvent() {
+import java.util.List;
+
+public class ShortVideoResultUpdateEvent {
+    private List<NewsItemBean> mNewsList;
+
+    public ShortVideoResultUpdateEvent(List<NewsItemBean> mNewsList) {
+        this.mNewsList = mNewsList;
+    }
+
+    public List<NewsItemBean> getmNewsList() {
+        return mNewsList;
     }
 }

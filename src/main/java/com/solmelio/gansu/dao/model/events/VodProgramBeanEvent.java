@@ -1,7 +1,15 @@
 package com.solmelio.gansu.dao.model.events;
 
-public class VodProgramBeanEvent {
+import com.solmelio.gansu.dao.model.response.rtf.VodProgramBean;
 
-    public VodProgramBeanEvent() {
+public class VodProgramBeanEvent {
+    private VodProgramBean vodProgramBean;
+
+    public VodProgramBeanEvent(VodProgramBean vodProgramBean) {
+        this.vodProgramBean = vodProgramBean;
+    }
+
+    public VodProgramBean getVodProgramBean() {
+        return vodProgramBean;
     }
 }

@@ -1,7 +1,15 @@
 package com.solmelio.gansu.dao.model.events;
 
-public class XGPushEvent {
+import com.solmelio.gansu.dao.model.others.NotifyMessage;
 
-    public XGPushEvent() {
+public class XGPushEvent {
+    private NotifyMessage message;
+
+    public XGPushEvent(NotifyMessage message) {
+        this.message = message;
+    }
+
+    public NotifyMessage getMessage() {
+        return message;
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.solmelio.gansu.common.utils.AppContextHolder;
 import com.solmelio.gansu.common.utils.AppUtils;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.cache.DeviceIdHelper;
 import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
 import com.solmelio.gansu.dao.repository.LocalDataCache;

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.solmelio.gansu.common.utils.AppContextHolder;
 
@@ -459,18 +459,18 @@ public class WavRecorder {
         // AudioRecord is stopped, released and cleared, so no instance can record until reset.
         if (sharedRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
         } else {
-            new c_2.a_2(context)
-                    .b("提示")
-                    .a("经检测语音权限未开启，设置方法：三方手机管理(应用宝、360)->安全->权限管理程序->应用程序->勾选语音权限。或去设置中心找到应用设置权限")
-                    .a("取消", (dialog, which) -> dialog.dismiss())
-                    .c("去设置", (dialog, which) -> {
+            new AlertDialog.Builder(context)
+                    .setTitle("提示")
+                    .setMessage("经检测语音权限未开启，设置方法：三方手机管理(应用宝、360)->安全->权限管理程序->应用程序->勾选语音权限。或去设置中心找到应用设置权限")
+                    .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
+                    .setPositiveButton("去设置", (dialog, which) -> {
                         dialog.dismiss();
                         Intent localIntent = new Intent();
                         localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         localIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
                         context.startActivity(localIntent);
                     })
-                    .c();
+                    .show();
             return false;
         }
         sharedRecord.stop();

@@ -8,13 +8,25 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class MyBurstParams extends BaseParam {
+    private int pageNum;
+    private int pageSize;
 
     public MyBurstParams() {
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("pageNum", String.valueOf(pageNum));
+        map.put("pageSize", String.valueOf(pageSize));
         return map;
     }
 
@@ -26,10 +38,14 @@ public class MyBurstParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeInt(this.pageNum);
+        dest.writeInt(this.pageSize);
     }
 
     protected MyBurstParams(Parcel in) {
         super(in);
+        this.pageNum = in.readInt();
+        this.pageSize = in.readInt();
     }
 
     public static final Parcelable.Creator<MyBurstParams> CREATOR = new Parcelable.Creator<MyBurstParams>() {

@@ -5,17 +5,18 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
-import java.util.HashMap;
-
 public class NewsVersionParams extends BaseParam {
+    private String jsonPath;
 
     public NewsVersionParams() {
     }
 
-    @Override
-    public HashMap<String, String> getMap() {
-        super.getMap();
-        return map;
+    public String getJsonPath() {
+        return jsonPath;
+    }
+
+    public void setJsonPath(String jsonPath) {
+        this.jsonPath = jsonPath;
     }
 
     @Override
@@ -26,10 +27,12 @@ public class NewsVersionParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.jsonPath);
     }
 
     protected NewsVersionParams(Parcel in) {
         super(in);
+        this.jsonPath = in.readString();
     }
 
     public static final Parcelable.Creator<NewsVersionParams> CREATOR = new Parcelable.Creator<NewsVersionParams>() {

@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class ServiceNoChildParams extends BaseParam {
+    private String groupId;
 
     public ServiceNoChildParams() {
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("groupId", groupId);
         return map;
     }
 
@@ -26,10 +32,12 @@ public class ServiceNoChildParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.groupId);
     }
 
     protected ServiceNoChildParams(Parcel in) {
         super(in);
+        this.groupId = in.readString();
     }
 
     public static final Parcelable.Creator<ServiceNoChildParams> CREATOR = new Parcelable.Creator<ServiceNoChildParams>() {

@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class ServiceParams extends BaseParam {
+    private String pid;
 
     public ServiceParams() {
+    }
+
+    public void setPid(String pid) {
+        this.pid = pid;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("pid", pid);
         return map;
     }
 
@@ -26,10 +32,12 @@ public class ServiceParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.pid);
     }
 
     protected ServiceParams(Parcel in) {
         super(in);
+        this.pid = in.readString();
     }
 
     public static final Parcelable.Creator<ServiceParams> CREATOR = new Parcelable.Creator<ServiceParams>() {

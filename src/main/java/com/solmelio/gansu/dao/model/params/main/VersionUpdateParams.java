@@ -5,17 +5,18 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
-import java.util.HashMap;
-
 public class VersionUpdateParams extends BaseParam {
+    private String jsonUrl;
 
     public VersionUpdateParams() {
     }
 
-    @Override
-    public HashMap<String, String> getMap() {
-        super.getMap();
-        return map;
+    public String getJsonUrl() {
+        return jsonUrl;
+    }
+
+    public void setJsonUrl(String jsonUrl) {
+        this.jsonUrl = jsonUrl;
     }
 
     @Override
@@ -26,10 +27,12 @@ public class VersionUpdateParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.jsonUrl);
     }
 
     protected VersionUpdateParams(Parcel in) {
         super(in);
+        this.jsonUrl = in.readString();
     }
 
     public static final Parcelable.Creator<VersionUpdateParams> CREATOR = new Parcelable.Creator<VersionUpdateParams>() {

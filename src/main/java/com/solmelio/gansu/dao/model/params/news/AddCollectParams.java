@@ -8,13 +8,23 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class AddCollectParams extends BaseParam {
+    private String contentId;
 
     public AddCollectParams() {
+    }
+
+    public String getContentId() {
+        return contentId;
+    }
+
+    public void setContentId(String contentId) {
+        this.contentId = contentId;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("contentId", contentId);
         return map;
     }
 
@@ -26,10 +36,12 @@ public class AddCollectParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.contentId);
     }
 
     protected AddCollectParams(Parcel in) {
         super(in);
+        this.contentId = in.readString();
     }
 
     public static final Parcelable.Creator<AddCollectParams> CREATOR = new Parcelable.Creator<AddCollectParams>() {

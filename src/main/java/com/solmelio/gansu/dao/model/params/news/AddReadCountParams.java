@@ -8,13 +8,25 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class AddReadCountParams extends BaseParam {
+    private String id;
+    private String type;
 
     public AddReadCountParams() {
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("id", id);
+        map.put("type", type);
         return map;
     }
 
@@ -26,10 +38,14 @@ public class AddReadCountParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.id);
+        dest.writeString(this.type);
     }
 
     protected AddReadCountParams(Parcel in) {
         super(in);
+        this.id = in.readString();
+        this.type = in.readString();
     }
 
     public static final Parcelable.Creator<AddReadCountParams> CREATOR = new Parcelable.Creator<AddReadCountParams>() {

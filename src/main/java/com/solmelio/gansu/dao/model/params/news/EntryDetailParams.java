@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class EntryDetailParams extends BaseParam {
+    private String entryId;
 
     public EntryDetailParams() {
+    }
+
+    public void setEntryId(String entryId) {
+        this.entryId = entryId;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("entryId", entryId);
         return map;
     }
 
@@ -26,10 +32,12 @@ public class EntryDetailParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.entryId);
     }
 
     protected EntryDetailParams(Parcel in) {
         super(in);
+        this.entryId = in.readString();
     }
 
     public static final Parcelable.Creator<EntryDetailParams> CREATOR = new Parcelable.Creator<EntryDetailParams>() {

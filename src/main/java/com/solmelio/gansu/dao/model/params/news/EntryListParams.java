@@ -2,19 +2,40 @@ package com.solmelio.gansu.dao.model.params.news;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
 import java.util.HashMap;
 
 public class EntryListParams extends BaseParam {
+    private String apiSign;
+    private int pageNum;
+    private int pageSize;
 
     public EntryListParams() {
+    }
+
+    public void setApiSign(String apiSign) {
+        this.apiSign = apiSign;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        if (!TextUtils.isEmpty(apiSign)) {
+            map.put("apiSign", apiSign);
+        }
+        map.put("pageNum", String.valueOf(pageNum));
+        map.put("pageSize", String.valueOf(pageSize));
         return map;
     }
 
@@ -26,10 +47,16 @@ public class EntryListParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.apiSign);
+        dest.writeInt(this.pageNum);
+        dest.writeInt(this.pageSize);
     }
 
     protected EntryListParams(Parcel in) {
         super(in);
+        this.apiSign = in.readString();
+        this.pageNum = in.readInt();
+        this.pageSize = in.readInt();
     }
 
     public static final Parcelable.Creator<EntryListParams> CREATOR = new Parcelable.Creator<EntryListParams>() {

@@ -8,13 +8,23 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class LiveAddPraiseParams extends BaseParam {
+    private String liveId;
 
     public LiveAddPraiseParams() {
+    }
+
+    public String getLiveId() {
+        return liveId;
+    }
+
+    public void setLiveId(String liveId) {
+        this.liveId = liveId;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("liveId", liveId);
         return map;
     }
 
@@ -26,10 +36,12 @@ public class LiveAddPraiseParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.liveId);
     }
 
     protected LiveAddPraiseParams(Parcel in) {
         super(in);
+        this.liveId = in.readString();
     }
 
     public static final Parcelable.Creator<LiveAddPraiseParams> CREATOR = new Parcelable.Creator<LiveAddPraiseParams>() {

@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class NewsLiveProgramParams extends BaseParam {
+    private String channelIds;
 
     public NewsLiveProgramParams() {
+    }
+
+    public void setChannelIds(String channelIds) {
+        this.channelIds = channelIds;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("channelIds", channelIds);
         return map;
     }
 
@@ -26,10 +32,12 @@ public class NewsLiveProgramParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.channelIds);
     }
 
     protected NewsLiveProgramParams(Parcel in) {
         super(in);
+        this.channelIds = in.readString();
     }
 
     public static final Parcelable.Creator<NewsLiveProgramParams> CREATOR = new Parcelable.Creator<NewsLiveProgramParams>() {

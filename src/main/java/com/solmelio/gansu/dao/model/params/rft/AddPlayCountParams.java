@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class AddPlayCountParams extends BaseParam {
+    private String vodId;
 
     public AddPlayCountParams() {
+    }
+
+    public void setVodId(String vodId) {
+        this.vodId = vodId;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("vodId", vodId);
         return map;
     }
 
@@ -26,10 +32,12 @@ public class AddPlayCountParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.vodId);
     }
 
     protected AddPlayCountParams(Parcel in) {
         super(in);
+        this.vodId = in.readString();
     }
 
     public static final Parcelable.Creator<AddPlayCountParams> CREATOR = new Parcelable.Creator<AddPlayCountParams>() {

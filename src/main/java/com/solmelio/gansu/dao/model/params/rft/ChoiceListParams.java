@@ -8,13 +8,31 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class ChoiceListParams extends BaseParam {
+    private int type;
+    private int pageNum;
+    private int pageSize;
 
     public ChoiceListParams() {
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("type", String.valueOf(type));
+        map.put("pageNum", String.valueOf(pageNum));
+        map.put("pageSize", String.valueOf(pageSize));
         return map;
     }
 
@@ -26,10 +44,16 @@ public class ChoiceListParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeInt(this.type);
+        dest.writeInt(this.pageNum);
+        dest.writeInt(this.pageSize);
     }
 
     protected ChoiceListParams(Parcel in) {
         super(in);
+        this.type = in.readInt();
+        this.pageNum = in.readInt();
+        this.pageSize = in.readInt();
     }
 
     public static final Parcelable.Creator<ChoiceListParams> CREATOR = new Parcelable.Creator<ChoiceListParams>() {

@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class LiveListParams extends BaseParam {
+    private int type;
 
     public LiveListParams() {
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("type", String.valueOf(type));
         return map;
     }
 
@@ -26,10 +32,12 @@ public class LiveListParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeInt(this.type);
     }
 
     protected LiveListParams(Parcel in) {
         super(in);
+        this.type = in.readInt();
     }
 
     public static final Parcelable.Creator<LiveListParams> CREATOR = new Parcelable.Creator<LiveListParams>() {

@@ -8,13 +8,25 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class NewMessageListParams extends BaseParam {
+    private String channelId;
+    private String programId;
 
     public NewMessageListParams() {
+    }
+
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
+    }
+
+    public void setProgramId(String programId) {
+        this.programId = programId;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("channelId", channelId);
+        map.put("programId", programId);
         return map;
     }
 
@@ -26,10 +38,14 @@ public class NewMessageListParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.channelId);
+        dest.writeString(this.programId);
     }
 
     protected NewMessageListParams(Parcel in) {
         super(in);
+        this.channelId = in.readString();
+        this.programId = in.readString();
     }
 
     public static final Parcelable.Creator<NewMessageListParams> CREATOR = new Parcelable.Creator<NewMessageListParams>() {

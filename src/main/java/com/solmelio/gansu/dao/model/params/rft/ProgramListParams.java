@@ -8,13 +8,31 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class ProgramListParams extends BaseParam {
+    private String channelId;
+    private int pageNum;
+    private int pageSize;
 
     public ProgramListParams() {
+    }
+
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("channelId", channelId);
+        map.put("pageNum", String.valueOf(pageNum));
+        map.put("pageSize", String.valueOf(pageSize));
         return map;
     }
 
@@ -26,10 +44,16 @@ public class ProgramListParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.channelId);
+        dest.writeInt(this.pageNum);
+        dest.writeInt(this.pageSize);
     }
 
     protected ProgramListParams(Parcel in) {
         super(in);
+        this.channelId = in.readString();
+        this.pageNum = in.readInt();
+        this.pageSize = in.readInt();
     }
 
     public static final Parcelable.Creator<ProgramListParams> CREATOR = new Parcelable.Creator<ProgramListParams>() {

@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class RTFLiveInfoParams extends BaseParam {
+    private String channelId;
 
     public RTFLiveInfoParams() {
+    }
+
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("channelId", channelId);
         return map;
     }
 
@@ -26,10 +32,12 @@ public class RTFLiveInfoParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.channelId);
     }
 
     protected RTFLiveInfoParams(Parcel in) {
         super(in);
+        this.channelId = in.readString();
     }
 
     public static final Parcelable.Creator<RTFLiveInfoParams> CREATOR = new Parcelable.Creator<RTFLiveInfoParams>() {

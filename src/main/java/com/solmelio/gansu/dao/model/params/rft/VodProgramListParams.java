@@ -8,13 +8,31 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class VodProgramListParams extends BaseParam {
+    private String programId;
+    private int pageNum;
+    private int pageSize;
 
     public VodProgramListParams() {
+    }
+
+    public void setProgramId(String programId) {
+        this.programId = programId;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("programId", programId);
+        map.put("pageNum", String.valueOf(pageNum));
+        map.put("pageSize", String.valueOf(pageSize));
         return map;
     }
 
@@ -26,10 +44,16 @@ public class VodProgramListParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.programId);
+        dest.writeInt(this.pageNum);
+        dest.writeInt(this.pageSize);
     }
 
     protected VodProgramListParams(Parcel in) {
         super(in);
+        this.programId = in.readString();
+        this.pageNum = in.readInt();
+        this.pageSize = in.readInt();
     }
 
     public static final Parcelable.Creator<VodProgramListParams> CREATOR = new Parcelable.Creator<VodProgramListParams>() {

@@ -8,13 +8,31 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class AddShotCommentParams extends BaseParam {
+    private String shootId;
+    private String content;
+    private String pid;
 
     public AddShotCommentParams() {
+    }
+
+    public void setShootId(String shootId) {
+        this.shootId = shootId;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setPid(String pid) {
+        this.pid = pid;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("shootId", shootId);
+        map.put("content", content);
+        map.put("pid", pid);
         return map;
     }
 
@@ -26,10 +44,16 @@ public class AddShotCommentParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.shootId);
+        dest.writeString(this.content);
+        dest.writeString(this.pid);
     }
 
     protected AddShotCommentParams(Parcel in) {
         super(in);
+        this.shootId = in.readString();
+        this.content = in.readString();
+        this.pid = in.readString();
     }
 
     public static final Parcelable.Creator<AddShotCommentParams> CREATOR = new Parcelable.Creator<AddShotCommentParams>() {

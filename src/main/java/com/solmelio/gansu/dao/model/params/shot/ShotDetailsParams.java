@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class ShotDetailsParams extends BaseParam {
+    private String shootId;
 
     public ShotDetailsParams() {
+    }
+
+    public void setShootId(String shootId) {
+        this.shootId = shootId;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("shootId", shootId);
         return map;
     }
 
@@ -26,10 +32,12 @@ public class ShotDetailsParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.shootId);
     }
 
     protected ShotDetailsParams(Parcel in) {
         super(in);
+        this.shootId = in.readString();
     }
 
     public static final Parcelable.Creator<ShotDetailsParams> CREATOR = new Parcelable.Creator<ShotDetailsParams>() {

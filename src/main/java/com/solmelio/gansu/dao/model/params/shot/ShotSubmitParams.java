@@ -5,17 +5,29 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
-import java.util.HashMap;
+import java.util.List;
 
 public class ShotSubmitParams extends BaseParam {
+    private String content;
+    private List<String> files;
 
     public ShotSubmitParams() {
     }
 
-    @Override
-    public HashMap<String, String> getMap() {
-        super.getMap();
-        return map;
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public List<String> getFiles() {
+        return files;
+    }
+
+    public void setFiles(List<String> files) {
+        this.files = files;
     }
 
     @Override
@@ -26,10 +38,14 @@ public class ShotSubmitParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.content);
+        dest.writeStringList(this.files);
     }
 
     protected ShotSubmitParams(Parcel in) {
         super(in);
+        this.content = in.readString();
+        this.files = in.createStringArrayList();
     }
 
     public static final Parcelable.Creator<ShotSubmitParams> CREATOR = new Parcelable.Creator<ShotSubmitParams>() {

@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class AuthInfoParams extends BaseParam {
+    private int pageNum;
 
     public AuthInfoParams() {
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("pageNum", String.valueOf(pageNum));
         return map;
     }
 
@@ -26,10 +32,12 @@ public class AuthInfoParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeInt(this.pageNum);
     }
 
     protected AuthInfoParams(Parcel in) {
         super(in);
+        this.pageNum = in.readInt();
     }
 
     public static final Parcelable.Creator<AuthInfoParams> CREATOR = new Parcelable.Creator<AuthInfoParams>() {

@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class DeletePaiPaiParams extends BaseParam {
+    private String id;
 
     public DeletePaiPaiParams() {
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("id", id);
         return map;
     }
 
@@ -26,10 +32,12 @@ public class DeletePaiPaiParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.id);
     }
 
     protected DeletePaiPaiParams(Parcel in) {
         super(in);
+        this.id = in.readString();
     }
 
     public static final Parcelable.Creator<DeletePaiPaiParams> CREATOR = new Parcelable.Creator<DeletePaiPaiParams>() {

@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class GetGroupListByCodeParams extends BaseParam {
+    private String code;
 
     public GetGroupListByCodeParams() {
+    }
+
+    public void setCode(String code) {
+        this.code = code;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("code", code);
         return map;
     }
 
@@ -26,10 +32,12 @@ public class GetGroupListByCodeParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.code);
     }
 
     protected GetGroupListByCodeParams(Parcel in) {
         super(in);
+        this.code = in.readString();
     }
 
     public static final Parcelable.Creator<GetGroupListByCodeParams> CREATOR = new Parcelable.Creator<GetGroupListByCodeParams>() {

@@ -5,17 +5,12 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
-import java.util.HashMap;
+import java.io.File;
 
 public class InputQuestionUploadFileParams extends BaseParam {
+    public File file;
 
     public InputQuestionUploadFileParams() {
-    }
-
-    @Override
-    public HashMap<String, String> getMap() {
-        super.getMap();
-        return map;
     }
 
     @Override
@@ -26,10 +21,12 @@ public class InputQuestionUploadFileParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeSerializable(this.file);
     }
 
     protected InputQuestionUploadFileParams(Parcel in) {
         super(in);
+        this.file = (File) in.readSerializable();
     }
 
     public static final Parcelable.Creator<InputQuestionUploadFileParams> CREATOR = new Parcelable.Creator<InputQuestionUploadFileParams>() {

@@ -5,27 +5,9 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
-import java.util.HashMap;
-
 public class LeaveMessageParams extends BaseParam {
 
     public LeaveMessageParams() {
-    }
-
-    @Override
-    public HashMap<String, String> getMap() {
-        super.getMap();
-        return map;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
     }
 
     protected LeaveMessageParams(Parcel in) {

@@ -8,6 +8,8 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class QueryQuestionByMediaParams extends BaseParam {
+    public String mediaId;
+    public int pageNum;
 
     public QueryQuestionByMediaParams() {
     }
@@ -15,6 +17,8 @@ public class QueryQuestionByMediaParams extends BaseParam {
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("mediaId", mediaId);
+        map.put("pageNum", String.valueOf(pageNum));
         return map;
     }
 
@@ -26,10 +30,14 @@ public class QueryQuestionByMediaParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.mediaId);
+        dest.writeInt(this.pageNum);
     }
 
     protected QueryQuestionByMediaParams(Parcel in) {
         super(in);
+        this.mediaId = in.readString();
+        this.pageNum = in.readInt();
     }
 
     public static final Parcelable.Creator<QueryQuestionByMediaParams> CREATOR = new Parcelable.Creator<QueryQuestionByMediaParams>() {

@@ -8,13 +8,21 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class XcLiveListParams extends BaseParam {
+    private String mediaId;
+    public int pageNum;
 
     public XcLiveListParams() {
+    }
+
+    public void setMediaId(String mediaId) {
+        this.mediaId = mediaId;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("mediaId", mediaId);
+        map.put("pageNum", String.valueOf(pageNum));
         return map;
     }
 
@@ -26,10 +34,14 @@ public class XcLiveListParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.mediaId);
+        dest.writeInt(this.pageNum);
     }
 
     protected XcLiveListParams(Parcel in) {
         super(in);
+        this.mediaId = in.readString();
+        this.pageNum = in.readInt();
     }
 
     public static final Parcelable.Creator<XcLiveListParams> CREATOR = new Parcelable.Creator<XcLiveListParams>() {

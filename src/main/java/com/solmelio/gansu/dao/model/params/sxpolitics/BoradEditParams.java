@@ -5,27 +5,9 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
-import java.util.HashMap;
-
 public class BoradEditParams extends BaseParam {
 
     public BoradEditParams() {
-    }
-
-    @Override
-    public HashMap<String, String> getMap() {
-        super.getMap();
-        return map;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
     }
 
     protected BoradEditParams(Parcel in) {

@@ -5,17 +5,20 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
-import java.util.HashMap;
+import java.io.File;
 
 public class BoradUpLoadParams extends BaseParam {
+    private File file;
 
     public BoradUpLoadParams() {
     }
 
-    @Override
-    public HashMap<String, String> getMap() {
-        super.getMap();
-        return map;
+    public File getFile() {
+        return file;
+    }
+
+    public void setFile(File file) {
+        this.file = file;
     }
 
     @Override
@@ -26,10 +29,12 @@ public class BoradUpLoadParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeSerializable(this.file);
     }
 
     protected BoradUpLoadParams(Parcel in) {
         super(in);
+        this.file = (File) in.readSerializable();
     }
 
     public static final Parcelable.Creator<BoradUpLoadParams> CREATOR = new Parcelable.Creator<BoradUpLoadParams>() {

@@ -8,13 +8,25 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class JiYunLoginParams extends BaseParam {
+    private String openid;
+    private String deviceToken;
 
     public JiYunLoginParams() {
+    }
+
+    public void setOpenid(String openid) {
+        this.openid = openid;
+    }
+
+    public void setDeviceToken(String deviceToken) {
+        this.deviceToken = deviceToken;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("openid", openid);
+        map.put("deviceToken", deviceToken);
         return map;
     }
 
@@ -26,10 +38,14 @@ public class JiYunLoginParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.openid);
+        dest.writeString(this.deviceToken);
     }
 
     protected JiYunLoginParams(Parcel in) {
         super(in);
+        this.openid = in.readString();
+        this.deviceToken = in.readString();
     }
 
     public static final Parcelable.Creator<JiYunLoginParams> CREATOR = new Parcelable.Creator<JiYunLoginParams>() {

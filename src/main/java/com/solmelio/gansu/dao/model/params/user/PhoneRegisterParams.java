@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class PhoneRegisterParams extends BaseParam {
+    private String phone;
 
     public PhoneRegisterParams() {
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("phone", phone);
         return map;
     }
 
@@ -26,10 +32,12 @@ public class PhoneRegisterParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.phone);
     }
 
     protected PhoneRegisterParams(Parcel in) {
         super(in);
+        this.phone = in.readString();
     }
 
     public static final Parcelable.Creator<PhoneRegisterParams> CREATOR = new Parcelable.Creator<PhoneRegisterParams>() {

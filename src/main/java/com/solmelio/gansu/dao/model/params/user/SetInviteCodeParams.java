@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class SetInviteCodeParams extends BaseParam {
+    private String inviteCode;
 
     public SetInviteCodeParams() {
+    }
+
+    public void setInviteCode(String inviteCode) {
+        this.inviteCode = inviteCode;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("inviteCode", inviteCode);
         return map;
     }
 
@@ -26,10 +32,12 @@ public class SetInviteCodeParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.inviteCode);
     }
 
     protected SetInviteCodeParams(Parcel in) {
         super(in);
+        this.inviteCode = in.readString();
     }
 
     public static final Parcelable.Creator<SetInviteCodeParams> CREATOR = new Parcelable.Creator<SetInviteCodeParams>() {

@@ -8,13 +8,19 @@ import com.solmelio.gansu.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 public class SetPwdParams extends BaseParam {
+    private String pass;
 
     public SetPwdParams() {
+    }
+
+    public void setPass(String pass) {
+        this.pass = pass;
     }
 
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        map.put("pass", pass);
         return map;
     }
 
@@ -26,10 +32,12 @@ public class SetPwdParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.pass);
     }
 
     protected SetPwdParams(Parcel in) {
         super(in);
+        this.pass = in.readString();
     }
 
     public static final Parcelable.Creator<SetPwdParams> CREATOR = new Parcelable.Creator<SetPwdParams>() {

@@ -2,12 +2,14 @@ package com.solmelio.gansu.dao.model.params.user;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
 import java.util.HashMap;
 
 public class UserInfoParams extends BaseParam {
+    public String userId;
 
     public UserInfoParams() {
     }
@@ -15,6 +17,9 @@ public class UserInfoParams extends BaseParam {
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();
+        if (!TextUtils.isEmpty(userId)) {
+            map.put("userId", userId);
+        }
         return map;
     }
 
@@ -26,10 +31,12 @@ public class UserInfoParams extends BaseParam {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.userId);
     }
 
     protected UserInfoParams(Parcel in) {
         super(in);
+        this.userId = in.readString();
     }
 
     public static final Parcelable.Creator<UserInfoParams> CREATOR = new Parcelable.Creator<UserInfoParams>() {

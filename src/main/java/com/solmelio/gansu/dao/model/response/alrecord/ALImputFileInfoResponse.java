@@ -8,24 +8,12 @@ public class ALImputFileInfoResponse extends BaseResponse {
     public ALImputFileInfoResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected ALImputFileInfoResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<ALImputFileInfoResponse> CREATOR = new Creator<ALImputFileInfoResponse>() {
-        @Override
-        public ALImputFileInfoResponse createFromParcel(Parcel source) {
-            return new ALImputFileInfoResponse(source);
-        }
-
-        @Override
-        public ALImputFileInfoResponse[] newArray(int size) {
-            return new ALImputFileInfoResponse[size];
-        }
+        @Override public ALImputFileInfoResponse createFromParcel(Parcel in) { return new ALImputFileInfoResponse(in); }
+        @Override public ALImputFileInfoResponse[] newArray(int size) { return new ALImputFileInfoResponse[size]; }
     };
 }

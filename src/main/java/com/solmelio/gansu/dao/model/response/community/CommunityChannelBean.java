@@ -8,24 +8,12 @@ public class CommunityChannelBean extends BaseResponse {
     public CommunityChannelBean() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected CommunityChannelBean(Parcel in) {
         super(in);
     }
 
     public static final Creator<CommunityChannelBean> CREATOR = new Creator<CommunityChannelBean>() {
-        @Override
-        public CommunityChannelBean createFromParcel(Parcel source) {
-            return new CommunityChannelBean(source);
-        }
-
-        @Override
-        public CommunityChannelBean[] newArray(int size) {
-            return new CommunityChannelBean[size];
-        }
+        @Override public CommunityChannelBean createFromParcel(Parcel in) { return new CommunityChannelBean(in); }
+        @Override public CommunityChannelBean[] newArray(int size) { return new CommunityChannelBean[size]; }
     };
 }

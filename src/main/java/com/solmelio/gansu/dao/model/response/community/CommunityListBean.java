@@ -8,24 +8,12 @@ public class CommunityListBean extends BaseResponse {
     public CommunityListBean() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected CommunityListBean(Parcel in) {
         super(in);
     }
 
     public static final Creator<CommunityListBean> CREATOR = new Creator<CommunityListBean>() {
-        @Override
-        public CommunityListBean createFromParcel(Parcel source) {
-            return new CommunityListBean(source);
-        }
-
-        @Override
-        public CommunityListBean[] newArray(int size) {
-            return new CommunityListBean[size];
-        }
+        @Override public CommunityListBean createFromParcel(Parcel in) { return new CommunityListBean(in); }
+        @Override public CommunityListBean[] newArray(int size) { return new CommunityListBean[size]; }
     };
 }

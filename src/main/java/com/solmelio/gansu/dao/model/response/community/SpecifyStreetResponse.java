@@ -8,24 +8,12 @@ public class SpecifyStreetResponse extends BaseResponse {
     public SpecifyStreetResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected SpecifyStreetResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<SpecifyStreetResponse> CREATOR = new Creator<SpecifyStreetResponse>() {
-        @Override
-        public SpecifyStreetResponse createFromParcel(Parcel source) {
-            return new SpecifyStreetResponse(source);
-        }
-
-        @Override
-        public SpecifyStreetResponse[] newArray(int size) {
-            return new SpecifyStreetResponse[size];
-        }
+        @Override public SpecifyStreetResponse createFromParcel(Parcel in) { return new SpecifyStreetResponse(in); }
+        @Override public SpecifyStreetResponse[] newArray(int size) { return new SpecifyStreetResponse[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class DoAdvanceResult extends BaseResponse {
     public DoAdvanceResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected DoAdvanceResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<DoAdvanceResult> CREATOR = new Creator<DoAdvanceResult>() {
-        @Override
-        public DoAdvanceResult createFromParcel(Parcel source) {
-            return new DoAdvanceResult(source);
-        }
-
-        @Override
-        public DoAdvanceResult[] newArray(int size) {
-            return new DoAdvanceResult[size];
-        }
+        @Override public DoAdvanceResult createFromParcel(Parcel in) { return new DoAdvanceResult(in); }
+        @Override public DoAdvanceResult[] newArray(int size) { return new DoAdvanceResult[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class GetAdvanceCountResponse extends BaseResponse {
     public GetAdvanceCountResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected GetAdvanceCountResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<GetAdvanceCountResponse> CREATOR = new Creator<GetAdvanceCountResponse>() {
-        @Override
-        public GetAdvanceCountResponse createFromParcel(Parcel source) {
-            return new GetAdvanceCountResponse(source);
-        }
-
-        @Override
-        public GetAdvanceCountResponse[] newArray(int size) {
-            return new GetAdvanceCountResponse[size];
-        }
+        @Override public GetAdvanceCountResponse createFromParcel(Parcel in) { return new GetAdvanceCountResponse(in); }
+        @Override public GetAdvanceCountResponse[] newArray(int size) { return new GetAdvanceCountResponse[size]; }
     };
 }

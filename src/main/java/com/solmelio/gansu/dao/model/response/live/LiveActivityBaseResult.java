@@ -8,24 +8,12 @@ public class LiveActivityBaseResult extends BaseResponse {
     public LiveActivityBaseResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected LiveActivityBaseResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<LiveActivityBaseResult> CREATOR = new Creator<LiveActivityBaseResult>() {
-        @Override
-        public LiveActivityBaseResult createFromParcel(Parcel source) {
-            return new LiveActivityBaseResult(source);
-        }
-
-        @Override
-        public LiveActivityBaseResult[] newArray(int size) {
-            return new LiveActivityBaseResult[size];
-        }
+        @Override public LiveActivityBaseResult createFromParcel(Parcel in) { return new LiveActivityBaseResult(in); }
+        @Override public LiveActivityBaseResult[] newArray(int size) { return new LiveActivityBaseResult[size]; }
     };
 }

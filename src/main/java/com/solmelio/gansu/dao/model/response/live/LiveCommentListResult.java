@@ -8,24 +8,12 @@ public class LiveCommentListResult extends BaseResponse {
     public LiveCommentListResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected LiveCommentListResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<LiveCommentListResult> CREATOR = new Creator<LiveCommentListResult>() {
-        @Override
-        public LiveCommentListResult createFromParcel(Parcel source) {
-            return new LiveCommentListResult(source);
-        }
-
-        @Override
-        public LiveCommentListResult[] newArray(int size) {
-            return new LiveCommentListResult[size];
-        }
+        @Override public LiveCommentListResult createFromParcel(Parcel in) { return new LiveCommentListResult(in); }
+        @Override public LiveCommentListResult[] newArray(int size) { return new LiveCommentListResult[size]; }
     };
 }

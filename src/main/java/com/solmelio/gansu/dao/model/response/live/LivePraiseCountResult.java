@@ -8,24 +8,12 @@ public class LivePraiseCountResult extends BaseResponse {
     public LivePraiseCountResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected LivePraiseCountResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<LivePraiseCountResult> CREATOR = new Creator<LivePraiseCountResult>() {
-        @Override
-        public LivePraiseCountResult createFromParcel(Parcel source) {
-            return new LivePraiseCountResult(source);
-        }
-
-        @Override
-        public LivePraiseCountResult[] newArray(int size) {
-            return new LivePraiseCountResult[size];
-        }
+        @Override public LivePraiseCountResult createFromParcel(Parcel in) { return new LivePraiseCountResult(in); }
+        @Override public LivePraiseCountResult[] newArray(int size) { return new LivePraiseCountResult[size]; }
     };
 }

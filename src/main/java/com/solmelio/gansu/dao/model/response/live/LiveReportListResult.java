@@ -8,24 +8,12 @@ public class LiveReportListResult extends BaseResponse {
     public LiveReportListResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected LiveReportListResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<LiveReportListResult> CREATOR = new Creator<LiveReportListResult>() {
-        @Override
-        public LiveReportListResult createFromParcel(Parcel source) {
-            return new LiveReportListResult(source);
-        }
-
-        @Override
-        public LiveReportListResult[] newArray(int size) {
-            return new LiveReportListResult[size];
-        }
+        @Override public LiveReportListResult createFromParcel(Parcel in) { return new LiveReportListResult(in); }
+        @Override public LiveReportListResult[] newArray(int size) { return new LiveReportListResult[size]; }
     };
 }

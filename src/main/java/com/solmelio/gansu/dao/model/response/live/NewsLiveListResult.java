@@ -8,24 +8,12 @@ public class NewsLiveListResult extends BaseResponse {
     public NewsLiveListResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected NewsLiveListResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<NewsLiveListResult> CREATOR = new Creator<NewsLiveListResult>() {
-        @Override
-        public NewsLiveListResult createFromParcel(Parcel source) {
-            return new NewsLiveListResult(source);
-        }
-
-        @Override
-        public NewsLiveListResult[] newArray(int size) {
-            return new NewsLiveListResult[size];
-        }
+        @Override public NewsLiveListResult createFromParcel(Parcel in) { return new NewsLiveListResult(in); }
+        @Override public NewsLiveListResult[] newArray(int size) { return new NewsLiveListResult[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class ChannelInfoResponse extends BaseResponse {
     public ChannelInfoResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected ChannelInfoResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<ChannelInfoResponse> CREATOR = new Creator<ChannelInfoResponse>() {
-        @Override
-        public ChannelInfoResponse createFromParcel(Parcel source) {
-            return new ChannelInfoResponse(source);
-        }
-
-        @Override
-        public ChannelInfoResponse[] newArray(int size) {
-            return new ChannelInfoResponse[size];
-        }
+        @Override public ChannelInfoResponse createFromParcel(Parcel in) { return new ChannelInfoResponse(in); }
+        @Override public ChannelInfoResponse[] newArray(int size) { return new ChannelInfoResponse[size]; }
     };
 }

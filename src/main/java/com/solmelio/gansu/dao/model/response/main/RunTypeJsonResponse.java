@@ -8,24 +8,12 @@ public class RunTypeJsonResponse extends BaseResponse {
     public RunTypeJsonResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected RunTypeJsonResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<RunTypeJsonResponse> CREATOR = new Creator<RunTypeJsonResponse>() {
-        @Override
-        public RunTypeJsonResponse createFromParcel(Parcel source) {
-            return new RunTypeJsonResponse(source);
-        }
-
-        @Override
-        public RunTypeJsonResponse[] newArray(int size) {
-            return new RunTypeJsonResponse[size];
-        }
+        @Override public RunTypeJsonResponse createFromParcel(Parcel in) { return new RunTypeJsonResponse(in); }
+        @Override public RunTypeJsonResponse[] newArray(int size) { return new RunTypeJsonResponse[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class SplashADResult extends BaseResponse {
     public SplashADResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected SplashADResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<SplashADResult> CREATOR = new Creator<SplashADResult>() {
-        @Override
-        public SplashADResult createFromParcel(Parcel source) {
-            return new SplashADResult(source);
-        }
-
-        @Override
-        public SplashADResult[] newArray(int size) {
-            return new SplashADResult[size];
-        }
+        @Override public SplashADResult createFromParcel(Parcel in) { return new SplashADResult(in); }
+        @Override public SplashADResult[] newArray(int size) { return new SplashADResult[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class CollectListResult extends BaseResponse {
     public CollectListResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected CollectListResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<CollectListResult> CREATOR = new Creator<CollectListResult>() {
-        @Override
-        public CollectListResult createFromParcel(Parcel source) {
-            return new CollectListResult(source);
-        }
-
-        @Override
-        public CollectListResult[] newArray(int size) {
-            return new CollectListResult[size];
-        }
+        @Override public CollectListResult createFromParcel(Parcel in) { return new CollectListResult(in); }
+        @Override public CollectListResult[] newArray(int size) { return new CollectListResult[size]; }
     };
 }

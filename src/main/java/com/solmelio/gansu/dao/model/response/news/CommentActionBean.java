@@ -20,14 +20,7 @@ public class CommentActionBean implements Parcelable {
     }
 
     public static final Creator<CommentActionBean> CREATOR = new Creator<CommentActionBean>() {
-        @Override
-        public CommentActionBean createFromParcel(Parcel source) {
-            return new CommentActionBean(source);
-        }
-
-        @Override
-        public CommentActionBean[] newArray(int size) {
-            return new CommentActionBean[size];
-        }
+        @Override public CommentActionBean createFromParcel(Parcel in) { return new CommentActionBean(in); }
+        @Override public CommentActionBean[] newArray(int size) { return new CommentActionBean[size]; }
     };
 }

@@ -4,14 +4,32 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class CommentBean implements Parcelable {
+    private String contentId;
+    private int contentType;
+    private int mListpattern;
+    private String originalTitle;
+
     public CommentBean() {
     }
 
+    public String getContentId() { return contentId; }
+    public int getContentType() { return contentType; }
+    public int getmListpattern() { return mListpattern; }
+    public String getOriginalTitle() { return originalTitle; }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.contentId);
+        dest.writeInt(this.contentType);
+        dest.writeInt(this.mListpattern);
+        dest.writeString(this.originalTitle);
     }
 
     protected CommentBean(Parcel in) {
+        this.contentId = in.readString();
+        this.contentType = in.readInt();
+        this.mListpattern = in.readInt();
+        this.originalTitle = in.readString();
     }
 
     @Override
@@ -20,14 +38,7 @@ public class CommentBean implements Parcelable {
     }
 
     public static final Creator<CommentBean> CREATOR = new Creator<CommentBean>() {
-        @Override
-        public CommentBean createFromParcel(Parcel source) {
-            return new CommentBean(source);
-        }
-
-        @Override
-        public CommentBean[] newArray(int size) {
-            return new CommentBean[size];
-        }
+        @Override public CommentBean createFromParcel(Parcel in) { return new CommentBean(in); }
+        @Override public CommentBean[] newArray(int size) { return new CommentBean[size]; }
     };
 }

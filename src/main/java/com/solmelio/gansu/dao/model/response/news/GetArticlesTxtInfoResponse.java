@@ -8,24 +8,12 @@ public class GetArticlesTxtInfoResponse extends BaseResponse {
     public GetArticlesTxtInfoResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected GetArticlesTxtInfoResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<GetArticlesTxtInfoResponse> CREATOR = new Creator<GetArticlesTxtInfoResponse>() {
-        @Override
-        public GetArticlesTxtInfoResponse createFromParcel(Parcel source) {
-            return new GetArticlesTxtInfoResponse(source);
-        }
-
-        @Override
-        public GetArticlesTxtInfoResponse[] newArray(int size) {
-            return new GetArticlesTxtInfoResponse[size];
-        }
+        @Override public GetArticlesTxtInfoResponse createFromParcel(Parcel in) { return new GetArticlesTxtInfoResponse(in); }
+        @Override public GetArticlesTxtInfoResponse[] newArray(int size) { return new GetArticlesTxtInfoResponse[size]; }
     };
 }

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.solmelio.gansu.common.util.DateUtils;
-import com.solmelio.gansu.common.util.CountFormatter;
-import com.solmelio.gansu.dao.config.AppConfig;
+import com.solmelio.gansu.common.utils.DateUtils;
+import com.solmelio.gansu.common.utils.CountFormatter;
+import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.response.live.NewsLiveBean;
 import com.solmelio.gansu.dao.model.response.subscribe.MediaBean;
 import com.solmelio.gansu.dao.model.response.subscribe.SubscribeBean;

@@ -8,24 +8,12 @@ public class NewsVideoListResult extends BaseResponse {
     public NewsVideoListResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected NewsVideoListResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<NewsVideoListResult> CREATOR = new Creator<NewsVideoListResult>() {
-        @Override
-        public NewsVideoListResult createFromParcel(Parcel source) {
-            return new NewsVideoListResult(source);
-        }
-
-        @Override
-        public NewsVideoListResult[] newArray(int size) {
-            return new NewsVideoListResult[size];
-        }
+        @Override public NewsVideoListResult createFromParcel(Parcel in) { return new NewsVideoListResult(in); }
+        @Override public NewsVideoListResult[] newArray(int size) { return new NewsVideoListResult[size]; }
     };
 }

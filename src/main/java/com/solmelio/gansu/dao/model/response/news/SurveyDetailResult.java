@@ -8,24 +8,12 @@ public class SurveyDetailResult extends BaseResponse {
     public SurveyDetailResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected SurveyDetailResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<SurveyDetailResult> CREATOR = new Creator<SurveyDetailResult>() {
-        @Override
-        public SurveyDetailResult createFromParcel(Parcel source) {
-            return new SurveyDetailResult(source);
-        }
-
-        @Override
-        public SurveyDetailResult[] newArray(int size) {
-            return new SurveyDetailResult[size];
-        }
+        @Override public SurveyDetailResult createFromParcel(Parcel in) { return new SurveyDetailResult(in); }
+        @Override public SurveyDetailResult[] newArray(int size) { return new SurveyDetailResult[size]; }
     };
 }

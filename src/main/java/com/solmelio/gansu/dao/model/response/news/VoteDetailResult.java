@@ -8,24 +8,12 @@ public class VoteDetailResult extends BaseResponse {
     public VoteDetailResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected VoteDetailResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<VoteDetailResult> CREATOR = new Creator<VoteDetailResult>() {
-        @Override
-        public VoteDetailResult createFromParcel(Parcel source) {
-            return new VoteDetailResult(source);
-        }
-
-        @Override
-        public VoteDetailResult[] newArray(int size) {
-            return new VoteDetailResult[size];
-        }
+        @Override public VoteDetailResult createFromParcel(Parcel in) { return new VoteDetailResult(in); }
+        @Override public VoteDetailResult[] newArray(int size) { return new VoteDetailResult[size]; }
     };
 }

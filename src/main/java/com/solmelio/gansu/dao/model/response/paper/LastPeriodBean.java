@@ -4,14 +4,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class LastPeriodBean implements Parcelable {
+    private String periodImg;
+    private String name;
+
     public LastPeriodBean() {
     }
 
+    public String getPeriodImg() { return periodImg; }
+    public String getName() { return name; }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.periodImg);
+        dest.writeString(this.name);
     }
 
     protected LastPeriodBean(Parcel in) {
+        this.periodImg = in.readString();
+        this.name = in.readString();
     }
 
     @Override
@@ -20,14 +30,7 @@ public class LastPeriodBean implements Parcelable {
     }
 
     public static final Creator<LastPeriodBean> CREATOR = new Creator<LastPeriodBean>() {
-        @Override
-        public LastPeriodBean createFromParcel(Parcel source) {
-            return new LastPeriodBean(source);
-        }
-
-        @Override
-        public LastPeriodBean[] newArray(int size) {
-            return new LastPeriodBean[size];
-        }
+        @Override public LastPeriodBean createFromParcel(Parcel in) { return new LastPeriodBean(in); }
+        @Override public LastPeriodBean[] newArray(int size) { return new LastPeriodBean[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class PaperLastPeriodResult extends BaseResponse {
     public PaperLastPeriodResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected PaperLastPeriodResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<PaperLastPeriodResult> CREATOR = new Creator<PaperLastPeriodResult>() {
-        @Override
-        public PaperLastPeriodResult createFromParcel(Parcel source) {
-            return new PaperLastPeriodResult(source);
-        }
-
-        @Override
-        public PaperLastPeriodResult[] newArray(int size) {
-            return new PaperLastPeriodResult[size];
-        }
+        @Override public PaperLastPeriodResult createFromParcel(Parcel in) { return new PaperLastPeriodResult(in); }
+        @Override public PaperLastPeriodResult[] newArray(int size) { return new PaperLastPeriodResult[size]; }
     };
 }

@@ -20,14 +20,7 @@ public class CodeListBean implements Parcelable {
     }
 
     public static final Creator<CodeListBean> CREATOR = new Creator<CodeListBean>() {
-        @Override
-        public CodeListBean createFromParcel(Parcel source) {
-            return new CodeListBean(source);
-        }
-
-        @Override
-        public CodeListBean[] newArray(int size) {
-            return new CodeListBean[size];
-        }
+        @Override public CodeListBean createFromParcel(Parcel in) { return new CodeListBean(in); }
+        @Override public CodeListBean[] newArray(int size) { return new CodeListBean[size]; }
     };
 }

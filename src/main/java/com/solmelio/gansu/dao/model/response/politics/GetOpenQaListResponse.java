@@ -8,24 +8,12 @@ public class GetOpenQaListResponse extends BaseResponse {
     public GetOpenQaListResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected GetOpenQaListResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<GetOpenQaListResponse> CREATOR = new Creator<GetOpenQaListResponse>() {
-        @Override
-        public GetOpenQaListResponse createFromParcel(Parcel source) {
-            return new GetOpenQaListResponse(source);
-        }
-
-        @Override
-        public GetOpenQaListResponse[] newArray(int size) {
-            return new GetOpenQaListResponse[size];
-        }
+        @Override public GetOpenQaListResponse createFromParcel(Parcel in) { return new GetOpenQaListResponse(in); }
+        @Override public GetOpenQaListResponse[] newArray(int size) { return new GetOpenQaListResponse[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class GetQaDetailResponse extends BaseResponse {
     public GetQaDetailResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected GetQaDetailResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<GetQaDetailResponse> CREATOR = new Creator<GetQaDetailResponse>() {
-        @Override
-        public GetQaDetailResponse createFromParcel(Parcel source) {
-            return new GetQaDetailResponse(source);
-        }
-
-        @Override
-        public GetQaDetailResponse[] newArray(int size) {
-            return new GetQaDetailResponse[size];
-        }
+        @Override public GetQaDetailResponse createFromParcel(Parcel in) { return new GetQaDetailResponse(in); }
+        @Override public GetQaDetailResponse[] newArray(int size) { return new GetQaDetailResponse[size]; }
     };
 }

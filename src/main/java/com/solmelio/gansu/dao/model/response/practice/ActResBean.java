@@ -1,33 +1,19 @@
 package com.solmelio.gansu.dao.model.response.practice;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public class ActResBean implements Parcelable {
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class ActResBean extends BaseResponse {
     public ActResBean() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-    }
-
     protected ActResBean(Parcel in) {
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
+        super(in);
     }
 
     public static final Creator<ActResBean> CREATOR = new Creator<ActResBean>() {
-        @Override
-        public ActResBean createFromParcel(Parcel source) {
-            return new ActResBean(source);
-        }
-
-        @Override
-        public ActResBean[] newArray(int size) {
-            return new ActResBean[size];
-        }
+        @Override public ActResBean createFromParcel(Parcel in) { return new ActResBean(in); }
+        @Override public ActResBean[] newArray(int size) { return new ActResBean[size]; }
     };
 }

@@ -1,33 +1,19 @@
 package com.solmelio.gansu.dao.model.response.practice;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public class ActionShowBean implements Parcelable {
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class ActionShowBean extends BaseResponse {
     public ActionShowBean() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-    }
-
     protected ActionShowBean(Parcel in) {
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
+        super(in);
     }
 
     public static final Creator<ActionShowBean> CREATOR = new Creator<ActionShowBean>() {
-        @Override
-        public ActionShowBean createFromParcel(Parcel source) {
-            return new ActionShowBean(source);
-        }
-
-        @Override
-        public ActionShowBean[] newArray(int size) {
-            return new ActionShowBean[size];
-        }
+        @Override public ActionShowBean createFromParcel(Parcel in) { return new ActionShowBean(in); }
+        @Override public ActionShowBean[] newArray(int size) { return new ActionShowBean[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class ActionShowResponse extends BaseResponse {
     public ActionShowResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected ActionShowResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<ActionShowResponse> CREATOR = new Creator<ActionShowResponse>() {
-        @Override
-        public ActionShowResponse createFromParcel(Parcel source) {
-            return new ActionShowResponse(source);
-        }
-
-        @Override
-        public ActionShowResponse[] newArray(int size) {
-            return new ActionShowResponse[size];
-        }
+        @Override public ActionShowResponse createFromParcel(Parcel in) { return new ActionShowResponse(in); }
+        @Override public ActionShowResponse[] newArray(int size) { return new ActionShowResponse[size]; }
     };
 }

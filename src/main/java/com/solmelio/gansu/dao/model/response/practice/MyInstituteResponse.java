@@ -8,24 +8,12 @@ public class MyInstituteResponse extends BaseResponse {
     public MyInstituteResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected MyInstituteResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<MyInstituteResponse> CREATOR = new Creator<MyInstituteResponse>() {
-        @Override
-        public MyInstituteResponse createFromParcel(Parcel source) {
-            return new MyInstituteResponse(source);
-        }
-
-        @Override
-        public MyInstituteResponse[] newArray(int size) {
-            return new MyInstituteResponse[size];
-        }
+        @Override public MyInstituteResponse createFromParcel(Parcel in) { return new MyInstituteResponse(in); }
+        @Override public MyInstituteResponse[] newArray(int size) { return new MyInstituteResponse[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class MySubsDateResponse extends BaseResponse {
     public MySubsDateResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected MySubsDateResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<MySubsDateResponse> CREATOR = new Creator<MySubsDateResponse>() {
-        @Override
-        public MySubsDateResponse createFromParcel(Parcel source) {
-            return new MySubsDateResponse(source);
-        }
-
-        @Override
-        public MySubsDateResponse[] newArray(int size) {
-            return new MySubsDateResponse[size];
-        }
+        @Override public MySubsDateResponse createFromParcel(Parcel in) { return new MySubsDateResponse(in); }
+        @Override public MySubsDateResponse[] newArray(int size) { return new MySubsDateResponse[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class MySubsHistoryResponse extends BaseResponse {
     public MySubsHistoryResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected MySubsHistoryResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<MySubsHistoryResponse> CREATOR = new Creator<MySubsHistoryResponse>() {
-        @Override
-        public MySubsHistoryResponse createFromParcel(Parcel source) {
-            return new MySubsHistoryResponse(source);
-        }
-
-        @Override
-        public MySubsHistoryResponse[] newArray(int size) {
-            return new MySubsHistoryResponse[size];
-        }
+        @Override public MySubsHistoryResponse createFromParcel(Parcel in) { return new MySubsHistoryResponse(in); }
+        @Override public MySubsHistoryResponse[] newArray(int size) { return new MySubsHistoryResponse[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class PracticeActionResponse extends BaseResponse {
     public PracticeActionResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected PracticeActionResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<PracticeActionResponse> CREATOR = new Creator<PracticeActionResponse>() {
-        @Override
-        public PracticeActionResponse createFromParcel(Parcel source) {
-            return new PracticeActionResponse(source);
-        }
-
-        @Override
-        public PracticeActionResponse[] newArray(int size) {
-            return new PracticeActionResponse[size];
-        }
+        @Override public PracticeActionResponse createFromParcel(Parcel in) { return new PracticeActionResponse(in); }
+        @Override public PracticeActionResponse[] newArray(int size) { return new PracticeActionResponse[size]; }
     };
 }

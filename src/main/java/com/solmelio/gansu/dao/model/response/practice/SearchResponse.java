@@ -8,24 +8,12 @@ public class SearchResponse extends BaseResponse {
     public SearchResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected SearchResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<SearchResponse> CREATOR = new Creator<SearchResponse>() {
-        @Override
-        public SearchResponse createFromParcel(Parcel source) {
-            return new SearchResponse(source);
-        }
-
-        @Override
-        public SearchResponse[] newArray(int size) {
-            return new SearchResponse[size];
-        }
+        @Override public SearchResponse createFromParcel(Parcel in) { return new SearchResponse(in); }
+        @Override public SearchResponse[] newArray(int size) { return new SearchResponse[size]; }
     };
 }

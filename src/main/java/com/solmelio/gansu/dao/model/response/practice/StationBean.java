@@ -1,33 +1,19 @@
 package com.solmelio.gansu.dao.model.response.practice;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public class StationBean implements Parcelable {
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class StationBean extends BaseResponse {
     public StationBean() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-    }
-
     protected StationBean(Parcel in) {
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
+        super(in);
     }
 
     public static final Creator<StationBean> CREATOR = new Creator<StationBean>() {
-        @Override
-        public StationBean createFromParcel(Parcel source) {
-            return new StationBean(source);
-        }
-
-        @Override
-        public StationBean[] newArray(int size) {
-            return new StationBean[size];
-        }
+        @Override public StationBean createFromParcel(Parcel in) { return new StationBean(in); }
+        @Override public StationBean[] newArray(int size) { return new StationBean[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class StationInfoResponse extends BaseResponse {
     public StationInfoResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected StationInfoResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<StationInfoResponse> CREATOR = new Creator<StationInfoResponse>() {
-        @Override
-        public StationInfoResponse createFromParcel(Parcel source) {
-            return new StationInfoResponse(source);
-        }
-
-        @Override
-        public StationInfoResponse[] newArray(int size) {
-            return new StationInfoResponse[size];
-        }
+        @Override public StationInfoResponse createFromParcel(Parcel in) { return new StationInfoResponse(in); }
+        @Override public StationInfoResponse[] newArray(int size) { return new StationInfoResponse[size]; }
     };
 }

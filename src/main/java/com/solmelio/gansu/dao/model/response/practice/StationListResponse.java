@@ -8,24 +8,12 @@ public class StationListResponse extends BaseResponse {
     public StationListResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected StationListResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<StationListResponse> CREATOR = new Creator<StationListResponse>() {
-        @Override
-        public StationListResponse createFromParcel(Parcel source) {
-            return new StationListResponse(source);
-        }
-
-        @Override
-        public StationListResponse[] newArray(int size) {
-            return new StationListResponse[size];
-        }
+        @Override public StationListResponse createFromParcel(Parcel in) { return new StationListResponse(in); }
+        @Override public StationListResponse[] newArray(int size) { return new StationListResponse[size]; }
     };
 }

@@ -1,33 +1,19 @@
 package com.solmelio.gansu.dao.model.response.practice;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public class TeamBean implements Parcelable {
+import com.solmelio.gansu.common.base.BaseResponse;
+
+public class TeamBean extends BaseResponse {
     public TeamBean() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-    }
-
     protected TeamBean(Parcel in) {
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
+        super(in);
     }
 
     public static final Creator<TeamBean> CREATOR = new Creator<TeamBean>() {
-        @Override
-        public TeamBean createFromParcel(Parcel source) {
-            return new TeamBean(source);
-        }
-
-        @Override
-        public TeamBean[] newArray(int size) {
-            return new TeamBean[size];
-        }
+        @Override public TeamBean createFromParcel(Parcel in) { return new TeamBean(in); }
+        @Override public TeamBean[] newArray(int size) { return new TeamBean[size]; }
     };
 }

@@ -20,14 +20,7 @@ public class CommentBean implements Parcelable {
     }
 
     public static final Creator<CommentBean> CREATOR = new Creator<CommentBean>() {
-        @Override
-        public CommentBean createFromParcel(Parcel source) {
-            return new CommentBean(source);
-        }
-
-        @Override
-        public CommentBean[] newArray(int size) {
-            return new CommentBean[size];
-        }
+        @Override public CommentBean createFromParcel(Parcel in) { return new CommentBean(in); }
+        @Override public CommentBean[] newArray(int size) { return new CommentBean[size]; }
     };
 }

@@ -4,14 +4,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class AnswerBean implements Parcelable {
+    private String id;
+    private String mediaId;
+
     public AnswerBean() {
     }
 
+    public String getId() { return id; }
+    public String getMediaId() { return mediaId; }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.id);
+        dest.writeString(this.mediaId);
     }
 
     protected AnswerBean(Parcel in) {
+        this.id = in.readString();
+        this.mediaId = in.readString();
     }
 
     @Override
@@ -20,14 +30,7 @@ public class AnswerBean implements Parcelable {
     }
 
     public static final Creator<AnswerBean> CREATOR = new Creator<AnswerBean>() {
-        @Override
-        public AnswerBean createFromParcel(Parcel source) {
-            return new AnswerBean(source);
-        }
-
-        @Override
-        public AnswerBean[] newArray(int size) {
-            return new AnswerBean[size];
-        }
+        @Override public AnswerBean createFromParcel(Parcel in) { return new AnswerBean(in); }
+        @Override public AnswerBean[] newArray(int size) { return new AnswerBean[size]; }
     };
 }

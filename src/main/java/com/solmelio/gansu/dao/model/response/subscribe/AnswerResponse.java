@@ -8,24 +8,12 @@ public class AnswerResponse extends BaseResponse {
     public AnswerResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected AnswerResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<AnswerResponse> CREATOR = new Creator<AnswerResponse>() {
-        @Override
-        public AnswerResponse createFromParcel(Parcel source) {
-            return new AnswerResponse(source);
-        }
-
-        @Override
-        public AnswerResponse[] newArray(int size) {
-            return new AnswerResponse[size];
-        }
+        @Override public AnswerResponse createFromParcel(Parcel in) { return new AnswerResponse(in); }
+        @Override public AnswerResponse[] newArray(int size) { return new AnswerResponse[size]; }
     };
 }

@@ -3,15 +3,27 @@ package com.solmelio.gansu.dao.model.response.subscribe;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 public class AreaBean implements Parcelable {
+    private String name;
+    private List<ChildAreaListBean> childAreaList;
+
     public AreaBean() {
     }
 
+    public String getName() { return name; }
+    public List<ChildAreaListBean> getChildAreaList() { return childAreaList; }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.name);
+        dest.writeTypedList(this.childAreaList);
     }
 
     protected AreaBean(Parcel in) {
+        this.name = in.readString();
+        this.childAreaList = in.createTypedArrayList(ChildAreaListBean.CREATOR);
     }
 
     @Override
@@ -20,14 +32,7 @@ public class AreaBean implements Parcelable {
     }
 
     public static final Creator<AreaBean> CREATOR = new Creator<AreaBean>() {
-        @Override
-        public AreaBean createFromParcel(Parcel source) {
-            return new AreaBean(source);
-        }
-
-        @Override
-        public AreaBean[] newArray(int size) {
-            return new AreaBean[size];
-        }
+        @Override public AreaBean createFromParcel(Parcel in) { return new AreaBean(in); }
+        @Override public AreaBean[] newArray(int size) { return new AreaBean[size]; }
     };
 }

@@ -4,14 +4,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class AudioBean implements Parcelable {
+    private int fromType;
+
     public AudioBean() {
+    }
+
+    public void setFromType(int fromType) { this.fromType = fromType; }
+
+    public AudioBean(int fromType) {
+        this.fromType = fromType;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.fromType);
     }
 
     protected AudioBean(Parcel in) {
+        this.fromType = in.readInt();
     }
 
     @Override
@@ -20,14 +30,7 @@ public class AudioBean implements Parcelable {
     }
 
     public static final Creator<AudioBean> CREATOR = new Creator<AudioBean>() {
-        @Override
-        public AudioBean createFromParcel(Parcel source) {
-            return new AudioBean(source);
-        }
-
-        @Override
-        public AudioBean[] newArray(int size) {
-            return new AudioBean[size];
-        }
+        @Override public AudioBean createFromParcel(Parcel in) { return new AudioBean(in); }
+        @Override public AudioBean[] newArray(int size) { return new AudioBean[size]; }
     };
 }

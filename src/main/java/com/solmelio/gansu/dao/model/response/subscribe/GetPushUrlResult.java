@@ -8,24 +8,12 @@ public class GetPushUrlResult extends BaseResponse {
     public GetPushUrlResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected GetPushUrlResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<GetPushUrlResult> CREATOR = new Creator<GetPushUrlResult>() {
-        @Override
-        public GetPushUrlResult createFromParcel(Parcel source) {
-            return new GetPushUrlResult(source);
-        }
-
-        @Override
-        public GetPushUrlResult[] newArray(int size) {
-            return new GetPushUrlResult[size];
-        }
+        @Override public GetPushUrlResult createFromParcel(Parcel in) { return new GetPushUrlResult(in); }
+        @Override public GetPushUrlResult[] newArray(int size) { return new GetPushUrlResult[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class InputQuestionResponse extends BaseResponse {
     public InputQuestionResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected InputQuestionResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<InputQuestionResponse> CREATOR = new Creator<InputQuestionResponse>() {
-        @Override
-        public InputQuestionResponse createFromParcel(Parcel source) {
-            return new InputQuestionResponse(source);
-        }
-
-        @Override
-        public InputQuestionResponse[] newArray(int size) {
-            return new InputQuestionResponse[size];
-        }
+        @Override public InputQuestionResponse createFromParcel(Parcel in) { return new InputQuestionResponse(in); }
+        @Override public InputQuestionResponse[] newArray(int size) { return new InputQuestionResponse[size]; }
     };
 }

@@ -4,14 +4,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class LeaveMessageBean implements Parcelable {
+    private String id;
+    private String mediaId;
+
     public LeaveMessageBean() {
     }
 
+    public String getId() { return id; }
+    public String getMediaId() { return mediaId; }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.id);
+        dest.writeString(this.mediaId);
     }
 
     protected LeaveMessageBean(Parcel in) {
+        this.id = in.readString();
+        this.mediaId = in.readString();
     }
 
     @Override
@@ -20,14 +30,7 @@ public class LeaveMessageBean implements Parcelable {
     }
 
     public static final Creator<LeaveMessageBean> CREATOR = new Creator<LeaveMessageBean>() {
-        @Override
-        public LeaveMessageBean createFromParcel(Parcel source) {
-            return new LeaveMessageBean(source);
-        }
-
-        @Override
-        public LeaveMessageBean[] newArray(int size) {
-            return new LeaveMessageBean[size];
-        }
+        @Override public LeaveMessageBean createFromParcel(Parcel in) { return new LeaveMessageBean(in); }
+        @Override public LeaveMessageBean[] newArray(int size) { return new LeaveMessageBean[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class LeaveMessageResponse extends BaseResponse {
     public LeaveMessageResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected LeaveMessageResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<LeaveMessageResponse> CREATOR = new Creator<LeaveMessageResponse>() {
-        @Override
-        public LeaveMessageResponse createFromParcel(Parcel source) {
-            return new LeaveMessageResponse(source);
-        }
-
-        @Override
-        public LeaveMessageResponse[] newArray(int size) {
-            return new LeaveMessageResponse[size];
-        }
+        @Override public LeaveMessageResponse createFromParcel(Parcel in) { return new LeaveMessageResponse(in); }
+        @Override public LeaveMessageResponse[] newArray(int size) { return new LeaveMessageResponse[size]; }
     };
 }

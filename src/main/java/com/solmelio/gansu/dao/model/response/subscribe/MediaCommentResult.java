@@ -8,24 +8,12 @@ public class MediaCommentResult extends BaseResponse {
     public MediaCommentResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected MediaCommentResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<MediaCommentResult> CREATOR = new Creator<MediaCommentResult>() {
-        @Override
-        public MediaCommentResult createFromParcel(Parcel source) {
-            return new MediaCommentResult(source);
-        }
-
-        @Override
-        public MediaCommentResult[] newArray(int size) {
-            return new MediaCommentResult[size];
-        }
+        @Override public MediaCommentResult createFromParcel(Parcel in) { return new MediaCommentResult(in); }
+        @Override public MediaCommentResult[] newArray(int size) { return new MediaCommentResult[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class MediaContentListGatherResult extends BaseResponse {
     public MediaContentListGatherResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected MediaContentListGatherResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<MediaContentListGatherResult> CREATOR = new Creator<MediaContentListGatherResult>() {
-        @Override
-        public MediaContentListGatherResult createFromParcel(Parcel source) {
-            return new MediaContentListGatherResult(source);
-        }
-
-        @Override
-        public MediaContentListGatherResult[] newArray(int size) {
-            return new MediaContentListGatherResult[size];
-        }
+        @Override public MediaContentListGatherResult createFromParcel(Parcel in) { return new MediaContentListGatherResult(in); }
+        @Override public MediaContentListGatherResult[] newArray(int size) { return new MediaContentListGatherResult[size]; }
     };
 }

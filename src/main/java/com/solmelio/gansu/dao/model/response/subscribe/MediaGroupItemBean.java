@@ -4,14 +4,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class MediaGroupItemBean implements Parcelable {
+    private boolean select;
+    private String code;
+
     public MediaGroupItemBean() {
     }
 
+    public void setSelect(boolean select) { this.select = select; }
+    public String getCode() { return code; }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte(this.select ? (byte) 1 : (byte) 0);
+        dest.writeString(this.code);
     }
 
     protected MediaGroupItemBean(Parcel in) {
+        this.select = in.readByte() != 0;
+        this.code = in.readString();
     }
 
     @Override
@@ -20,14 +30,7 @@ public class MediaGroupItemBean implements Parcelable {
     }
 
     public static final Creator<MediaGroupItemBean> CREATOR = new Creator<MediaGroupItemBean>() {
-        @Override
-        public MediaGroupItemBean createFromParcel(Parcel source) {
-            return new MediaGroupItemBean(source);
-        }
-
-        @Override
-        public MediaGroupItemBean[] newArray(int size) {
-            return new MediaGroupItemBean[size];
-        }
+        @Override public MediaGroupItemBean createFromParcel(Parcel in) { return new MediaGroupItemBean(in); }
+        @Override public MediaGroupItemBean[] newArray(int size) { return new MediaGroupItemBean[size]; }
     };
 }

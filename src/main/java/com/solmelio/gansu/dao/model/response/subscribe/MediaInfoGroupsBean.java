@@ -4,14 +4,28 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class MediaInfoGroupsBean implements Parcelable {
+    private String id;
+    private String name;
+    private String code;
+
     public MediaInfoGroupsBean() {
     }
 
+    public String getId() { return id; }
+    public String getName() { return name; }
+    public String getCode() { return code; }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.id);
+        dest.writeString(this.name);
+        dest.writeString(this.code);
     }
 
     protected MediaInfoGroupsBean(Parcel in) {
+        this.id = in.readString();
+        this.name = in.readString();
+        this.code = in.readString();
     }
 
     @Override
@@ -20,14 +34,7 @@ public class MediaInfoGroupsBean implements Parcelable {
     }
 
     public static final Creator<MediaInfoGroupsBean> CREATOR = new Creator<MediaInfoGroupsBean>() {
-        @Override
-        public MediaInfoGroupsBean createFromParcel(Parcel source) {
-            return new MediaInfoGroupsBean(source);
-        }
-
-        @Override
-        public MediaInfoGroupsBean[] newArray(int size) {
-            return new MediaInfoGroupsBean[size];
-        }
+        @Override public MediaInfoGroupsBean createFromParcel(Parcel in) { return new MediaInfoGroupsBean(in); }
+        @Override public MediaInfoGroupsBean[] newArray(int size) { return new MediaInfoGroupsBean[size]; }
     };
 }

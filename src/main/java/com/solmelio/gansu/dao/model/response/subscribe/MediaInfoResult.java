@@ -8,24 +8,12 @@ public class MediaInfoResult extends BaseResponse {
     public MediaInfoResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected MediaInfoResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<MediaInfoResult> CREATOR = new Creator<MediaInfoResult>() {
-        @Override
-        public MediaInfoResult createFromParcel(Parcel source) {
-            return new MediaInfoResult(source);
-        }
-
-        @Override
-        public MediaInfoResult[] newArray(int size) {
-            return new MediaInfoResult[size];
-        }
+        @Override public MediaInfoResult createFromParcel(Parcel in) { return new MediaInfoResult(in); }
+        @Override public MediaInfoResult[] newArray(int size) { return new MediaInfoResult[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class OSSConfigBean extends BaseResponse {
     public OSSConfigBean() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected OSSConfigBean(Parcel in) {
         super(in);
     }
 
     public static final Creator<OSSConfigBean> CREATOR = new Creator<OSSConfigBean>() {
-        @Override
-        public OSSConfigBean createFromParcel(Parcel source) {
-            return new OSSConfigBean(source);
-        }
-
-        @Override
-        public OSSConfigBean[] newArray(int size) {
-            return new OSSConfigBean[size];
-        }
+        @Override public OSSConfigBean createFromParcel(Parcel in) { return new OSSConfigBean(in); }
+        @Override public OSSConfigBean[] newArray(int size) { return new OSSConfigBean[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class BoardTypeResponse extends BaseResponse {
     public BoardTypeResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected BoardTypeResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<BoardTypeResponse> CREATOR = new Creator<BoardTypeResponse>() {
-        @Override
-        public BoardTypeResponse createFromParcel(Parcel source) {
-            return new BoardTypeResponse(source);
-        }
-
-        @Override
-        public BoardTypeResponse[] newArray(int size) {
-            return new BoardTypeResponse[size];
-        }
+        @Override public BoardTypeResponse createFromParcel(Parcel in) { return new BoardTypeResponse(in); }
+        @Override public BoardTypeResponse[] newArray(int size) { return new BoardTypeResponse[size]; }
     };
 }

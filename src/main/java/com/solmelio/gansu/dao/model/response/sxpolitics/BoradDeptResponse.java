@@ -8,24 +8,12 @@ public class BoradDeptResponse extends BaseResponse {
     public BoradDeptResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected BoradDeptResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<BoradDeptResponse> CREATOR = new Creator<BoradDeptResponse>() {
-        @Override
-        public BoradDeptResponse createFromParcel(Parcel source) {
-            return new BoradDeptResponse(source);
-        }
-
-        @Override
-        public BoradDeptResponse[] newArray(int size) {
-            return new BoradDeptResponse[size];
-        }
+        @Override public BoradDeptResponse createFromParcel(Parcel in) { return new BoradDeptResponse(in); }
+        @Override public BoradDeptResponse[] newArray(int size) { return new BoradDeptResponse[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class BoradLeaderResponse extends BaseResponse {
     public BoradLeaderResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected BoradLeaderResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<BoradLeaderResponse> CREATOR = new Creator<BoradLeaderResponse>() {
-        @Override
-        public BoradLeaderResponse createFromParcel(Parcel source) {
-            return new BoradLeaderResponse(source);
-        }
-
-        @Override
-        public BoradLeaderResponse[] newArray(int size) {
-            return new BoradLeaderResponse[size];
-        }
+        @Override public BoradLeaderResponse createFromParcel(Parcel in) { return new BoradLeaderResponse(in); }
+        @Override public BoradLeaderResponse[] newArray(int size) { return new BoradLeaderResponse[size]; }
     };
 }

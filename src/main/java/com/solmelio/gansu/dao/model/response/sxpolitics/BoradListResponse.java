@@ -8,24 +8,12 @@ public class BoradListResponse extends BaseResponse {
     public BoradListResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected BoradListResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<BoradListResponse> CREATOR = new Creator<BoradListResponse>() {
-        @Override
-        public BoradListResponse createFromParcel(Parcel source) {
-            return new BoradListResponse(source);
-        }
-
-        @Override
-        public BoradListResponse[] newArray(int size) {
-            return new BoradListResponse[size];
-        }
+        @Override public BoradListResponse createFromParcel(Parcel in) { return new BoradListResponse(in); }
+        @Override public BoradListResponse[] newArray(int size) { return new BoradListResponse[size]; }
     };
 }

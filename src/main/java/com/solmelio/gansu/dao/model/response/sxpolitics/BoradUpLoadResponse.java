@@ -8,24 +8,12 @@ public class BoradUpLoadResponse extends BaseResponse {
     public BoradUpLoadResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected BoradUpLoadResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<BoradUpLoadResponse> CREATOR = new Creator<BoradUpLoadResponse>() {
-        @Override
-        public BoradUpLoadResponse createFromParcel(Parcel source) {
-            return new BoradUpLoadResponse(source);
-        }
-
-        @Override
-        public BoradUpLoadResponse[] newArray(int size) {
-            return new BoradUpLoadResponse[size];
-        }
+        @Override public BoradUpLoadResponse createFromParcel(Parcel in) { return new BoradUpLoadResponse(in); }
+        @Override public BoradUpLoadResponse[] newArray(int size) { return new BoradUpLoadResponse[size]; }
     };
 }

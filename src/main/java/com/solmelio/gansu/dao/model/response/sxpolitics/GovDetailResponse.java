@@ -8,24 +8,12 @@ public class GovDetailResponse extends BaseResponse {
     public GovDetailResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected GovDetailResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<GovDetailResponse> CREATOR = new Creator<GovDetailResponse>() {
-        @Override
-        public GovDetailResponse createFromParcel(Parcel source) {
-            return new GovDetailResponse(source);
-        }
-
-        @Override
-        public GovDetailResponse[] newArray(int size) {
-            return new GovDetailResponse[size];
-        }
+        @Override public GovDetailResponse createFromParcel(Parcel in) { return new GovDetailResponse(in); }
+        @Override public GovDetailResponse[] newArray(int size) { return new GovDetailResponse[size]; }
     };
 }

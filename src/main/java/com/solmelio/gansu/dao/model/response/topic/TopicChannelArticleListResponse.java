@@ -8,24 +8,12 @@ public class TopicChannelArticleListResponse extends BaseResponse {
     public TopicChannelArticleListResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected TopicChannelArticleListResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<TopicChannelArticleListResponse> CREATOR = new Creator<TopicChannelArticleListResponse>() {
-        @Override
-        public TopicChannelArticleListResponse createFromParcel(Parcel source) {
-            return new TopicChannelArticleListResponse(source);
-        }
-
-        @Override
-        public TopicChannelArticleListResponse[] newArray(int size) {
-            return new TopicChannelArticleListResponse[size];
-        }
+        @Override public TopicChannelArticleListResponse createFromParcel(Parcel in) { return new TopicChannelArticleListResponse(in); }
+        @Override public TopicChannelArticleListResponse[] newArray(int size) { return new TopicChannelArticleListResponse[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class TopicDetailJsonResponse extends BaseResponse {
     public TopicDetailJsonResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected TopicDetailJsonResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<TopicDetailJsonResponse> CREATOR = new Creator<TopicDetailJsonResponse>() {
-        @Override
-        public TopicDetailJsonResponse createFromParcel(Parcel source) {
-            return new TopicDetailJsonResponse(source);
-        }
-
-        @Override
-        public TopicDetailJsonResponse[] newArray(int size) {
-            return new TopicDetailJsonResponse[size];
-        }
+        @Override public TopicDetailJsonResponse createFromParcel(Parcel in) { return new TopicDetailJsonResponse(in); }
+        @Override public TopicDetailJsonResponse[] newArray(int size) { return new TopicDetailJsonResponse[size]; }
     };
 }

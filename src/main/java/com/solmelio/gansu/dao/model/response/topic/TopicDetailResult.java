@@ -5,12 +5,12 @@ import android.os.Parcel;
 import com.solmelio.gansu.common.base.BaseResponse;
 
 public class TopicDetailResult extends BaseResponse {
+
     public TopicDetailResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
+    public TopicDetailResult(boolean success) {
+        this._success = success;
     }
 
     protected TopicDetailResult(Parcel in) {
@@ -18,14 +18,7 @@ public class TopicDetailResult extends BaseResponse {
     }
 
     public static final Creator<TopicDetailResult> CREATOR = new Creator<TopicDetailResult>() {
-        @Override
-        public TopicDetailResult createFromParcel(Parcel source) {
-            return new TopicDetailResult(source);
-        }
-
-        @Override
-        public TopicDetailResult[] newArray(int size) {
-            return new TopicDetailResult[size];
-        }
+        @Override public TopicDetailResult createFromParcel(Parcel in) { return new TopicDetailResult(in); }
+        @Override public TopicDetailResult[] newArray(int size) { return new TopicDetailResult[size]; }
     };
 }

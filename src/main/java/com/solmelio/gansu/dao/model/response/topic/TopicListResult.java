@@ -8,24 +8,12 @@ public class TopicListResult extends BaseResponse {
     public TopicListResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected TopicListResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<TopicListResult> CREATOR = new Creator<TopicListResult>() {
-        @Override
-        public TopicListResult createFromParcel(Parcel source) {
-            return new TopicListResult(source);
-        }
-
-        @Override
-        public TopicListResult[] newArray(int size) {
-            return new TopicListResult[size];
-        }
+        @Override public TopicListResult createFromParcel(Parcel in) { return new TopicListResult(in); }
+        @Override public TopicListResult[] newArray(int size) { return new TopicListResult[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class CommentListResponse extends BaseResponse {
     public CommentListResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected CommentListResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<CommentListResponse> CREATOR = new Creator<CommentListResponse>() {
-        @Override
-        public CommentListResponse createFromParcel(Parcel source) {
-            return new CommentListResponse(source);
-        }
-
-        @Override
-        public CommentListResponse[] newArray(int size) {
-            return new CommentListResponse[size];
-        }
+        @Override public CommentListResponse createFromParcel(Parcel in) { return new CommentListResponse(in); }
+        @Override public CommentListResponse[] newArray(int size) { return new CommentListResponse[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class UserImInfoResponse extends BaseResponse {
     public UserImInfoResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected UserImInfoResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<UserImInfoResponse> CREATOR = new Creator<UserImInfoResponse>() {
-        @Override
-        public UserImInfoResponse createFromParcel(Parcel source) {
-            return new UserImInfoResponse(source);
-        }
-
-        @Override
-        public UserImInfoResponse[] newArray(int size) {
-            return new UserImInfoResponse[size];
-        }
+        @Override public UserImInfoResponse createFromParcel(Parcel in) { return new UserImInfoResponse(in); }
+        @Override public UserImInfoResponse[] newArray(int size) { return new UserImInfoResponse[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class GetLabelListResponse extends BaseResponse {
     public GetLabelListResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected GetLabelListResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<GetLabelListResponse> CREATOR = new Creator<GetLabelListResponse>() {
-        @Override
-        public GetLabelListResponse createFromParcel(Parcel source) {
-            return new GetLabelListResponse(source);
-        }
-
-        @Override
-        public GetLabelListResponse[] newArray(int size) {
-            return new GetLabelListResponse[size];
-        }
+        @Override public GetLabelListResponse createFromParcel(Parcel in) { return new GetLabelListResponse(in); }
+        @Override public GetLabelListResponse[] newArray(int size) { return new GetLabelListResponse[size]; }
     };
 }

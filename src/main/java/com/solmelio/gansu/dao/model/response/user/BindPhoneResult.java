@@ -8,24 +8,12 @@ public class BindPhoneResult extends BaseResponse {
     public BindPhoneResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected BindPhoneResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<BindPhoneResult> CREATOR = new Creator<BindPhoneResult>() {
-        @Override
-        public BindPhoneResult createFromParcel(Parcel source) {
-            return new BindPhoneResult(source);
-        }
-
-        @Override
-        public BindPhoneResult[] newArray(int size) {
-            return new BindPhoneResult[size];
-        }
+        @Override public BindPhoneResult createFromParcel(Parcel in) { return new BindPhoneResult(in); }
+        @Override public BindPhoneResult[] newArray(int size) { return new BindPhoneResult[size]; }
     };
 }

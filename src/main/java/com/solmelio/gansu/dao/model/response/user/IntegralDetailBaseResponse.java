@@ -2,30 +2,35 @@ package com.solmelio.gansu.dao.model.response.user;
 
 import android.os.Parcel;
 
-import com.solmelio.gansu.common.base.BaseResponse;
+import com.solmelio.gansu.common.base.BaseListResponse;
 
-public class IntegralDetailBaseResponse extends BaseResponse {
+import java.util.List;
+
+public class IntegralDetailBaseResponse extends BaseListResponse {
+    private int pageNum;
+    private List<IntegralDetailBaseResponse> list;
+
     public IntegralDetailBaseResponse() {
     }
+
+    public int getPageNum() { return pageNum; }
+    public List<IntegralDetailBaseResponse> getList() { return list; }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeInt(this.pageNum);
+        dest.writeTypedList(this.list);
     }
 
     protected IntegralDetailBaseResponse(Parcel in) {
         super(in);
+        this.pageNum = in.readInt();
+        this.list = in.createTypedArrayList(IntegralDetailBaseResponse.CREATOR);
     }
 
     public static final Creator<IntegralDetailBaseResponse> CREATOR = new Creator<IntegralDetailBaseResponse>() {
-        @Override
-        public IntegralDetailBaseResponse createFromParcel(Parcel source) {
-            return new IntegralDetailBaseResponse(source);
-        }
-
-        @Override
-        public IntegralDetailBaseResponse[] newArray(int size) {
-            return new IntegralDetailBaseResponse[size];
-        }
+        @Override public IntegralDetailBaseResponse createFromParcel(Parcel in) { return new IntegralDetailBaseResponse(in); }
+        @Override public IntegralDetailBaseResponse[] newArray(int size) { return new IntegralDetailBaseResponse[size]; }
     };
 }

@@ -8,24 +8,12 @@ public class IsNeedMergeResult extends BaseResponse {
     public IsNeedMergeResult() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected IsNeedMergeResult(Parcel in) {
         super(in);
     }
 
     public static final Creator<IsNeedMergeResult> CREATOR = new Creator<IsNeedMergeResult>() {
-        @Override
-        public IsNeedMergeResult createFromParcel(Parcel source) {
-            return new IsNeedMergeResult(source);
-        }
-
-        @Override
-        public IsNeedMergeResult[] newArray(int size) {
-            return new IsNeedMergeResult[size];
-        }
+        @Override public IsNeedMergeResult createFromParcel(Parcel in) { return new IsNeedMergeResult(in); }
+        @Override public IsNeedMergeResult[] newArray(int size) { return new IsNeedMergeResult[size]; }
     };
 }

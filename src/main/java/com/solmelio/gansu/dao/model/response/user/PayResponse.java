@@ -8,24 +8,12 @@ public class PayResponse extends BaseResponse {
     public PayResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected PayResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<PayResponse> CREATOR = new Creator<PayResponse>() {
-        @Override
-        public PayResponse createFromParcel(Parcel source) {
-            return new PayResponse(source);
-        }
-
-        @Override
-        public PayResponse[] newArray(int size) {
-            return new PayResponse[size];
-        }
+        @Override public PayResponse createFromParcel(Parcel in) { return new PayResponse(in); }
+        @Override public PayResponse[] newArray(int size) { return new PayResponse[size]; }
     };
 }

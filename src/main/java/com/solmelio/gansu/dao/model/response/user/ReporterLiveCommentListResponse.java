@@ -8,24 +8,12 @@ public class ReporterLiveCommentListResponse extends BaseResponse {
     public ReporterLiveCommentListResponse() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
     protected ReporterLiveCommentListResponse(Parcel in) {
         super(in);
     }
 
     public static final Creator<ReporterLiveCommentListResponse> CREATOR = new Creator<ReporterLiveCommentListResponse>() {
-        @Override
-        public ReporterLiveCommentListResponse createFromParcel(Parcel source) {
-            return new ReporterLiveCommentListResponse(source);
-        }
-
-        @Override
-        public ReporterLiveCommentListResponse[] newArray(int size) {
-            return new ReporterLiveCommentListResponse[size];
-        }
+        @Override public ReporterLiveCommentListResponse createFromParcel(Parcel in) { return new ReporterLiveCommentListResponse(in); }
+        @Override public ReporterLiveCommentListResponse[] newArray(int size) { return new ReporterLiveCommentListResponse[size]; }
     };
 }

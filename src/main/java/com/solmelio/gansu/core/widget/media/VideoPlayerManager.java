@@ -1,0 +1,113 @@
+package com.solmelio.gansu.core.widget.media;
+
+import android.content.Context;
+
+import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
+
+/**
+ * What the screens do with the shared player (PdmiMediaManager) in their own life cycle: back key,
+ * pause, resume and release. The screens name the same steps in several ways; each name below
+ * says which step it is.
+ */
+public class VideoPlayerManager {
+
+    private VideoPlayerManager() {
+    }
+
+    public static PdmiMediaManager getInstance() {
+        return PdmiMediaManager.getInstance();
+    }
+
+    /**
+     * Back key: leaves fullscreen and returns true if a player was fullscreen.
+     */
+    public static boolean handleBackPressed(Context context) {
+        return PdmiMediaManager.handleBackPressed(context);
+    }
+
+    public static boolean backPress(Context context) {
+        return handleBackPressed(context);
+    }
+
+    public static boolean backFromWindowFull(Context context) {
+        return handleBackPressed(context);
+    }
+
+    public static boolean isPlayingFullScreen(Context context) {
+        return PdmiMediaManager.findFullscreen(context) != null;
+    }
+
+    /**
+     * Pauses the player that plays now, if it is playing.
+     */
+    public static void onPause() {
+        GSYMediaPlayerListener listener = getInstance().listener();
+        if (listener instanceof VideoEventListeners.OnStateListener) {
+            ((VideoEventListeners.OnStateListener) listener).onPauseIfPlaying();
+        }
+    }
+
+    public static void pause() {
+        onPause();
+    }
+
+    public static void pauseAll() {
+        onPause();
+    }
+
+    public static void pauseVideo() {
+        onPause();
+    }
+
+    /**
+     * Resumes the player that was paused.
+     */
+    public static void onResume() {
+        GSYMediaPlayerListener listener = getInstance().listener();
+        if (listener instanceof VideoEventListeners.OnStateListener) {
+            ((VideoEventListeners.OnStateListener) listener).resumePlayback();
+        }
+    }
+
+    public static void resume() {
+        onResume();
+    }
+
+    public static void resumeAll() {
+        onResume();
+    }
+
+    /**
+     * Stops playback and frees the player.
+     */
+    public static void releaseAllVideos() {
+        PdmiMediaManager.releaseAllVideos();
+    }
+
+    public static void release() {
+        releaseAllVideos();
+    }
+
+    public static void releaseVideo() {
+        releaseAllVideos();
+    }
+
+    public static void releasePlayer() {
+        releaseAllVideos();
+    }
+
+    public static void stopAll() {
+        releaseAllVideos();
+    }
+
+    /**
+     * Stops every video and the audio list, and takes the audio bar off the screen.
+     */
+    public static void releaseAll() {
+        PdmiListAudioPlayer audioPlayer = getInstance().getAudioPlayer();
+        if (audioPlayer != null) {
+            audioPlayer.release();
+        }
+        releaseAllVideos();
+    }
+}

@@ -1,0 +1,40 @@
+package com.solmelio.gansu.dao.logic.main;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.os.RemoteCallbackList;
+
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
+import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.base.CommonResponse;
+import com.solmelio.gansu.dao.model.params.main.FirstInstallationParams;
+import com.solmelio.gansu.dao.repository.NewsDataRepository;
+
+/**
+ * Reports the first installation.
+ */
+public class FirstInstallationLogic extends BaseLogic {
+
+    private FirstInstallationParams params;
+
+    public FirstInstallationLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
+        params = (FirstInstallationParams) getCommonParams();
+    }
+
+    public FirstInstallationLogic(Context context, RemoteCallbackList remoteCallbackList, Bundle bundle) {
+        super(context, remoteCallbackList, bundle);
+        params = (FirstInstallationParams) getCommonParams();
+    }
+
+    @Override
+    public void invokeLogic() {
+        fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
+            @Override
+            public Object call() {
+                return NewsDataRepository.getInstance(context).submitFirstInstallation(params);
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package com.solmelio.gansu.dao.logic.main;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.os.RemoteCallbackList;
+
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
+import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.dao.model.params.subscribe.CommonParams;
+import com.solmelio.gansu.dao.model.response.news.PraisedCollectedResponse;
+import com.solmelio.gansu.dao.repository.NewsDataRepository;
+
+/**
+ * Loads the user's praised and collected lists from the server into UserRecordCache.
+ */
+public class PraisedCollectedLogic extends BaseLogic {
+
+    private CommonParams params;
+
+    public PraisedCollectedLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
+        params = (CommonParams) getCommonParams();
+    }
+
+    public PraisedCollectedLogic(Context context, RemoteCallbackList remoteCallbackList, Bundle bundle) {
+        super(context, remoteCallbackList, bundle);
+        params = (CommonParams) getCommonParams();
+    }
+
+    @Override
+    public void invokeLogic() {
+        fireConcurrenceTask(new ConcurrenceTask<PraisedCollectedResponse>(defaultCallBack) {
+            @Override
+            public Object call() {
+                return NewsDataRepository.getInstance(context).getPraisedCollected(params);
+            }
+        });
+    }
+}

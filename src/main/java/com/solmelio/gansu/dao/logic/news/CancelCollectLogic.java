@@ -1,0 +1,40 @@
+package com.solmelio.gansu.dao.logic.news;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.os.RemoteCallbackList;
+
+import com.solmelio.gansu.common.executor.task.base.ConcurrenceTask;
+import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.base.CommonResponse;
+import com.solmelio.gansu.dao.model.params.news.CancelCollectParams;
+import com.solmelio.gansu.dao.repository.NewsDataRepository;
+
+/**
+ * Cancels the collection of news contents.
+ */
+public class CancelCollectLogic extends BaseLogic {
+
+    private CancelCollectParams params;
+
+    public CancelCollectLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
+        params = bundle.getParcelable("cancel_collect");
+    }
+
+    public CancelCollectLogic(Context context, RemoteCallbackList remoteCallbackList, Bundle bundle) {
+        super(context, remoteCallbackList, bundle);
+        params = bundle.getParcelable("cancel_collect");
+    }
+
+    @Override
+    public void invokeLogic() {
+        fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
+            @Override
+            public Object call() {
+                return NewsDataRepository.getInstance(context).cancelCollect(params);
+            }
+        });
+    }
+}

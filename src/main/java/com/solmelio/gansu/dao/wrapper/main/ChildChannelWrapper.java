@@ -1,0 +1,19 @@
+package com.solmelio.gansu.dao.wrapper.main;
+
+import com.solmelio.gansu.dao.model.params.main.ChannelListParams;
+import com.solmelio.gansu.dao.model.response.ChannelListResult;
+import com.solmelio.gansu.dao.wrapper.IBasePresenter;
+import com.solmelio.gansu.dao.wrapper.IBaseView;
+
+/**
+ * 二级栏目的Presenter和View
+ */
+public interface ChildChannelWrapper {
+    interface View extends IBaseView<Presenter> {
+        void handleChannelListByCode(ChannelListResult result);
+    }
+
+    interface Presenter extends IBasePresenter {
+        void requestChannelListByCode(ChannelListParams params);
+    }
+}

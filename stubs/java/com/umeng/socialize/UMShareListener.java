@@ -1,0 +1,15 @@
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+/** Stand-in for Umeng share's UMShareListener (com.umeng.socialize): the result of one share. */
+public interface UMShareListener {
+
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform);
+}

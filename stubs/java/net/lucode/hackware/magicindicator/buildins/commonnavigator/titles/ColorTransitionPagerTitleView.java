@@ -1,0 +1,35 @@
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
+
+import android.animation.ArgbEvaluator;
+import android.content.Context;
+
+/**
+ * Stand-in for MagicIndicator's (net.lucode.hackware) ColorTransitionPagerTitleView: a text tab whose
+ * colour blends from the normal to the selected colour as its page comes in, and back as it goes.
+ */
+public class ColorTransitionPagerTitleView extends SimplePagerTitleView {
+
+    private static final ArgbEvaluator EVALUATOR = new ArgbEvaluator();
+
+    public ColorTransitionPagerTitleView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor((Integer) EVALUATOR.evaluate(leavePercent, mSelectedColor, mNormalColor));
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setTextColor((Integer) EVALUATOR.evaluate(enterPercent, mNormalColor, mSelectedColor));
+    }
+}

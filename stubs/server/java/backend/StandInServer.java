@@ -1,0 +1,334 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's backend server, which can't be had: a loopback HTTP server whose state is
+ * kept in memory, seeded from the JSON files of a data directory (system property "standin.data",
+ * default stubs/server/data). Every answer is computed from the request and that state, in the
+ * envelope the app parses: {"status":200,"msg":"ok", payload fields at the top level}. A request
+ * without the siteId/platform every app request carries gets 400, a wrong method 405, an unknown
+ * path 404, each with {"status":code,"msg":...}. GETs of other paths are served from data/static.
+ * The text "{base}" in the data stands for this server's address as the request reached it.
+ */
+public class StandInServer {
+
+    private static final Gson GSON = new Gson();
+
+    private final File dataDir;
+    private HttpServer server;
+    private JsonObject site;
+    private JsonObject appConfig;
+    private JsonArray channels;
+    private JsonArray groups;
+    /** Version of the channel lists; a change of the channels would raise it. */
+    private long channelVersion;
+    private int appOpens;
+
+    public StandInServer() {
+        this(new File(System.getProperty("standin.data", "stubs/server/data")));
+    }
+
+    public StandInServer(File dataDir) {
+        this.dataDir = dataDir;
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInServer standIn = new StandInServer();
+        standIn.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stand-in server on http://127.0.0.1:" + standIn.getPort() + "/ (data " + standIn.dataDir + ")");
+    }
+
+    /**
+     * Loads the data and listens on 127.0.0.1:port (0 picks a free port, see {@link #getPort()}).
+     */
+    public synchronized void start(int port) throws IOException {
+        site = read("site.json").getAsJsonObject();
+        appConfig = read("appconfig.json").getAsJsonObject();
+        channels = read("channels.json").getAsJsonArray();
+        groups = read("groups.json").getAsJsonArray();
+        channelVersion = 1;
+        appOpens = 0;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    private JsonElement read(String name) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").substring(1);
+            String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+            Map<String, String> params = params(exchange);
+            boolean post = "POST".equals(exchange.getRequestMethod());
+            JsonObject answer;
+            synchronized (this) {
+                answer = answer(path, post, params);
+            }
+            if (answer == null) {
+                File file = new File(new File(dataDir, "static"), path);
+                if (!post && file.isFile() && file.getCanonicalPath().startsWith(dataDir.getCanonicalPath())) {
+                    String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                    send(exchange, 200, text.replace("{base}", base), type(path));
+                    return;
+                }
+                answer = error(404, "no such endpoint: " + path);
+            }
+            int status = answer.get("status").getAsInt();
+            send(exchange, status, GSON.toJson(answer).replace("{base}", base), "application/json");
+        } catch (RuntimeException e) {
+            send(exchange, 500, GSON.toJson(error(500, String.valueOf(e))), "application/json");
+        }
+    }
+
+    /**
+     * The answer to an API request, or null when the path is no endpoint.
+     */
+    private JsonObject answer(String path, boolean post, Map<String, String> params) {
+        switch (path) {
+            case "json/site/siteInfo.json":
+            case "contentapi/api/site/getSiteInfo":
+                return checked(params, post || path.endsWith(".json"), this::siteInfo);
+            case "contentapi/api/site/getAppConfig":
+                return checked(params, post, p -> ok(appConfig));
+            case "contentapi/api/site/openApp":
+                return checked(params, post, p -> {
+                    appOpens++;
+                    JsonObject reply = ok(null);
+                    reply.addProperty("openCount", appOpens);
+                    return reply;
+                });
+            case "contentapi/api/channel/getChannelList":
+                return checked(params, post, p -> channelList(p.get("code") == null ? "" : parentByCode(p.get("code"))));
+            case "contentapi/api/channel/getSubChannelList":
+                return checked(params, post, p -> p.get("pid") == null
+                        ? error(400, "pid is required") : channelList(p.get("pid")));
+            case "mpapi/api/mp/media/getGroup":
+                return checked(params, post, p -> page(groups, p));
+            default:
+                return null;
+        }
+    }
+
+    private interface Answer {
+        JsonObject answer(Map<String, String> params);
+    }
+
+    private JsonObject checked(Map<String, String> params, boolean methodOk, Answer answer) {
+        if (!methodOk) {
+            return error(405, "method not allowed");
+        }
+        if (isEmpty(params.get("siteId")) || isEmpty(params.get("platform"))) {
+            return error(400, "siteId and platform are required");
+        }
+        return answer.answer(params);
+    }
+
+    private JsonObject siteInfo(Map<String, String> params) {
+        JsonObject reply = ok(site);
+        reply.addProperty("domain", "{base}");
+        JsonArray channelsJson = new JsonArray();
+        for (JsonElement element : channels) {
+            JsonObject channel = element.getAsJsonObject();
+            if (isEmpty(string(channel, "pid"))) {
+                JsonObject json = new JsonObject();
+                json.addProperty("id", string(channel, "id"));
+                json.addProperty("code", string(channel, "code"));
+                json.addProperty("alias", string(channel, "alias"));
+                json.addProperty("jsonPath", "");
+                json.addProperty("version", channelVersion);
+                channelsJson.add(json);
+            }
+        }
+        reply.add("channelsJson", channelsJson);
+        return reply;
+    }
+
+    private String parentByCode(String code) {
+        for (JsonElement element : channels) {
+            if (code.equals(string(element.getAsJsonObject(), "code"))) {
+                return string(element.getAsJsonObject(), "id");
+            }
+        }
+        return "-";
+    }
+
+    /**
+     * The channels under {@code pid} ("" for the top level), in their sort order.
+     */
+    private JsonObject channelList(String pid) {
+        List<JsonObject> children = new ArrayList<>();
+        JsonObject reply = ok(null);
+        reply.addProperty("id", pid);
+        for (JsonElement element : channels) {
+            JsonObject channel = element.getAsJsonObject();
+            if (pid.equals(string(channel, "pid"))) {
+                children.add(channel);
+            } else if (pid.equals(string(channel, "id"))) {
+                reply.addProperty("alias", string(channel, "alias"));
+            }
+        }
+        children.sort(Comparator.comparingInt(channel -> channel.get("sort").getAsInt()));
+        JsonArray list = new JsonArray();
+        for (JsonObject channel : children) {
+            list.add(channel);
+        }
+        reply.addProperty("version", channelVersion);
+        reply.add("list", list);
+        return reply;
+    }
+
+    /**
+     * A page of {@code items}: the page "pageNum" (from 1) of "pageSize" items, or all of them when
+     * no page is asked for; with total, pages and pageNum.
+     */
+    private JsonObject page(JsonArray items, Map<String, String> params) {
+        int total = items.size();
+        int pageSize = isEmpty(params.get("pageSize")) ? Math.max(total, 1) : Integer.parseInt(params.get("pageSize"));
+        int pageNum = isEmpty(params.get("pageNum")) ? 1 : Integer.parseInt(params.get("pageNum"));
+        if (pageSize < 1 || pageNum < 1) {
+            return error(400, "pageNum and pageSize must be positive");
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(total, pageNum * pageSize); i++) {
+            list.add(items.get(i));
+        }
+        JsonObject reply = ok(null);
+        reply.addProperty("total", total);
+        reply.addProperty("pageNum", pageNum);
+        reply.addProperty("pageSize", pageSize);
+        reply.addProperty("pages", (total + pageSize - 1) / pageSize);
+        reply.add("list", list);
+        return reply;
+    }
+
+    private static JsonObject ok(JsonObject payload) {
+        JsonObject reply = payload == null ? new JsonObject() : payload.deepCopy();
+        reply.addProperty("status", 200);
+        reply.addProperty("msg", "ok");
+        return reply;
+    }
+
+    private static JsonObject error(int status, String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", status);
+        reply.addProperty("msg", msg);
+        return reply;
+    }
+
+    private static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    /**
+     * The query parameters and, for a form POST, the body's.
+     */
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        decode(exchange.getRequestURI().getRawQuery(), params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            decode(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            multipart(new String(readAll(exchange.getRequestBody()), StandardCharsets.ISO_8859_1),
+                    type.substring(type.indexOf("boundary=") + 9), params);
+        }
+        return params;
+    }
+
+    /**
+     * The fields of a multipart body; a file part gives its file name (and size) as the value.
+     */
+    private static void multipart(String body, String boundary, Map<String, String> into) {
+        for (String part : body.split("--" + Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) {
+                continue;
+            }
+            String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            into.put(name.group(1), file.find() ? file.group(1) + " (" + value.length() + " bytes)"
+                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void decode(String form, Map<String, String> into) throws IOException {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static String type(String path) {
+        if (path.endsWith(".json")) {
+            return "application/json";
+        }
+        return path.endsWith(".html") ? "text/html" : "text/plain";
+    }
+
+    private static void send(HttpExchange exchange, int status, String body, String type) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
