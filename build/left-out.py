@@ -7,7 +7,7 @@ javac compiles every source root at once; each file with an error is left out, a
 """
 import glob, os, re, shutil, subprocess, sys
 
-ROOTS = ['src/main/java', 'stubs/java', 'stubs/server/java', 'target/generated-sources/r']
+ROOTS = ['src/main/java', 'stubs/java', 'target/generated-sources/r']
 
 
 def sources():

@@ -47,6 +47,13 @@ public class StandInServer {
     /** Version of the channel lists; a change of the channels would raise it. */
     private long channelVersion;
     private int appOpens;
+    /** The areas' endpoints, each a class of its own beside this one. */
+    private final List<Endpoints> areas = new ArrayList<>();
+
+    /** An area's endpoints: the answer to a path, or null when the path is not the area's. */
+    public interface Endpoints {
+        JsonObject answer(String path, Map<String, String> params);
+    }
 
     public StandInServer() {
         this(new File(System.getProperty("standin.data", "stubs/server/data")));
@@ -72,6 +79,11 @@ public class StandInServer {
         groups = read("groups.json").getAsJsonArray();
         channelVersion = 1;
         appOpens = 0;
+        areas.clear();
+        areas.add(new CertificationEndpoints(dataDir));
+        areas.add(new MainAreaEndpoints(dataDir));
+        areas.add(new NewsEndpoints(dataDir));
+        areas.add(new RftEndpoints(dataDir));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -136,13 +148,19 @@ public class StandInServer {
                     return reply;
                 });
             case "contentapi/api/channel/getChannelList":
-                return checked(params, post, p -> channelList(p.get("code") == null ? "" : parentByCode(p.get("code"))));
+                return checked(params, post, p -> channelList(isEmpty(p.get("code")) ? "" : parentByCode(p.get("code"))));
             case "contentapi/api/channel/getSubChannelList":
-                return checked(params, post, p -> p.get("pid") == null
+                return checked(params, post, p -> isEmpty(p.get("pid"))
                         ? error(400, "pid is required") : channelList(p.get("pid")));
             case "mpapi/api/mp/media/getGroup":
                 return checked(params, post, p -> page(groups, p));
             default:
+                for (Endpoints area : areas) {
+                    JsonObject answer = area.answer(path, params);
+                    if (answer != null) {
+                        return answer;
+                    }
+                }
                 return null;
         }
     }
@@ -164,14 +182,18 @@ public class StandInServer {
     private JsonObject siteInfo(Map<String, String> params) {
         JsonObject reply = ok(site);
         reply.addProperty("domain", "{base}");
+        // One entry per channel list (the top level has id ""), with the lists' version.
         JsonArray channelsJson = new JsonArray();
+        List<String> parents = new ArrayList<>();
         for (JsonElement element : channels) {
-            JsonObject channel = element.getAsJsonObject();
-            if (isEmpty(string(channel, "pid"))) {
+            String pid = string(element.getAsJsonObject(), "pid");
+            if (!parents.contains(pid)) {
+                parents.add(pid);
+                JsonObject parent = channel(pid);
                 JsonObject json = new JsonObject();
-                json.addProperty("id", string(channel, "id"));
-                json.addProperty("code", string(channel, "code"));
-                json.addProperty("alias", string(channel, "alias"));
+                json.addProperty("id", pid);
+                json.addProperty("code", parent == null ? "" : string(parent, "code"));
+                json.addProperty("alias", parent == null ? "" : string(parent, "alias"));
                 json.addProperty("jsonPath", "");
                 json.addProperty("version", channelVersion);
                 channelsJson.add(json);
@@ -179,6 +201,15 @@ public class StandInServer {
         }
         reply.add("channelsJson", channelsJson);
         return reply;
+    }
+
+    private JsonObject channel(String id) {
+        for (JsonElement element : channels) {
+            if (id.equals(string(element.getAsJsonObject(), "id"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private String parentByCode(String code) {
@@ -195,16 +226,15 @@ public class StandInServer {
      */
     private JsonObject channelList(String pid) {
         List<JsonObject> children = new ArrayList<>();
-        JsonObject reply = ok(null);
-        reply.addProperty("id", pid);
         for (JsonElement element : channels) {
-            JsonObject channel = element.getAsJsonObject();
-            if (pid.equals(string(channel, "pid"))) {
-                children.add(channel);
-            } else if (pid.equals(string(channel, "id"))) {
-                reply.addProperty("alias", string(channel, "alias"));
+            if (pid.equals(string(element.getAsJsonObject(), "pid"))) {
+                children.add(element.getAsJsonObject());
             }
         }
+        JsonObject parent = channel(pid);
+        JsonObject reply = ok(null);
+        reply.addProperty("id", pid);
+        reply.addProperty("alias", parent == null ? "" : string(parent, "alias"));
         children.sort(Comparator.comparingInt(channel -> channel.get("sort").getAsInt()));
         JsonArray list = new JsonArray();
         for (JsonObject channel : children) {

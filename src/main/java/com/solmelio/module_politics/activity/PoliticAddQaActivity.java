@@ -330,7 +330,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter> impl
         } else if (v.getId() == R.id.line_two) {
             openPictureSelector(PictureMimeType.ofVideo(), 1, selectedMedia);
         }
-        bottomDialog.dismissDialog();
+        bottomDialog.dismiss();
     }
 
     @Override

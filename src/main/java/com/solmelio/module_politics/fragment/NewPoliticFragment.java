@@ -160,6 +160,7 @@ public class NewPoliticFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_politic, container, false);
         unbinder = ButterKnife.bind(this, view);
+        initView();
         return view;
     }
 
@@ -221,7 +222,6 @@ public class NewPoliticFragment extends BaseFragment
         }
     }
 
-    @Override
     protected void initView() {
         // The ranking block starts hidden. It becomes visible only after handleQaIndexList
         // receives more than two entries.

@@ -160,7 +160,7 @@ public class PoliticListItemHolder extends BaseItemHolder<PoliticListAdapter, Co
             bundle.putInt("type", qaDetailBean.getQaType());
             bundle.putBoolean("reply", true);
             bundle.putString("qa_id", qaDetailBean.getSpeakFirstId());
-            NavigationUtils.navigate("/politics/PoliticAddQaActivity", bundle);
+            NavigationUtils.navigateWithBundle("/politics/PoliticAddQaActivity", bundle);
         });
         //视频
         if (qaDetailBean.getVideoList() != null && qaDetailBean.getVideoList().size() > 0) {

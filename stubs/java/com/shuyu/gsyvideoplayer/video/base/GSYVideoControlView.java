@@ -382,6 +382,13 @@ public abstract class GSYVideoControlView extends GSYVideoView implements View.O
         return mFullscreenButton;
     }
 
+    /** With thumbPlay a tap on the cover (thumb) starts playing, as the start button does. */
+    public void setThumbPlay(boolean thumbPlay) {
+        if (mThumbImageViewLayout != null) {
+            mThumbImageViewLayout.setOnClickListener(thumbPlay ? v -> clickStartIcon() : null);
+        }
+    }
+
     /** Touch gestures on the picture for seek/volume/brightness; this stand-in has none of them. */
     public void setIsTouchWiget(boolean isTouchWiget) {
         mIsTouchWiget = isTouchWiget;

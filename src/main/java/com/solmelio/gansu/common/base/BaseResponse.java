@@ -6,11 +6,12 @@ import android.os.Parcelable;
 /**
  * Root of every reply. {@code _success}, {@code _responseCode} and {@code _response} are filled in by
  * the client (transport and parse succeeded, HTTP code, raw body or error text); {@code status} and
- * {@code msg} are the server's JSON fields.
+ * {@code msg} are the server's JSON fields. A reply counts as successful until a failure is marked, as the parsers
+ * that build their own reply beans expect (AreaListParser sets only the failure).
  */
 public class BaseResponse implements Parcelable {
 
-    public boolean _success;
+    public boolean _success = true;
     public int _responseCode;
     public String _response;
     public int status;

@@ -35,11 +35,7 @@ public class ShortVideoDetailAdapter extends BaseNewsAdapter<NewsItemBean, Commo
     public static final int TYPE_MEDIA_SHORT_VIDEO = 1;
     public static final int TYPE_SHORT_VIDEO = 2;
 
-    public interface MediaActionListener {
-        void onMediaAction(MediaBean mediaBean);
-    }
-
-    private MediaActionListener listener;
+    private OnItemViewClickListener listener;
 
     public ShortVideoDetailAdapter(Context context) {
         super(context);
@@ -48,11 +44,11 @@ public class ShortVideoDetailAdapter extends BaseNewsAdapter<NewsItemBean, Commo
 
     }
 
-    public MediaActionListener getListener() {
+    public OnItemViewClickListener getListener() {
         return listener;
     }
 
-    public void setListener(MediaActionListener listener) {
+    public void setListener(OnItemViewClickListener listener) {
         this.listener = listener;
     }
 

@@ -106,7 +106,7 @@ public abstract class BaseActivity<P extends IBasePresenter> extends AppCompatAc
     }
 
     protected String getAppName() {
-        return getString(getApplicationInfo().labelRes);
+        return AppConfig.getInstance().getAppName();
     }
 
     /**

@@ -180,7 +180,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
         holder.setVisibility(R.id.iv_news_voice_broadcast, View.GONE);
         // The close button only shows when the source type is 107, but its click listener is
         // attached for every row.
-        holder.setVisibility(R.id.iv_news_close, getAdapter().sourceType
+        holder.setVisibility(R.id.iv_news_close, getAdapter().pageType
                 == 107 ? View.VISIBLE : View.GONE);
         setOnItemViewClickListener(holder.getView(R.id.iv_news_close), position);
         holder.setVisibility(R.id.ll_subscribe_info, View.GONE);
@@ -200,7 +200,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
             // to be indexed the same way as the rows.
             holder.getView(R.id.view_voice).setOnClickListener((v) ->
                     VideoPlayerManager.getInstance().play((BaseActivity) holder.getActivity(),
-                            getAdapter().getAudioList(), position));
+                            getAdapter().getDataList(), position));
         }
         if (!TextUtils.isEmpty(data.getTally())) {
             holder.setText(R.id.tv_news_special, data.getTally());
@@ -210,7 +210,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
         }
 
         // Source type 111 shows visit and praise counts with icons. All other sources hide both.
-        if (getAdapter().sourceType == 111) {
+        if (getAdapter().pageType == 111) {
 
             TextView visitCount = holder.getTextView(R.id.tv_visit_count);
             visitCount.setVisibility(View.VISIBLE);

@@ -319,8 +319,8 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsListAdapter, Com
      */
     protected void setOnItemViewClickListener(View v, int position) {
         v.setOnClickListener(v1 -> {
-            if (((NewsListAdapter) getAdapter()).getOnItemClickListener() != null) {
-                ((NewsListAdapter) getAdapter()).getOnItemClickListener()
+            if (((NewsListAdapter) getAdapter()).getItemClickListener() != null) {
+                ((NewsListAdapter) getAdapter()).getItemClickListener()
                         .itemViewClick((BaseRecyclerAdapter) getAdapter(), v1, position);
             }
         });

@@ -154,7 +154,7 @@ public class MediaDialogFragment extends DialogFragment implements View.OnClickL
             mediaImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    NavigationUtils.openMediaPage(mediaId,type);
+                    NavigationUtils.openMediaDetail(mediaId,type);
                 }
             });
         }

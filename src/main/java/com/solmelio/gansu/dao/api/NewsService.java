@@ -2,6 +2,7 @@ package com.solmelio.gansu.dao.api;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.http.api.BaseApi;
 import com.solmelio.gansu.common.http.request.HttpConfig;
@@ -423,7 +424,7 @@ public class NewsService extends BaseApi {
 
     public NewsContentResult fetchNewsContentRemote(GetNewsRecommmentDataParams params) {
         String json = new HttpRequest("contentapi/api/content/getRecommendData", config)
-                .requestString(POST, params.getMap());
+                .executeForString(new Gson().toJson(params), POST);
         return ContentResultParser.parseNewsContentResult(json);
     }
 

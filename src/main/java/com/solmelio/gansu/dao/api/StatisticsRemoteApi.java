@@ -2,6 +2,7 @@ package com.solmelio.gansu.dao.api;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.http.api.BaseApi;
 import com.solmelio.gansu.common.http.request.HttpConfig;
@@ -40,38 +41,38 @@ public class StatisticsRemoteApi extends BaseApi {
 
     public GetLabelListResponse getLabelList(GetLabelListParams params) {
         return new HttpRequest("uarapi/api/uar/getLabelList", config)
-                .request(GetLabelListResponse.class, POST, params.getMap());
+                .postJson(GetLabelListResponse.class, params);
     }
 
     public GetHotSearchListResponse getHotSearchList(GetHotSearchListParams params) {
         return new HttpRequest("uarapi/api/uar/getHotSearchList", config)
-                .request(GetHotSearchListResponse.class, POST, params.getMap());
+                .postJson(GetHotSearchListResponse.class, params);
     }
 
     public NewsContentResult getArticleListByHotSearch(GetArticleListByHotSearchParams params) {
         String json = new HttpRequest("uarapi/api/uar/getArticleListByHotSearch", config)
-                .requestString(POST, params.getMap());
+                .executeForString(new Gson().toJson(params), POST);
         return ContentResultParser.parseNewsContentResult(json);
     }
 
     public UarBaseResponse updateUserInfo(UpdateUserInfo params) {
         return new HttpRequest("uarapi/api/uar/updateUserInfo", config)
-                .request(UarBaseResponse.class, POST, params.getMap());
+                .postJson(UarBaseResponse.class, params);
     }
 
     public UarBaseResponse postUserBehavior(UserBehaviorInfo params) {
         return new HttpRequest("uarapi/api/uar/postUserBehavior", config)
-                .request(UarBaseResponse.class, POST, params.getMap());
+                .postJson(UarBaseResponse.class, params);
     }
 
     public UarBaseResponse postCustomEvent(CustomEventParams params) {
         return new HttpRequest("uarapi/api/uar/postCustomEvent", config)
-                .request(UarBaseResponse.class, POST, params.getMap());
+                .postJson(UarBaseResponse.class, params);
     }
 
     public NewsContentResult getRecomList(GetRecomListParams params) {
         String json = new HttpRequest("uarapi/api/uar/getRecomList", config)
-                .requestString(POST, params.getMap());
+                .executeForString(new Gson().toJson(params), POST);
         return ContentResultParser.parseNewsContentResult(json);
     }
 

@@ -77,6 +77,16 @@ public class UserRemoteClient extends BaseApi {
                 .request(MediaCommentListResponse.class, POST, params.getMap());
     }
 
+    public CommentListResult getReceivedComments(MyCommentsParams params) {
+        return new HttpRequest("userapi/api/user/getReceivedComments", config)
+                .request(CommentListResult.class, POST, params.getMap());
+    }
+
+    public MediaCommentListResponse getMediaReceivedComments(MyCommentsParams params) {
+        return new HttpRequest("userapi/api/user/getMediaReceivedComments", config)
+                .request(MediaCommentListResponse.class, POST, params.getMap());
+    }
+
     public CommonResponse finishCast(FinishCastParams params) {
         return new HttpRequest("userapi/api/user/finishCast", config)
                 .request(CommonResponse.class, POST, params.getMap());

@@ -131,6 +131,14 @@ public class UserRepository extends BaseApi {
         return getRemoteClient().getMyCommentList(params);
     }
 
+    public CommentListResult getReceivedComments(MyCommentsParams params) {
+        return getRemoteClient().getReceivedComments(params);
+    }
+
+    public MediaCommentListResponse getMediaReceivedComments(MyCommentsParams params) {
+        return getRemoteClient().getMediaReceivedComments(params);
+    }
+
     /**
      * The local cache changes only after the server reports success, so a failed call leaves
      * collectedNewsKey untouched.

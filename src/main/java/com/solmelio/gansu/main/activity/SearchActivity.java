@@ -292,7 +292,7 @@ public class SearchActivity extends BaseActivity {
                 }
 
                 // This runs for every dispatched search, whatever the tool type.
-                BehaviorReporter.report(1, searchKey);
+                BehaviorReporter.reportSearch(1, searchKey);
 
             }
         }

@@ -137,7 +137,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
             emptyView.setErrorType(4);
             // Page 1 replaces the list and later pages append to it, so a pull refresh never
             // leaves stale items above the new ones.
-            adapter.a(pageNum == 1, newsContentResult.getList());
+            adapter.setData(pageNum == 1, newsContentResult.getList());
             // The counts come from a second request, so they are filled in after the list is shown
             // and the view updates again later.
             requestContentProperties(newsContentResult);
@@ -164,26 +164,26 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
         final List<NewsPropertiesBean> propertiesBean = newsPropertiesResult.getList();
         if (propertiesBean != null && !propertiesBean.isEmpty()) {
             for (NewsPropertiesBean item : propertiesBean) {
-                for (int i = 0; i < adapter.b().size(); i++) {
+                for (int i = 0; i < adapter.getData().size(); i++) {
                     if (item != null) {
                         // Content type 13 keeps its counts on the media bean and every other type
                         // keeps them on the article bean; each item is matched by id against
                         // whichever bean applies.
-                        if (adapter.b().get(i).getContentType() == 13) {
-                            MediaBean mediaBean = adapter.b().get(i).getMediaBean();
+                        if (adapter.getData().get(i).getContentType() == 13) {
+                            MediaBean mediaBean = adapter.getData().get(i).getMediaBean();
                             if (TextUtils.equals(item.getContentId(), mediaBean.getId())) {
                                 mediaBean.setPraiseCount(item.getPraiseCount());
                                 mediaBean.setVisitCount(item.getVisitCount());
                                 mediaBean.setCommentCount(item.getCommentCount());
-                                adapter.b().get(i).setMediaBean(mediaBean);
+                                adapter.getData().get(i).setMediaBean(mediaBean);
                             }
                         } else {
-                            NewsArticleBean articleBean = adapter.b().get(i).getArticleBean();
+                            NewsArticleBean articleBean = adapter.getData().get(i).getArticleBean();
                             if (TextUtils.equals(item.getContentId(), articleBean.getId())) {
                                 articleBean.setPraiseCount(item.getPraiseCount());
                                 articleBean.setInitvisitCount(item.getVisitCount());
                                 articleBean.setCommentCount(item.getCommentCount());
-                                adapter.b().get(i).setArticleBean(articleBean);
+                                adapter.getData().get(i).setArticleBean(articleBean);
                             }
                         }
                     }
@@ -250,7 +250,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
 
         // The cast assumes the adapter's list is an ArrayList; the same list is handed to the
         // player screen on click.
-        ArrayList<NewsItemBean> mNewsList = (ArrayList<NewsItemBean>) adapter.b();
+        ArrayList<NewsItemBean> mNewsList = (ArrayList<NewsItemBean>) adapter.getData();
         if (null == event.getmNewsList() || event.getmNewsList().size() <= 0) {
             return;
         }
@@ -259,7 +259,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
                 // Only the praise count is synced, and nothing here redraws the list, so the new
                 // numbers show on the next bind.
                 if (mNewsList.get(i).getId().equals(event.getmNewsList().get(doubleIndex).getId())) {
-                    adapter.b().get(i).setPraiseCount(event.getmNewsList().get(doubleIndex).getPraiseCount());
+                    adapter.getData().get(i).setPraiseCount(event.getmNewsList().get(doubleIndex).getPraiseCount());
                 }
             }
         }
@@ -306,8 +306,8 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         adapter = new ShortVideoImgAdapter(getActivity());
         recyclerView.setAdapter(adapter);
-        adapter.a((position, contentBean) -> {
-            ArrayList<NewsItemBean> mNewsList = (ArrayList<NewsItemBean>) adapter.b();
+        adapter.setOnItemClickListener((position, contentBean) -> {
+            ArrayList<NewsItemBean> mNewsList = (ArrayList<NewsItemBean>) adapter.getData();
             // The player screen gets the loaded list together with the paging state, so it can
             // keep loading from where this list stopped; the position sent is 1-based.
             NavigationUtils.openMediaShortVideoList(channel.getId(), channel.getAlias(),

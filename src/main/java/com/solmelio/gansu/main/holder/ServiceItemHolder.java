@@ -16,8 +16,7 @@ public class ServiceItemHolder extends BaseItemHolder<ServiceChildAdapter, Commo
 
     @Override
     public void bindData(CommonViewHolder holder, ServiceBean bean, int position) {
-        // The first argument is passed through as given to loadImage.
-        holder.loadImage(0, R.id.iv_livehood_pic, bean.getIcon());
+        holder.loadImage(R.id.iv_livehood_pic, bean.getIcon());
         holder.setText(R.id.tv_livehood, bean.getServicename());
     }
 }

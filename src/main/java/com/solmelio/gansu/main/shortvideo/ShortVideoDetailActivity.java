@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -87,7 +87,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
     private NewsContentListParams contentListParams;
     private List<NewsItemBean> newsItems = new ArrayList<>();
     private NewsShortVideoFragmentWrapper.Presenter presenter;
-    private x snapHelper;
+    private PagerSnapHelper snapHelper;
     private AddCollectParams addCollectParams;
     private CancelCollectParams cancelCollectParams;
     private NewsAddPraiseParams addPraiseParams;
@@ -115,7 +115,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
      * 初始化短视频列表
      */
     private void initRecyclerView() {
-        snapHelper = new x();
+        snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
         adapter = new ShortVideoDetailAdapter(context);
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
@@ -422,13 +422,13 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
     public void handleAddCollect(CommonResponse response) {
         NewsArticleBean articleBean = new NewsArticleBean();
         ToastUtils.show(getString(R.string.coll_success));
-        collectManager.addCollect(currentArticle);
+        collectManager.saveArticle(currentArticle);
     }
 
     @Override
     public void handleCancelCollect(CommonResponse response) {
         ToastUtils.show(getString(R.string.coll_cancel));
-        collectManager.removeCollect(currentArticle);
+        collectManager.removeArticle(currentArticle);
     }
 
     @Override

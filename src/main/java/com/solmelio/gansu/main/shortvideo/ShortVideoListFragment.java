@@ -91,7 +91,7 @@ public class ShortVideoListFragment extends BaseFragment {
             @Override
             public void onRefresh() {
                 // A refresh restarts paging from the first page; load-more keeps the current page.
-                page = 1;
+                pageNum = 1;
                 loadData();
             }
         });

@@ -157,7 +157,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
 
         // The selected state is read before any response arrives, so this reports the action just
         // requested: true for add, false for cancel.
-        BehaviorReporter.reportPraise(!ivPraise.isSelected(), buildPageInfo());
+        BehaviorReporter.reportLike(!ivPraise.isSelected(), buildPageInfo());
     }
 
     @Override
@@ -377,8 +377,8 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
                 handler.removeCallbacks(hideCommentRunnable);
                 ll_detail_comment.setVisibility(View.VISIBLE);
                 videoBtn.setImageResource(R.drawable.video_vertical_start);
-                if (videoDialog != null && videoDialog.isShowing()) {
-                    videoDialog.dismissDialog();
+                if (videoDialog != null && videoDialog.isVisible()) {
+                    videoDialog.dismiss();
                 }
             }
 
@@ -842,7 +842,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
 
                 videoDialog = MediaDialogFragment.newInstance(false, (TextUtils.isEmpty(articleDetail.getShorttitle()) ? articleDetail.getTitle() : articleDetail.getShorttitle()), "", articleDetail.getSourceName(), times, articleDetail.getDescription(), "", "");
                 videoDialog.setBottomInset(DensityUtils.dp2px(300.0f));
-                videoDialog.showDialog(getSupportFragmentManager(), "VideoDialog");
+                videoDialog.show(getSupportFragmentManager(), "VideoDialog");
                 videoDialog.setDismissListener(new MediaDialogFragment.DismissListener() {
 
                     /**

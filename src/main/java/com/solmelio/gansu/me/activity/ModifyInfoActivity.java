@@ -112,7 +112,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
             }
         });
         clear.setOnClickListener(view1 -> name.setText(""));
-        view.findViewById(R.id.cancel).setOnClickListener(view12 -> renameDialog.dismissDialog());
+        view.findViewById(R.id.cancel).setOnClickListener(view12 -> renameDialog.dismiss());
         view.findViewById(R.id.confirm).setOnClickListener(view13 -> {
             String nickName = CountFormatter.getText(name);
             // An empty nickname is rejected with a toast and the dialog stays open.
@@ -124,7 +124,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
                 userNick.setText(nickName);
                 userInfo.setUsername(nickName);
                 saveUserInfo();
-                renameDialog.dismissDialog();
+                renameDialog.dismiss();
             }
 
         });
@@ -322,22 +322,22 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
         // Sex codes 0, 1 and 2 match the indices of sexLabels, and the tapped label is written
         // directly to tv_sex.
         if (view.getId() == R.id.line_one) {
-            sexDialog.dismissDialog();
+            sexDialog.dismiss();
             tv_sex.setText(sexLabels[0]);
             userInfo.setSex(0);
             saveUserInfo();
         } else if (view.getId() == R.id.line_two) {
-            sexDialog.dismissDialog();
+            sexDialog.dismiss();
             tv_sex.setText(sexLabels[1]);
             userInfo.setSex(1);
             saveUserInfo();
         } else if (view.getId() == R.id.line_three) {
-            sexDialog.dismissDialog();
+            sexDialog.dismiss();
             tv_sex.setText(sexLabels[2]);
             userInfo.setSex(2);
             saveUserInfo();
         } else if (view.getId() == R.id.btnCancel) {
-            sexDialog.dismissDialog();
+            sexDialog.dismiss();
         }
     }
 

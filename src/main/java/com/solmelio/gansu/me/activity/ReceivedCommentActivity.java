@@ -169,10 +169,10 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
                     NewsItemBean item = new NewsItemBean(commentBean.getContentId(), commentBean.getContentType());
                     item.setListpattern(commentBean.getmListpattern());
                     item.setTitle(commentBean.getOriginalTitle());
-                    NavigationUtils.toNewsDetail(item);
+                    NavigationUtils.openNewsItem(item);
                 } else {
                     MediaCommentListResponse commentBean = (MediaCommentListResponse) data;
-                    NavigationUtils.toContentDetail(commentBean.getContentId(),
+                    NavigationUtils.openNewsById(commentBean.getContentId(),
                             commentBean.getContentType(),
                             commentBean.getmListpattern(),
                             commentBean.getContentTitle());

@@ -135,7 +135,7 @@ public class CollectionFragment extends BaseRecyclerViewFragment implements Coll
         // getmListpattern must hold an integer string; parseInt throws on null or non-numeric
         // text.
         contentItem.setListpattern(Integer.parseInt(collectionBean.getmListpattern()));
-        NavigationUtils.openNewsDetail(contentItem);
+        NavigationUtils.openNewsItem(contentItem);
     }
 
     @Override

@@ -151,7 +151,7 @@ public class CollectionMediaFragment extends BaseRecyclerViewFragment implements
         CollectionMediaBean collectionBean = (CollectionMediaBean) item;
         // The title comes from the nested data object and falls back to null when that object is
         // absent.
-        NavigationUtils.openContentDetail(collectionBean.getId(), collectionBean.getContentType(),
+        NavigationUtils.openNewsById(collectionBean.getId(), collectionBean.getContentType(),
                 collectionBean.getmListpattern(), collectionBean.getData() != null ?
                         collectionBean.getData().getTitle() : null);
     }

@@ -548,7 +548,6 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
     }
 
 
-    @Override
     protected void loadMenuItems() {
         // The icon array is indexed in step with the text array: item i takes icon i, or 0 when it
         // is missing. The TypedArray is never recycled.

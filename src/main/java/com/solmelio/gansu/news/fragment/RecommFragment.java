@@ -358,7 +358,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
     @Override
     public void OnBannerClick( int position ) {
         AudioBean audioBean = new AudioBean( 1 );
-        NavigationUtils.toDetail( bannerResult.getList().get( position ), audioBean);
+        NavigationUtils.routeNewsItem( bannerResult.getList().get( position ), audioBean);
 
     }
 
@@ -620,7 +620,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
     public void itemClick( int position , Object t ) {
         AudioBean audioBean = new AudioBean();
         audioBean.setFromType( 0 );
-        NavigationUtils.toDetail( ( NewsItemBean ) t , audioBean );
+        NavigationUtils.routeNewsItem( ( NewsItemBean ) t , audioBean );
     }
 
 
@@ -653,7 +653,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
                             mediaBean.getMediaId() );
                 }
             } else {
-                NavigationUtils.toLogin();
+                NavigationUtils.openLoginPage();
             }
         }
     }
@@ -947,7 +947,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
         params.setPlatformId( NEWS_PLATFORMID );
         params.setAppId( AppConfig.getInstance().getAppId() );
         params.setUserId( UserManager.getInstance().getUserId() );
-        params.setDevId( DeviceIdHelper.getDeviceId() );
+        params.setDevId( DeviceIdHelper.getDeviceId2() );
         params.setRecPosId( AppConstants.REC_POS_ID );
         params.setItemNumber( 10 );
         params.setPageNum( page );

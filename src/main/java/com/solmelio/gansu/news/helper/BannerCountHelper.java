@@ -1,13 +1,17 @@
 package com.solmelio.gansu.news.helper;
 
+import android.widget.TextView;
+
+import com.solmelio.gansu.common.utils.ColorUtils;
+import com.solmelio.gansu.dao.manager.AppConfig;
+
 /**
- * Keeps the number of images the feed's banner showed before its last update.
+ * Styles the "index/count" text of the feed's banner in the app's theme colour, as the politics
+ * banner does.
  */
 public class BannerCountHelper {
 
-    private static int bannerCount;
-
-    public static void setBannerCount(int count) {
-        bannerCount = count;
+    public static void setBannerCount(TextView bannerNum) {
+        bannerNum.setTextColor(ColorUtils.parseColor(AppConfig.getInstance().getThemeColor()));
     }
 }

@@ -140,7 +140,7 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
         // returned.
         pageNum = result.getPageNum();
         // Page 1 replaces the adapter contents; later pages are appended.
-        adapter.addData(pageNum == 1, contentBean);
+        adapter.setData(pageNum == 1, contentBean);
         // Load-more is disabled once the current page reaches the total page count, e.g. page 3 of
         // 3.
         recyclerView.setNoMore(pageNum >= result.getPages());

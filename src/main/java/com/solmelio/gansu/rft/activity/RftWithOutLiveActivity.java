@@ -283,7 +283,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
                 }
                 // Depending on this state of the card view, the selection mark and refresh are
                 // deferred with post() instead of being applied directly.
-                if (allProgramCardRecycleView.s()) {
+                if (allProgramCardRecycleView.isComputingLayout()) {
                     allProgramCardRecycleView.post(new Runnable() {
                         @Override
                         public void run() {
@@ -332,9 +332,9 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
             }
         });
 
-        allProgramCardRecycleView.a(new DiscreteScrollView.d_2<RecyclerView.ViewHolder>() {
+        allProgramCardRecycleView.addScrollStateChangeListener(new DiscreteScrollView.ScrollStateChangeListener<RecyclerView.ViewHolder>() {
             @Override
-            public void a(float scrollPosition, int currentPosition, int newPosition, @Nullable RecyclerView.ViewHolder currentHolder, @Nullable RecyclerView.ViewHolder newHolder) {
+            public void onScroll(float scrollPosition, int currentPosition, int newPosition, @Nullable RecyclerView.ViewHolder currentHolder, @Nullable RecyclerView.ViewHolder newHolder) {
 
                 // Prefetch the next page when the card comes within 3 of the end. For example,
                 // with 20 items, landing on position 17 triggers a request. No request is made
@@ -349,12 +349,12 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
             }
 
             @Override
-            public void a(@NonNull RecyclerView.ViewHolder currentHolder, int adapterPosition) {
+            public void onScrollStart(@NonNull RecyclerView.ViewHolder currentHolder, int adapterPosition) {
 
             }
 
             @Override
-            public void b(@NonNull RecyclerView.ViewHolder currentHolder, int adapterPosition) {
+            public void onScrollEnd(@NonNull RecyclerView.ViewHolder currentHolder, int adapterPosition) {
 
             }
         });
@@ -383,7 +383,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
     private void setCardScrollEnabled(boolean enable) {
         if (allProgramCardRecycleView.getLayoutManager() != null &&
                 allProgramCardRecycleView.getLayoutManager() instanceof DiscreteScrollLayoutManager) {
-            ((DiscreteScrollLayoutManager) allProgramCardRecycleView.getLayoutManager()).d(enable);
+            ((DiscreteScrollLayoutManager) allProgramCardRecycleView.getLayoutManager()).setScrollEnabled(enable);
         }
     }
 
@@ -456,9 +456,9 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
         allProgramCardRecycleView.setAdapter(programCardAdapter);
         allProgramCardRecycleView.setOverScrollEnabled(false);
         allProgramCardRecycleView.setItemTransformer(
-                new com.solmelio.gansu.rft.discretescrollview.h_2.a_2()
-                        .b(0.8f)
-                        .a()
+                new com.solmelio.gansu.rft.discretescrollview.ScaleTransformer.Builder()
+                        .setMinScale(0.8f)
+                        .build()
         );
 
         videoPlayer.setVideoAllCallBack(new VideoAllCallBack() {

@@ -139,7 +139,7 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
         List<ProgramBean> programBeans = result.getList();
         pageNum = result.getPageNum();
         // Page 1 replaces the adapter contents, and later pages are passed with false.
-        programAdapter.a(pageNum == 1, programBeans);
+        programAdapter.setData(pageNum == 1, programBeans);
         ll_vod.setVisibility(View.VISIBLE);
         if (programAdapter.getItemCount() > 0) {
             vodEmptyView.setErrorType(4);
@@ -191,7 +191,7 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
         // The adapter and layout manager are rebuilt on every live result, so the 4-item threshold
         // in initLiveList is applied to each new list.
         initLiveList();
-        liveAdapter.a(true, liveListResult.getList());
+        liveAdapter.setData(true, liveListResult.getList());
         if (liveAdapter.getItemCount() > 0) {
             liveRecyclerView.setVisibility(View.VISIBLE);
             ll_live.setVisibility(View.VISIBLE);
@@ -212,7 +212,7 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
         // pageNum comes from the server reply, not from the requested page, so paging follows
         // whatever page the server says it returned.
         pageNum = programResult.getPageNum();
-        vodClassificationAdapter.a(pageNum == 1, programResult.getList());
+        vodClassificationAdapter.setData(pageNum == 1, programResult.getList());
         if (vodClassificationAdapter.getItemCount() > 0) {
             vodEmptyView.setErrorType(4);
         } else {
@@ -319,7 +319,7 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             liveRecyclerView.setLayoutManager(linearLayoutManager);
         }
-        liveAdapter.a((position, item) -> {
+        liveAdapter.setOnItemClickListener((position, item) -> {
             RTFLiveBean rtfLiveBean = (RTFLiveBean) item;
             // A channel with an empty URL opens the no-stream screen and passes its id twice. Any
             // other channel opens the live detail screen.
@@ -343,7 +343,7 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
         // Both adapters are always recreated, so updateEmptyState can count items in either one
         // whatever the mode.
         vodClassificationAdapter = new RftVodCategoryAdapter(getContext());
-        vodClassificationAdapter.e(type);
+        vodClassificationAdapter.setRftType(type);
         programAdapter = new ProgramListAdapter(getContext());
         if (1 == isCategory) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -358,7 +358,7 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
         }
         vodRecyclerView.setAdapter(vodRecyclerAdapter);
         vodRecyclerView.setVisibility(View.VISIBLE);
-        programAdapter.a((position, item) -> {
+        programAdapter.setOnItemClickListener((position, item) -> {
             ProgramBean programBean = (ProgramBean) item;
             // A program flagged as currently living opens the live screen by channel id. Otherwise
             // it opens the VOD detail screen.

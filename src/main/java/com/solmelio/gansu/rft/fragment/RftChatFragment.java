@@ -181,9 +181,9 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
     @Override
     public void handleAddRTFComment(CommonResponse bean) {
         ToastUtils.show("评论成功，等待审核");
-        refreshData(false);
+        loadNewMessages();
 
-        // This counts the adapter right after refreshData(false) was called, so it reflects the
+        // This counts the adapter right after loadNewMessages() was called, so it reflects the
         // list before any refreshed data arrives.
         if (messageAdapter.getItemCount() == 0) {
             emptyView.showEmpty(10, getString(R.string.string_no_comment));

@@ -62,9 +62,9 @@ public class RftSearchFragment extends BaseFragment implements RftSearchWrapper.
     /**
      * Injected by ARouter in initView from the route's arguments.
      */
-    @Autowired
+    @Autowired(name = "type")
     int searchType;
-    @Autowired
+    @Autowired(name = "searchKey")
     String keyword;
 
 

@@ -528,10 +528,10 @@ public class MediaDetailActivity extends BaseActivity<GetMediaInfoPresenter> imp
                         mPresenter.delSubscribe(mediaParams);
                     }
                     //订阅 取消订阅
-                    BehaviorReporter.reportFollow(mediaInfo.getIsSubScribe() == 0, 1, mediaId);
+                    BehaviorReporter.reportFocus(mediaInfo.getIsSubScribe() == 0, 1, mediaId);
                 }
             } else {
-                NavigationUtils.toLogin();
+                NavigationUtils.openLoginPage();
             }
         } else if (view.getId() == R.id.qa_personal_question) {
             if (UserManager.getInstance().isLogin()) {
@@ -539,18 +539,18 @@ public class MediaDetailActivity extends BaseActivity<GetMediaInfoPresenter> imp
                 bundle.putString("questionPrice", questionPrice);
                 bundle.putString("mediaId", mediaId);
                 bundle.putInt("questionFrom", 111);
-                NavigationUtils.navigate("/subscribe/InputQuestionActivity", mActivity, bundle);
+                NavigationUtils.navigateFromActivityWithBundle("/subscribe/InputQuestionActivity", mActivity, bundle);
             } else {
-                NavigationUtils.toLogin();
+                NavigationUtils.openLoginPage();
             }
         } else if (view.getId() == R.id.qa_personal_letters) {
             if (UserManager.getInstance().isLogin()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("mediaId", mediaId);
                 bundle.putInt("type", 211);
-                NavigationUtils.navigate("/subscribe/SendAndReplyMsgActivity", mActivity, bundle);
+                NavigationUtils.navigateFromActivityWithBundle("/subscribe/SendAndReplyMsgActivity", mActivity, bundle);
             } else {
-                NavigationUtils.toLogin();
+                NavigationUtils.openLoginPage();
             }
         } else if (view.getId() == R.id.media_share_icon) {
             if (mediaInfo == null) {
@@ -616,7 +616,7 @@ public class MediaDetailActivity extends BaseActivity<GetMediaInfoPresenter> imp
                 mediaInfo.getMediaId()
         );
         shareInfo.type = mediaInfo.getMediaType();
-        ShareHelper.getInstance().share(mActivity, shareInfo, false);
+        ShareHelper.getInstance().showShareBoardWithOptions(mActivity, shareInfo, false);
     }
 
     private void setupViewPager() {

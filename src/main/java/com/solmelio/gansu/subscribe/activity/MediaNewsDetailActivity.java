@@ -602,7 +602,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         }
 
         // Runs even when the list is null or empty, which clears the previous items.
-        topicAdapter.updateNews(true, list);
+        topicAdapter.setData(true, list);
     }
 
     /**
@@ -637,7 +637,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             mLRecyclerViewAbout.setVisibility(View.GONE);
         }
 
-        newsAdapter.updateNews(true, list);
+        newsAdapter.setData(true, list);
     }
 
     /**

@@ -943,7 +943,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         pageInfo.setTitle(newsItemBean.getTitle());
         pageInfo.setContentId(newsItemBean.getId());
         pageInfo.setUrl(newsItemBean.getUrl());
-        pageInfo.setPublishTime(newsItemBean.getPublishTime());
+        pageInfo.setPubTime(newsItemBean.getPublishTime());
 
         if (newsItemBean.isSubscribe()) {
             pageInfo.setMediaId(newsItemBean.getMediaBean().getMediaId());

@@ -145,6 +145,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
     private NewsAdapter aboutNewsAdapter;
     private NewsAdapter topicNewsAdapter;
     private LRecyclerViewAdapter aboutAdapter, topicAdapter;
+    private int loadState;
 
     @Override
     protected int getLayoutId() {
@@ -229,7 +230,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
             pageInfoBean.setContentId(mediaBean.getId());
             pageInfoBean.setUrl(mediaBean.getUrl());
             pageInfoBean.setTitle(mediaBean.getTitle());
-            pageInfoBean.setPublishTime(mediaBean.getPublishTime());
+            pageInfoBean.setPubTime(mediaBean.getPublishTime());
             pageInfoBean.setMediaId(mediaBean.getMediaId());
             pageInfoBean.setContentType(mediaBean.getContentType());
         }
@@ -263,7 +264,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
 
         aboutNewsAdapter = new NewsAdapter(context);
         // Both lists use the same item style, so related and topic items look alike.
-        aboutNewsAdapter.itemStyle = 2;
+        aboutNewsAdapter.viewType = 2;
         aboutAdapter = new LRecyclerViewAdapter(aboutNewsAdapter);
         recyclerviewAbout.setAdapter(aboutAdapter);
         recyclerviewAbout.addItemDecoration(dividerDecoration);
@@ -280,7 +281,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         });
 
         topicNewsAdapter = new NewsAdapter(context);
-        topicNewsAdapter.itemStyle = 2;
+        topicNewsAdapter.viewType = 2;
         topicAdapter = new LRecyclerViewAdapter(topicNewsAdapter);
         recyclerViewTopic.setAdapter(topicAdapter);
         recyclerViewTopic.addItemDecoration(dividerDecoration);

@@ -191,10 +191,10 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
             mediaPosition = bundle.getInt("media_position");
             mEmptyLayout.setErrorType(2);
             replyAdapter = new QuestionDetailAdapter(this);
-            replyAdapter.setType(111);
+            replyAdapter.setViewType(111);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             mRecyclerView.setAdapter(replyAdapter);
-            replyAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            replyAdapter.setOnItemViewClickListener((adapter, view, position) -> {
                 // Items in the adapter are the replies after the first one, as set in
                 // handleQueryQuestionDetail.
                 QueryQuestionDetailResponse replyReponse = (QueryQuestionDetailResponse) replyAdapter.getData().get(position);
@@ -256,14 +256,14 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
                 bundle.putInt("replayType", replayType);
                 bundle.putString("id", questionId);
                 bundle.putString("user_id", questionUserId);
-                NavigationUtils.navigate("/subscribe/ReplyQuestionActivity", mContext, bundle);
+                NavigationUtils.navigateFromActivityWithBundle("/subscribe/ReplyQuestionActivity", mContext, bundle);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("questionPrice", "0");
                 bundle.putString("mediaId", mediaId);
                 bundle.putString("source_root_id", questionId);
                 bundle.putInt("replayType", replayType);
-                NavigationUtils.navigate("/subscribe/InputQuestionActivity", mContext, bundle);
+                NavigationUtils.navigateFromActivityWithBundle("/subscribe/InputQuestionActivity", mContext, bundle);
             }
         } else if (R.id.left_btn == view.getId()) {
             finish();
@@ -293,7 +293,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
                     EventBus.getDefault().post(new AddIntegralEvent(questionId, 0, 2));
                 }
             } else {
-                NavigationUtils.toLogin();
+                NavigationUtils.openLoginPage();
             }
         } else if (R.id.tv_fee_status == view.getId()) {
             if (UserManager.getInstance().isLogin()) {
@@ -304,7 +304,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
                 watchPayParams.setQuestionId(questionId);
                 watchPayParams.setPrice(price);
             } else {
-                NavigationUtils.toLogin();
+                NavigationUtils.openLoginPage();
             }
         } else if (R.id.tv_service_detail_edit == view.getId()) {
             replyToAnswer(latestReply);
@@ -633,6 +633,6 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
         bundle.putString("user_id", latestReply.getUserId());
         bundle.putString("reply_content", replyReponse.getContent());
         bundle.putString("id", replyReponse.getId());
-        NavigationUtils.navigate("/subscribe/ReplyQuestionActivity", mContext, bundle);
+        NavigationUtils.navigateFromActivityWithBundle("/subscribe/ReplyQuestionActivity", mContext, bundle);
     }
 }

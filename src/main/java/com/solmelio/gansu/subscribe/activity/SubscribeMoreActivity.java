@@ -177,7 +177,7 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
     public void handleGroupMediaListByCode(SubscribeRecommendListResult result) {
         if (result.getList() != null && !result.getList().isEmpty()) {
             // Page 1 replaces the adapter content; later pages append.
-            mediaAdapter.addList(pageNum == 1, result.getList());
+            mediaAdapter.addItems(pageNum == 1, result.getList());
             // The server's page number is kept so load-more asks for the next one, e.g. page 3 of
             // 5 enables load-more and requests 4.
             pageNum = result.getPageNum();
@@ -251,7 +251,7 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
             loadMediaPage(pageNum, selectedIndex);
         });
         mediaAdapter.setOnItemClickListener(this);
-        mediaAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        mediaAdapter.setOnItemViewClickListener((adapter, view, position) -> {
             SubscribeBean bean = mediaAdapter.getItem(position);
             if (view.getId() == R.id.btn_subs) {
                 if (UserManager.getInstance().isLogin()) {

@@ -178,7 +178,7 @@ public class PaiSearchFragment extends BaseRecyclerViewFragment
 
     @Override
     public void itemViewClick(BaseRecyclerAdapter adapter, View view, int position) {
-        NewsItemBean bean = this.adapter.getItem(position);
+        NewsItemBean bean = (NewsItemBean) this.adapter.getItem(position);
         if (view.getId() == R.id.iv_pai_edit) {
             // 显示审核状态和原因
             PromptDialogFragment.DialogBuilder builder = new PromptDialogFragment.DialogBuilder();

@@ -20,7 +20,6 @@ import com.solmelio.gansu.dao.model.events.QuestionPraiseEvent;
 import com.solmelio.gansu.dao.model.params.subscribe.QueryQuestionByMediaParams;
 import com.solmelio.gansu.dao.model.response.subscribe.QueryQuestionByCode;
 import com.solmelio.gansu.dao.model.response.subscribe.QueryQuestionByCodeBean;
-import com.solmelio.gansu.dao.model.response.subscribe.SubscribeQABean;
 import com.solmelio.gansu.dao.presenter.subscribe.QueryQuestionByMediaPresenter;
 import com.solmelio.gansu.dao.wrapper.subscribe.QueryQuestionByMediaWrapper;
 import com.solmelio.gansu.subscribe.R;
@@ -79,7 +78,7 @@ public class QueryQuestionByMediaFragment extends BaseRecyclerViewFragment imple
         // Events carry a row index that may be stale, so the id is also compared before the row is
         // changed.
         if (event.position < adapter.getItems().size()) {
-            SubscribeQABean questionBean = (SubscribeQABean) adapter.getItems().get(event.position);
+            QueryQuestionByCode questionBean = (QueryQuestionByCode) adapter.getItems().get(event.position);
             if (TextUtils.equals(questionBean.getId(), event.questionId)) {
                 questionBean.setPraiseCount(event.count);
                 questionBean.setIsPraise(event.praiseState);

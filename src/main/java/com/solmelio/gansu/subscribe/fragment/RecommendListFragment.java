@@ -64,7 +64,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
         //adapter
         adapter = new NewsAdapter(context);
         // Set before the adapter is wrapped so the wrapper starts with this display mode.
-        adapter.displayMode = 1;
+        adapter.viewType = 1;
         recyclerAdapter = new LRecyclerViewAdapter(adapter);
 
         recyclerAdapter.removeHeaderView();

@@ -53,7 +53,7 @@ public class SpecialListFragment extends BasePresenterFragment {
                 .setColorResource(R.color.lrecyclerview_color_line)
                 .build();
         adapter = new NewsAdapter(context);
-        adapter.listStyle = 3;
+        adapter.viewType = 3;
         lRecyclerAdapter = new LRecyclerViewAdapter(adapter);
         lRecyclerAdapter.removeHeaderView();
         adapter.setOnItemClickListener((position, itemData) ->

@@ -71,7 +71,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements BaseRecyclerA
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(lRecyclerAdapter);
         recyclerView.setPullRefreshEnabled(false);
-        adapter.setOnItemChildClickListener((itemAdapter, view, position) -> {
+        adapter.setOnItemViewClickListener((itemAdapter, view, position) -> {
             SubscribeBean subscribeBean = adapter.getItem(position);
             if (view.getId() == R.id.btn_subs) {
                 if (UserManager.getInstance().isLogin()) {

@@ -391,7 +391,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
         recyclerView.addItemDecoration(divider);
 
 
-        ((NewsListAdapter) adapter).setBusinessCode(111);
+        ((NewsListAdapter) adapter).setStyle(111);
         errorView.setOnLayoutClickListener(view -> {
             pageNum = 1;
             loadPage(pageNum);
@@ -524,7 +524,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
             recommendAdapter.setOnSubscribeItemListener(this);
             lRecyclerViewAdapter.addHeaderView(view);
         } else {
-            recommendAdapter.setList(true, result.getList());
+            recommendAdapter.setData(true, result.getList());
             lRecyclerViewAdapter.notifyDataSetChanged();
         }
     }

@@ -17,7 +17,7 @@ import com.solmelio.gansu.core.holder.CommonViewHolder;
 import com.solmelio.gansu.dao.manager.UserManager;
 import com.solmelio.gansu.dao.model.response.subscribe.QueryQuestionDetailResponse;
 import com.solmelio.gansu.subscribe.R;
-import com.solmelio.gansu.subscribe.c.QuestionDetailAdapter;
+import com.solmelio.gansu.subscribe.adapter.QuestionDetailAdapter;
 
 import java.util.List;
 
@@ -100,14 +100,14 @@ public class QuestionDetailOnePicHolder extends BaseItemHolder<QuestionDetailAda
             // Both listeners are set even when the button is hidden, so a recycled view never
             // keeps the previous item's click handler.
             editTv.setOnClickListener(v -> {
-                if (null != getAdapter().getListener()) {
-                    getAdapter().getListener().itemViewClick(getAdapter(), editTv, position);
+                if (null != getAdapter().getItemClickListener()) {
+                    getAdapter().getItemClickListener().itemViewClick(getAdapter(), editTv, position);
                 }
             });
 
             deleteTv.setOnClickListener(v -> {
-                if (null != getAdapter().getListener()) {
-                    getAdapter().getListener().itemViewClick(getAdapter(), deleteTv, position);
+                if (null != getAdapter().getItemClickListener()) {
+                    getAdapter().getItemClickListener().itemViewClick(getAdapter(), deleteTv, position);
                 }
             });
         } else {
@@ -121,14 +121,14 @@ public class QuestionDetailOnePicHolder extends BaseItemHolder<QuestionDetailAda
                         editTv.setVisibility(View.VISIBLE);
                         deleteTv.setVisibility(View.GONE);
                         editTv.setOnClickListener(v -> {
-                            if (null != getAdapter().getListener()) {
-                                getAdapter().getListener().itemViewClick(getAdapter(), editTv, position);
+                            if (null != getAdapter().getItemClickListener()) {
+                                getAdapter().getItemClickListener().itemViewClick(getAdapter(), editTv, position);
                             }
                         });
 
                         deleteTv.setOnClickListener(v -> {
-                            if (null != getAdapter().getListener()) {
-                                getAdapter().getListener().itemViewClick(getAdapter(), deleteTv, position);
+                            if (null != getAdapter().getItemClickListener()) {
+                                getAdapter().getItemClickListener().itemViewClick(getAdapter(), deleteTv, position);
                             }
                         });
                     }

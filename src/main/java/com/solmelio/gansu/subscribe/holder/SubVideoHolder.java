@@ -12,7 +12,7 @@ import com.solmelio.gansu.core.widget.media.PdmiVideoPlayer;
 import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
 import com.solmelio.gansu.dao.model.response.subscribe.MediaBean;
-import com.solmelio.gansu.subscribe.c.SubNewsAdapter;
+import com.solmelio.gansu.subscribe.adapter.SubNewsAdapter;
 
 /**
  * 媒体-视频

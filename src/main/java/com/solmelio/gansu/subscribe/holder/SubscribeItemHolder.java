@@ -15,7 +15,7 @@ import com.solmelio.gansu.core.widget.FollowButton;
 import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
 import com.solmelio.gansu.dao.model.response.subscribe.SubscribeBean;
 import com.solmelio.gansu.subscribe.R;
-import com.solmelio.gansu.subscribe.c.SubscribeAdapter;
+import com.solmelio.gansu.subscribe.adapter.SubscribeAdapter;
 
 /**
  * Describe:订阅媒体列表项holder
@@ -63,8 +63,8 @@ public class SubscribeItemHolder extends BaseItemHolder<SubscribeAdapter, Common
                     holder.setOnClickListener(R.id.btn_subs, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (null != getAdapter().getListener()) {
-                                getAdapter().getListener().itemViewClick(getAdapter(), v, position);
+                            if (null != getAdapter().getItemClickListener()) {
+                                getAdapter().getItemClickListener().itemViewClick(getAdapter(), v, position);
                             }
                         }
                     });

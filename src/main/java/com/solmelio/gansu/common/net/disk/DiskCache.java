@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -78,9 +79,12 @@ public class DiskCache {
         }
     }
 
-    public File getFile(String key) {
+    public File getFile(String key) throws FileNotFoundException {
         File file = file(key);
-        return file.exists() ? file : null;
+        if (!file.exists()) {
+            throw new FileNotFoundException(key);
+        }
+        return file;
     }
 
     public synchronized void remove(String key) {

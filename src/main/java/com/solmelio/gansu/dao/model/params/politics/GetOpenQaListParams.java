@@ -3,9 +3,7 @@ package com.solmelio.gansu.dao.model.params.politics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.solmelio.gansu.dao.model.params.BaseParam;
-
-public class GetOpenQaListParams extends BaseParam {
+public class GetOpenQaListParams extends GetQaListParams {
 
     public GetOpenQaListParams() {
     }

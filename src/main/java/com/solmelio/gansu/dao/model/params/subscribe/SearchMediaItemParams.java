@@ -24,6 +24,10 @@ public class SearchMediaItemParams extends BaseParam {
         this.styleCardId = styleCardId;
     }
 
+    public String getStyleCardId() {
+        return styleCardId;
+    }
+
     public void setPageNum(int pageNum) {
         this.pageNum = pageNum;
     }

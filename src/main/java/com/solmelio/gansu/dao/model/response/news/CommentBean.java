@@ -8,6 +8,7 @@ public class CommentBean implements Parcelable {
     private int contentType;
     private int mListpattern;
     private String originalTitle;
+    private String content;
 
     public CommentBean() {
     }
@@ -16,6 +17,7 @@ public class CommentBean implements Parcelable {
     public int getContentType() { return contentType; }
     public int getmListpattern() { return mListpattern; }
     public String getOriginalTitle() { return originalTitle; }
+    public String getContent() { return content; }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -23,6 +25,7 @@ public class CommentBean implements Parcelable {
         dest.writeInt(this.contentType);
         dest.writeInt(this.mListpattern);
         dest.writeString(this.originalTitle);
+        dest.writeString(this.content);
     }
 
     protected CommentBean(Parcel in) {
@@ -30,6 +33,7 @@ public class CommentBean implements Parcelable {
         this.contentType = in.readInt();
         this.mListpattern = in.readInt();
         this.originalTitle = in.readString();
+        this.content = in.readString();
     }
 
     @Override

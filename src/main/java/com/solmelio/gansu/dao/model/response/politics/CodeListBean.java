@@ -4,14 +4,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class CodeListBean implements Parcelable {
+    private String code;
+    private String name;
+
     public CodeListBean() {
     }
 
+    public String getCode() { return code; }
+    public String getName() { return name; }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.code);
+        dest.writeString(this.name);
     }
 
     protected CodeListBean(Parcel in) {
+        this.code = in.readString();
+        this.name = in.readString();
     }
 
     @Override

@@ -2,9 +2,7 @@ package com.solmelio.gansu.dao.model.response.politics;
 
 import android.os.Parcel;
 
-import com.solmelio.gansu.common.base.BaseResponse;
-
-public class GetOpenQaListResponse extends BaseResponse {
+public class GetOpenQaListResponse extends GetQaListResponse {
     public GetOpenQaListResponse() {
     }
 

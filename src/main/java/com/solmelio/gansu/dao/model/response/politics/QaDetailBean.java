@@ -14,6 +14,7 @@ public class QaDetailBean implements Parcelable {
     private String handleUnitName;
     private String content;
     private String speakFirstId;
+    private String speakUserId;
     private List<AttachBean> videoList;
     private List<AttachBean> picList;
 
@@ -28,6 +29,7 @@ public class QaDetailBean implements Parcelable {
     public String getHandleUnitName() { return handleUnitName; }
     public String getContent() { return content; }
     public String getSpeakFirstId() { return speakFirstId; }
+    public String getSpeakUserId() { return speakUserId; }
     public List<AttachBean> getVideoList() { return videoList; }
     public List<AttachBean> getPicList() { return picList; }
 
@@ -41,6 +43,7 @@ public class QaDetailBean implements Parcelable {
         dest.writeString(this.handleUnitName);
         dest.writeString(this.content);
         dest.writeString(this.speakFirstId);
+        dest.writeString(this.speakUserId);
         dest.writeTypedList(this.videoList);
         dest.writeTypedList(this.picList);
     }
@@ -54,6 +57,7 @@ public class QaDetailBean implements Parcelable {
         this.handleUnitName = in.readString();
         this.content = in.readString();
         this.speakFirstId = in.readString();
+        this.speakUserId = in.readString();
         this.videoList = in.createTypedArrayList(AttachBean.CREATOR);
         this.picList = in.createTypedArrayList(AttachBean.CREATOR);
     }

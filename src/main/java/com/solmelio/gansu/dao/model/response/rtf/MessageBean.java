@@ -13,6 +13,7 @@ public class MessageBean implements Parcelable {
     private String createtime;
     private String toUserName;
     private String userName;
+    private String auditTime;
 
     public MessageBean() {
     }
@@ -26,6 +27,7 @@ public class MessageBean implements Parcelable {
     public String getCreatetime() { return createtime; }
     public String getToUserName() { return toUserName; }
     public String getUserName() { return userName; }
+    public String getAuditTime() { return auditTime; }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -38,6 +40,7 @@ public class MessageBean implements Parcelable {
         dest.writeString(this.createtime);
         dest.writeString(this.toUserName);
         dest.writeString(this.userName);
+        dest.writeString(this.auditTime);
     }
 
     protected MessageBean(Parcel in) {
@@ -50,6 +53,7 @@ public class MessageBean implements Parcelable {
         this.createtime = in.readString();
         this.toUserName = in.readString();
         this.userName = in.readString();
+        this.auditTime = in.readString();
     }
 
     @Override

@@ -31,6 +31,7 @@ public class VodProgramBean implements Parcelable {
     public boolean isSelect() { return select; }
     public String getCreatetime() { return createtime; }
     public void setShareUrl(String shareUrl) { this.shareUrl = shareUrl; }
+    public String getShareUrl() { return shareUrl; }
     public void setType(int type) { this.type = type; }
 
     @Override

@@ -6,22 +6,30 @@ import android.os.Parcelable;
 public class LeaveMessageBean implements Parcelable {
     private String id;
     private String mediaId;
+    private String content;
+    private String createTime;
 
     public LeaveMessageBean() {
     }
 
     public String getId() { return id; }
     public String getMediaId() { return mediaId; }
+    public String getContent() { return content; }
+    public String getCreateTime() { return createTime; }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.id);
         dest.writeString(this.mediaId);
+        dest.writeString(this.content);
+        dest.writeString(this.createTime);
     }
 
     protected LeaveMessageBean(Parcel in) {
         this.id = in.readString();
         this.mediaId = in.readString();
+        this.content = in.readString();
+        this.createTime = in.readString();
     }
 
     @Override

@@ -4,12 +4,25 @@ import android.os.Parcel;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 public class LeaveMessageResponse extends BaseResponse {
+    private List<LeaveMessageBean> list;
+
     public LeaveMessageResponse() {
+    }
+
+    public List<LeaveMessageBean> getList() { return list; }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
     }
 
     protected LeaveMessageResponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(LeaveMessageBean.CREATOR);
     }
 
     public static final Creator<LeaveMessageResponse> CREATOR = new Creator<LeaveMessageResponse>() {

@@ -6,22 +6,27 @@ import android.os.Parcelable;
 public class MediaGroupItemBean implements Parcelable {
     private boolean select;
     private String code;
+    private String name;
 
     public MediaGroupItemBean() {
     }
 
     public void setSelect(boolean select) { this.select = select; }
+    public boolean isSelect() { return select; }
     public String getCode() { return code; }
+    public String getName() { return name; }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte(this.select ? (byte) 1 : (byte) 0);
         dest.writeString(this.code);
+        dest.writeString(this.name);
     }
 
     protected MediaGroupItemBean(Parcel in) {
         this.select = in.readByte() != 0;
         this.code = in.readString();
+        this.name = in.readString();
     }
 
     @Override

@@ -31,7 +31,9 @@ public class QueryQuestionByCode implements Parcelable {
     public String getContent() { return content; }
     public String getState() { return state; }
     public int getIsPraise() { return isPraise; }
+    public void setIsPraise(int isPraise) { this.isPraise = isPraise; }
     public int getPraiseCount() { return praiseCount; }
+    public void setPraiseCount(int praiseCount) { this.praiseCount = praiseCount; }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

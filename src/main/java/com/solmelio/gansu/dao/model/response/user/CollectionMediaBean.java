@@ -7,7 +7,7 @@ public class CollectionMediaBean implements Parcelable {
     private String id;
     private DataBean data;
     private int contentType;
-    private String mListpattern;
+    private int mListpattern;
 
     public CollectionMediaBean() {
     }
@@ -15,7 +15,7 @@ public class CollectionMediaBean implements Parcelable {
     public String getId() { return id; }
     public DataBean getData() { return data; }
     public int getContentType() { return contentType; }
-    public String getmListpattern() { return mListpattern; }
+    public int getmListpattern() { return mListpattern; }
 
     public static class DataBean implements Parcelable {
         private String mediaId;
@@ -54,14 +54,14 @@ public class CollectionMediaBean implements Parcelable {
         dest.writeString(this.id);
         dest.writeParcelable(this.data, flags);
         dest.writeInt(this.contentType);
-        dest.writeString(this.mListpattern);
+        dest.writeInt(this.mListpattern);
     }
 
     protected CollectionMediaBean(Parcel in) {
         this.id = in.readString();
         this.data = in.readParcelable(DataBean.class.getClassLoader());
         this.contentType = in.readInt();
-        this.mListpattern = in.readString();
+        this.mListpattern = in.readInt();
     }
 
     @Override

@@ -1,0 +1,20 @@
+package com.solmelio.gansu.dao.wrapper.subscribe;
+
+import com.solmelio.gansu.dao.model.params.subscribe.FollowMediaListParams;
+import com.solmelio.gansu.dao.model.response.subscribe.SubscribeRecommendListResult;
+import com.solmelio.gansu.dao.wrapper.IBasePresenter;
+import com.solmelio.gansu.dao.wrapper.IBaseView;
+
+/**
+ * Contract for the list of media accounts the user follows.
+ */
+public interface FollowMediaListWrapper {
+
+  interface View extends IBaseView<Presenter> {
+    void handleFollowMediaList(SubscribeRecommendListResult result);
+  }
+
+  interface Presenter extends IBasePresenter {
+    void requestFollowMediaList(FollowMediaListParams params);
+  }
+}

@@ -1,0 +1,22 @@
+package com.solmelio.gansu.news.holder;
+
+import com.solmelio.gansu.core.holder.CommonViewHolder;
+import com.solmelio.gansu.dao.model.response.live.LiveReportBean;
+import com.solmelio.gansu.news.R;
+import com.solmelio.gansu.news.adapter.LiveReportAdapter;
+
+/**
+ * A live report with one large picture.
+ */
+public class LiveBigPicHolder extends LiveNoPicHolder {
+
+    public LiveBigPicHolder(LiveReportAdapter adapter) {
+        super(adapter);
+    }
+
+    @Override
+    public void bindData(CommonViewHolder holder, LiveReportBean data, int position) {
+        super.bindData(holder, data, position);
+        holder.loadImage(R.id.iv_pic1, data.getReportImg1_s());
+    }
+}
