@@ -47,6 +47,8 @@ public class StandInServer {
     /** Version of the channel lists; a change of the channels would raise it. */
     private long channelVersion;
     private int appOpens;
+    /** The newest app version the site offers, from version.json; a test may change it. */
+    private JsonObject version;
     /** The areas' endpoints, each a class of its own beside this one. */
     private final List<Endpoints> areas = new ArrayList<>();
 
@@ -77,13 +79,17 @@ public class StandInServer {
         appConfig = read("appconfig.json").getAsJsonObject();
         channels = read("channels.json").getAsJsonArray();
         groups = read("groups.json").getAsJsonArray();
+        version = read("version.json").getAsJsonObject();
         channelVersion = 1;
         appOpens = 0;
         areas.clear();
         areas.add(new CertificationEndpoints(dataDir));
         areas.add(new MainAreaEndpoints(dataDir));
         areas.add(new NewsEndpoints(dataDir));
+        areas.add(new PoliticsEndpoints(dataDir));
         areas.add(new RftEndpoints(dataDir));
+        areas.add(new SubscribeEndpoints(dataDir));
+        areas.add(new UserEndpoints(dataDir));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -138,6 +144,8 @@ public class StandInServer {
             case "json/site/siteInfo.json":
             case "contentapi/api/site/getSiteInfo":
                 return checked(params, post || path.endsWith(".json"), this::siteInfo);
+            case "json/site/version.json":
+                return versionUpdate(params.get("versionName"));
             case "contentapi/api/site/getAppConfig":
                 return checked(params, post, p -> ok(appConfig));
             case "contentapi/api/site/openApp":
@@ -163,6 +171,41 @@ public class StandInServer {
                 }
                 return null;
         }
+    }
+
+    /** Sets the newest app version the site offers. */
+    public synchronized void setLatestVersion(String latest) {
+        version.addProperty("version", latest);
+    }
+
+    /**
+     * isUpdate 2 offers the newest version to an older app, 3 forces it on an app older than minVersion, 0 says the
+     * app is up to date.
+     */
+    private JsonObject versionUpdate(String appVersion) {
+        if (isEmpty(appVersion)) {
+            return error(400, "versionName is required");
+        }
+        JsonObject reply = ok(version);
+        int isUpdate = 0;
+        if (compareVersions(appVersion, string(version, "minVersion")) < 0) {
+            isUpdate = 3;
+        } else if (compareVersions(appVersion, string(version, "version")) < 0) {
+            isUpdate = 2;
+        }
+        reply.addProperty("isUpdate", isUpdate);
+        return reply;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0, q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
     }
 
     private interface Answer {

@@ -125,7 +125,7 @@ public class AuthInfoFragment extends BaseRecyclerViewFragment implements AuthIn
         }
         // Page 1 replaces the list and later pages append, so onRefresh must reset pageNum before
         // the request returns.
-        adapter.setItems(pageNum == 1, response.getList());
+        adapter.setData(pageNum == 1, response.getList());
         if (adapter.getItemCount() > 0) {
             emptyLayout.setErrorType(4);
         } else {
@@ -147,8 +147,8 @@ public class AuthInfoFragment extends BaseRecyclerViewFragment implements AuthIn
             if (!TextUtils.isEmpty(read_TAG)) {
                 // Every row whose id equals the returned tag is marked read and redrawn, not only
                 // the first match.
-                for (int i = 0; i < adapter.getItems().size(); i++) {
-                    AuthInfoResponse bean = (AuthInfoResponse) adapter.getItems().get(i);
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    AuthInfoResponse bean = (AuthInfoResponse) adapter.getData().get(i);
                     if (TextUtils.equals(bean.getId(), read_TAG)) {
                         bean.setReadStatus(AuthInfoResponse.STATUS_READ);
                         adapter.notifyItemChanged(i);

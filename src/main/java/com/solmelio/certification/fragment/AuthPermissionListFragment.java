@@ -28,8 +28,8 @@ public class AuthPermissionListFragment extends BaseRecyclerViewFragment impleme
      */
     private String getSelectedCodes() {
         selectedCodes = "";
-        for (int i = 0; i < adapter.getItems().size(); i++) {
-            MediaServiceBean bean = (MediaServiceBean) adapter.getItems().get(i);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            MediaServiceBean bean = (MediaServiceBean) adapter.getData().get(i);
             if (bean.isSelsect()) {
                 selectedCodes = selectedCodes + bean.getCode() + ",";
             }
@@ -93,7 +93,7 @@ public class AuthPermissionListFragment extends BaseRecyclerViewFragment impleme
                     }
                 }
             }
-            adapter.setItems(true, response.getList());
+            adapter.setData(true, response.getList());
         } else {
             emptyLayout.setErrorType(9);
             if (dataObserver != null) {

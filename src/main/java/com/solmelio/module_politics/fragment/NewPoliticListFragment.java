@@ -29,6 +29,8 @@ import com.solmelio.module_politics.adapter.PoliticContentAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.List;
+
 /**
  * One tab of the politics home: the public questions of the type in the "politicType" argument
  * (1 consultations, 2 complaints, 3 letters), 20 a page. Pull-to-refresh belongs to the home,
@@ -84,7 +86,7 @@ public class NewPoliticListFragment extends BaseFragment implements PoliticListW
         refreshLayout.finishLoadMore();
         if (response.getList() != null) {
             pageNum = response.getPageNum();
-            adapter.setData(pageNum == 1, (java.util.List) response.getList());
+            adapter.setData(pageNum == 1, (List) response.getList());
             refreshLayout.setNoMoreData(response.getList().size() < 20);
         }
         emptyLayout.setErrorType(adapter.getItemCount() == 0 ? EmptyLayout.NODATA : EmptyLayout.HIDE_LAYOUT);

@@ -95,7 +95,7 @@ public class PoliticListItemHolder extends BaseItemHolder<PoliticListAdapter, Co
     public void bindData(CommonViewHolder commonViewHolder, QaDetailBean qaDetailBean, int i) {
         // Views are looked up on every bind because the holder is reused across rows; the fields
         // only hold the current row's views.
-        ivPoliticTag = commonViewHolder.getImageView(R.id.iv_politic_tag);
+        ivPoliticTag = commonViewHolder.findImageView(R.id.iv_politic_tag);
         videoPlayer = (PdmiVideoPlayer) commonViewHolder.getView(R.id.politic_video);
         imgPolitic = (NineGridView) commonViewHolder.getView(R.id.img_politic);
         // These parts start hidden, and each branch below shows only what its item type needs, so

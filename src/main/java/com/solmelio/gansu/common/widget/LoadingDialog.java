@@ -54,14 +54,6 @@ public class LoadingDialog {
         return dialog;
     }
 
-    public static Dialog showLoading(Context context, String message) {
-        return show(context, message);
-    }
-
-    public static Dialog showLoading(Context context, String message, boolean cancelable, DialogInterface.OnDismissListener listener) {
-        return show(context, message, cancelable, listener);
-    }
-
     public static void dismiss() {
         if (dialog != null) {
             if (dialog.isShowing()) {
@@ -71,7 +63,4 @@ public class LoadingDialog {
         }
     }
 
-    public static void dismissLoading() {
-        dismiss();
-    }
 }

@@ -93,11 +93,15 @@ public abstract class BaseNewsAdapter<T, VH extends CommonViewHolder> extends Ba
         return (VH) new CommonViewHolder(LayoutInflater.from(context).inflate(layouts.get(viewType), parent, false));
     }
 
+    /**
+     * The row is bound first and its tap wired after, so the adapter's item listener gets the tap
+     * even where a binder sets one of its own on the row.
+     */
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        super.onBindViewHolder(holder, position);
         T item = dataList.get(position);
         createHolder(getItemType(item), getItemKey(item)).bindData(holder, item, position);
+        super.onBindViewHolder(holder, position);
     }
 }

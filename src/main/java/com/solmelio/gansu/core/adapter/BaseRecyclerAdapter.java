@@ -47,19 +47,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         return dataList.get(position);
     }
 
-    public List<T> getItems() {
-        return dataList;
-    }
-
     public List<T> getData() {
-        return dataList;
-    }
-
-    public List<T> getDataList() {
-        return dataList;
-    }
-
-    public List<T> getList() {
         return dataList;
     }
 
@@ -75,22 +63,6 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
             dataList.addAll(list);
         }
         notifyDataSetChanged();
-    }
-
-    public void setItems(boolean clear, List<T> list) {
-        setData(clear, list);
-    }
-
-    public void addItems(boolean clear, List<T> list) {
-        setData(clear, list);
-    }
-
-    public void updateData(boolean clear, List<T> list) {
-        setData(clear, list);
-    }
-
-    public void addItems(List<T> list) {
-        setData(false, list);
     }
 
     public void addItem(int position, T item) {
@@ -116,15 +88,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         this.itemViewClickListener = listener;
     }
 
-    public void setOnItemClickListener2(OnItemClickListener2 listener) {
-        setOnItemViewClickListener(listener);
-    }
-
     public OnItemViewClickListener getItemClickListener() {
-        return itemViewClickListener;
-    }
-
-    public OnItemViewClickListener getOnItemViewClickListener() {
         return itemViewClickListener;
     }
 

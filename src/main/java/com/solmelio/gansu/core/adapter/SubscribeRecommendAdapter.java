@@ -62,9 +62,9 @@ public class SubscribeRecommendAdapter extends BaseRecyclerAdapter<NewsItemBean,
     @Override
     public void onBindViewHolder(@NonNull CommonViewHolder holder, int position) {
         SubscribeBean bean = getItem(position).getSubscribeBean();
-        holder.loadImage(R.id.iv_subscribe_logo, bean.getLogo(), R.drawable.ic_circle_replace);
+        holder.setImage(R.id.iv_subscribe_logo, bean.getLogo(), R.drawable.ic_circle_replace);
         holder.setText(R.id.tv_subscribe_name, bean.getName());
-        FollowButton followButton = holder.findView(R.id.follow_btn);
+        FollowButton followButton = holder.getView(R.id.follow_btn);
         followButton.setFollowed(bean.getIsSubscribe() == 1);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {

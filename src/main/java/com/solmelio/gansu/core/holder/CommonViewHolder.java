@@ -44,7 +44,8 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
         return (FragmentActivity) c;
     }
 
-    public View getView(int id) {
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int id) {
         View view = views.get(id);
         if (view == null) {
             view = itemView.findViewById(id);
@@ -52,28 +53,15 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
                 views.put(id, view);
             }
         }
-        return view;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T extends View> T findView(int id) {
-        return (T) getView(id);
+        return (T) view;
     }
 
     public TextView getTextView(int id) {
-        return (TextView) getView(id);
-    }
-
-    public TextView findTextView(int id) {
-        return getTextView(id);
-    }
-
-    public ImageView getImageView(int id) {
-        return (ImageView) getView(id);
+        return getView(id);
     }
 
     public ImageView findImageView(int id) {
-        return getImageView(id);
+        return getView(id);
     }
 
     public void setText(int id, CharSequence text) {
@@ -81,10 +69,6 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
         if (view != null) {
             view.setText(text);
         }
-    }
-
-    public void bindText(int id, CharSequence text) {
-        setText(id, text);
     }
 
     public void setTextColor(int id, int color) {
@@ -108,44 +92,28 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public void setClick(int id, View.OnClickListener listener) {
-        setOnClickListener(id, listener);
-    }
-
     public void setImageResource(int id, int resId) {
-        ImageView view = getImageView(id);
+        ImageView view = findImageView(id);
         if (view != null) {
             view.setImageResource(resId);
         }
     }
 
-    public void setImageRes(int id, int resId) {
-        setImageResource(id, resId);
-    }
-
     /**
      * Loads a picture (a URL, file or resource, anything Glide takes) into the ImageView.
      */
-    public void loadImage(int id, Object source) {
-        ImageView view = getImageView(id);
+    public void setImage(int id, Object source) {
+        ImageView view = findImageView(id);
         if (view != null) {
             Glide.with(context).load(source).into(view);
         }
     }
 
-    public void loadImage(int id, Object source, int placeholderRes) {
-        ImageView view = getImageView(id);
+    public void setImage(int id, Object source, int placeholderRes) {
+        ImageView view = findImageView(id);
         if (view != null) {
             Glide.with(context).load(source).placeholder(placeholderRes).error(placeholderRes).into(view);
         }
-    }
-
-    public void setImage(int id, Object source) {
-        loadImage(id, source);
-    }
-
-    public void setImageUrl(int id, Object source) {
-        loadImage(id, source);
     }
 
     /**
@@ -153,7 +121,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
      * shows a circle here.
      */
     public void setCircleImage(int mode, int id, String url, int placeholderRes) {
-        ImageView view = getImageView(id);
+        ImageView view = findImageView(id);
         if (view != null) {
             Glide.with(context).load(url).placeholder(placeholderRes).error(placeholderRes).circleCrop().into(view);
         }
@@ -171,13 +139,9 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     /**
      * The theme colour tints the row's special label ("topic", "live" ...), where the layout has one.
      */
-    public void setThemeColor(String color) {
+    public void applyThemeColor(String color) {
         if (color != null && !color.isEmpty()) {
             setTextColor(R.id.tv_news_special, Color.parseColor(color));
         }
-    }
-
-    public void applyThemeColor(String color) {
-        setThemeColor(color);
     }
 }

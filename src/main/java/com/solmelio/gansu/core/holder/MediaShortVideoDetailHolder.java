@@ -338,7 +338,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
         videoPlayer.setUpLazy(item.getMoVideoPath(), true, null, null, null);
         videoPlayer.setPlayTag(item.getId());
         videoPlayer.setTag(newsItemBean);
-        videoPlayer.setCoverImage(item.getCoverImg_s(), R.drawable.vc_image_loading_9_16);
+        videoPlayer.loadCoverImage(item.getCoverImg_s(), R.drawable.vc_image_loading_9_16);
 
         videoPlayer.getTitleTextView().setVisibility(View.GONE);
 
@@ -378,7 +378,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
             }
         });
         // initView runs after the touch and fullscreen handlers are set.
-        videoPlayer.initView();
+        videoPlayer.refreshViews();
 
         videoPlayer.setPlayPosition(position);
         videoPlayer.setAutoFullWithSize(true);

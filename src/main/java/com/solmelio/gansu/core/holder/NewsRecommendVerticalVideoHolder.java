@@ -49,7 +49,7 @@ public class NewsRecommendVerticalVideoHolder extends BaseItemHolder<NewsListAda
         holder.setText(R.id.tv_title, data.getStyleCardBean().getTitle());
         if (!TextUtils.isEmpty(styleCardBean.getLogo())) {
             holder.setVisibility(R.id.iv_subscribe_logo, View.VISIBLE);
-            holder.setImageUrl(R.id.iv_subscribe_logo, (Object) styleCardBean.getLogo());
+            holder.setImage(R.id.iv_subscribe_logo, (Object) styleCardBean.getLogo());
         } else {
             holder.setVisibility(R.id.iv_subscribe_logo, View.GONE);
         }

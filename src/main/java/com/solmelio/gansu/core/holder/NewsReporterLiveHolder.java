@@ -54,17 +54,17 @@ public class NewsReporterLiveHolder extends BaseItemHolder<ReporterLiveAdapter, 
 
             ivPic = (ImageView) holder.getView(R.id.iv_pic);
 
-            ivStatus = holder.getImageView(R.id.iv_status);
+            ivStatus = holder.findImageView(R.id.iv_status);
             tvStatus = holder.getTextView(R.id.tv_status);
 
             tvCount = holder.getTextView(R.id.tv_count);
 
-            ivAvatar = holder.getImageView(R.id.iv_avatar);
+            ivAvatar = holder.findImageView(R.id.iv_avatar);
 
             tvException = holder.getTextView(R.id.tv_exception);
             tvName = holder.getTextView(R.id.tv_name);
 
-            ivLike = holder.getImageView(R.id.iv_like);
+            ivLike = holder.findImageView(R.id.iv_like);
             tvLike = holder.getTextView(R.id.tv_like);
 
             tvTitle = holder.getTextView(R.id.tv_title);

@@ -34,7 +34,7 @@ public class NewsShortVideoHolder extends BaseItemHolder<NewsListAdapter, Common
     public void bindData(CommonViewHolder holder, NewsItemBean data, int position) {
         // The field is overwritten on each bind, so it only ever refers to the most recently bound
         // row's image view.
-        iv = holder.getImageView(R.id.iv_news_pic);
+        iv = holder.findImageView(R.id.iv_news_pic);
         ImageLoader.getInstance().load(holder.getContext(), iv, "16:9");
         // Hidden first so a reused row never keeps a previous item's tag; it is shown again only
         // when the article has a non-empty tally.

@@ -33,8 +33,8 @@ public class NewsSmallPicLeftHolder extends BaseItemHolder<NewsListAdapter, Comm
     public void bindData(CommonViewHolder holder, NewsItemBean newsItemBean, int position) {
         // Applied before the branches so every content type starts from the configured theme
         // colour.
-        holder.setThemeColor(AppConfig.getInstance().getThemeColor());
-        iv = holder.getImageView(R.id.iv_news_pic);
+        holder.applyThemeColor(AppConfig.getInstance().getThemeColor());
+        iv = holder.findImageView(R.id.iv_news_pic);
         String ratio = AppConfig.getInstance().getStyleConfig().getListviewRatio();
         ImageLoader.getInstance().load(holder.getContext(), iv, ratio);
         // The tag is hidden and the audio icon cleared for each bind. Only the article tally and

@@ -142,7 +142,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
     protected void bindUar(CommonViewHolder holder, NewsItemBean data, int position) {
         UarDataBean uarDataBean = data.getUarDataBean();
         if(uarDataBean != null){
-            ImageView imageView = holder.getImageView(R.id.iv_news_pic);
+            ImageView imageView = holder.findImageView(R.id.iv_news_pic);
             // Uar covers use a 5:8 ratio instead of the list ratio. resetView restores the
             // configured ratio on the next bind.
             ImageLoader.getInstance().load(holder.getContext(), imageView, "5:8");
@@ -188,7 +188,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         // Clears type-specific state left on a reused row before a bind method runs. The close
         // listener captures this bind's position.
         super.resetView(holder, data, position);
-        ImageView iv = holder.getImageView(R.id.iv_news_pic);
+        ImageView iv = holder.findImageView(R.id.iv_news_pic);
         String ratio = AppConfig.getInstance().getStyleConfig().getListviewRatio();
         ImageLoader.getInstance().load(holder.getContext(), iv, ratio);
         holder.setVisibility(R.id.tv_news_special, View.GONE);
@@ -219,7 +219,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
             // Playback is given the adapter's whole data list and this position, so it can
             // continue through the list from this row.
             holder.getView(R.id.view_voice).setOnClickListener(v ->
-                    VideoPlayerManager.getInstance().play((BaseActivity) holder.getActivity(), ((NewsListAdapter) getAdapter()).getDataList(), position));
+                    VideoPlayerManager.getInstance().play((BaseActivity) holder.getActivity(), ((NewsListAdapter) getAdapter()).getData(), position));
         }
 
         if (((NewsListAdapter) getAdapter()).pageType == 111) {

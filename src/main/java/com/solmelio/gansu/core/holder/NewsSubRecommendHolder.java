@@ -69,7 +69,7 @@ public class NewsSubRecommendHolder extends BaseItemHolder<NewsListAdapter, Comm
         // null.
         if (recommendRecyclerAdapter.getItemCount() > 0) {
             for (int i = 0,len = recommendRecyclerAdapter.getItemCount(); i < len; i++) {
-                final NewsItemBean item = (NewsItemBean) recommendRecyclerAdapter.getDataList().get(i);
+                final NewsItemBean item = (NewsItemBean) recommendRecyclerAdapter.getData().get(i);
                 SubscribeBean subscribeBean = item.getSubscribeBean();
                 if (id.equals(subscribeBean.getId())) {
                     //刷新item
@@ -84,8 +84,8 @@ public class NewsSubRecommendHolder extends BaseItemHolder<NewsListAdapter, Comm
                                 public void run() {
                                     // remove relies on item identity. The list must still hold
                                     // this same object when the delayed task runs.
-                                    recommendRecyclerAdapter.getDataList().remove(item);
-                                    recommendRecyclerAdapter.getDataList().add(item);
+                                    recommendRecyclerAdapter.getData().remove(item);
+                                    recommendRecyclerAdapter.getData().add(item);
                                     recommendRecyclerAdapter.notifyDataSetChanged();
                                 }
                             }, 1000);

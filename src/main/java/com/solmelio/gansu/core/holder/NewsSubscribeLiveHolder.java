@@ -42,9 +42,9 @@ public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsListAdapter, Com
         }
         int castState = mediaBean.getCastState();
         if (TextUtils.isEmpty(mediaBean.getMediaHeadImg())) {
-            holder.getImageView(R.id.iv_subscribe_logo).setImageResource(R.drawable.ic_circle_replace);
+            holder.findImageView(R.id.iv_subscribe_logo).setImageResource(R.drawable.ic_circle_replace);
         } else {
-            ImageLoader2.load(3, holder.getContext(), holder.getImageView(R.id.iv_subscribe_logo), mediaBean.getMediaHeadImg(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
+            ImageLoader2.load(3, holder.getContext(), holder.findImageView(R.id.iv_subscribe_logo), mediaBean.getMediaHeadImg(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
         }
         holder.getView(R.id.iv_subscribe_logo).setOnClickListener(v -> NavigationUtils.openMediaDetail(mediaBean));
 
@@ -62,14 +62,14 @@ public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsListAdapter, Com
 
         TextView tvTime = holder.getTextView(R.id.tv_time);
         TextView tvLike = holder.getTextView(R.id.tv_like);
-        ImageView ivLike = holder.getImageView(R.id.iv_like);
+        ImageView ivLike = holder.findImageView(R.id.iv_like);
 
         TextView tvLiveTitle = holder.getTextView(R.id.subscribe_live_title);
 
         // Both branches below set the visibility of subscribe_live_img, so this image only shows
         // when there is no cover image.
-        holder.setImageUrl(R.id.subscribe_live_img, mediaBean.getMediaHeadImg());
-        ImageView liveImg = holder.getImageView(R.id.iv_pic);
+        holder.setImage(R.id.subscribe_live_img, mediaBean.getMediaHeadImg());
+        ImageView liveImg = holder.findImageView(R.id.iv_pic);
         // The small cover is tried first, then the full cover. If both are empty, the placeholder
         // goes into iv_pic and the head image view is shown instead.
         if (!TextUtils.isEmpty(mediaBean.getCoverImg_s())) {
@@ -110,7 +110,7 @@ public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsListAdapter, Com
                             .itemViewClick(getAdapter(), v, position));
         }
 
-        ImageView ivAtlas = holder.getImageView(R.id.iv_atlas);
+        ImageView ivAtlas = holder.findImageView(R.id.iv_atlas);
         TextView tvAtlas = holder.getTextView(R.id.tv_atlas);
         // Cast states 0, 1, 3 and 4 get the living badge, and 2 and 5 get the finished badge. Any
         // other value leaves the badge as the previous bind left it.

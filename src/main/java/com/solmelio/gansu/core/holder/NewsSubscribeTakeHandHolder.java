@@ -41,9 +41,9 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsListAdapter,
         } else {
             holder.setImageResource(R.id.iv_subscribe_logo, R.drawable.ic_circle_replace);
         }
-        holder.setImageUrl(R.id.subscribe_live_img, mediaBean.getMediaHeadImg());
+        holder.setImage(R.id.subscribe_live_img, mediaBean.getMediaHeadImg());
 
-        ImageView liveImg = holder.getImageView(R.id.iv_pic);
+        ImageView liveImg = holder.findImageView(R.id.iv_pic);
         // The small cover is preferred over the full one. The head image view only shows when
         // neither cover is set.
         if (!TextUtils.isEmpty(mediaBean.getCoverImg_s())) {
@@ -66,7 +66,7 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsListAdapter,
 
         TextView tvTime = holder.getTextView(R.id.tv_time);
         TextView tvLike = holder.getTextView(R.id.tv_like);
-        ImageView ivLike = holder.getImageView(R.id.iv_like);
+        ImageView ivLike = holder.findImageView(R.id.iv_like);
         holder.setText(R.id.subscribe_live_name, mediaBean.getMediaName());
         ivLike.setImageResource(mediaBean.getIsPraise() == 1 ? R.drawable.ic_live_like_selected : R.drawable.ic_white_praise);
         tvLike.setText(String.valueOf(mediaBean.getPraiseCount()));

@@ -200,7 +200,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
             // to be indexed the same way as the rows.
             holder.getView(R.id.view_voice).setOnClickListener((v) ->
                     VideoPlayerManager.getInstance().play((BaseActivity) holder.getActivity(),
-                            getAdapter().getDataList(), position));
+                            getAdapter().getData(), position));
         }
         if (!TextUtils.isEmpty(data.getTally())) {
             holder.setText(R.id.tv_news_special, data.getTally());

@@ -107,7 +107,7 @@ public class NewsVideoListHolder extends BaseItemHolder<NewsListAdapter, CommonV
             holder.setVisibility(R.id.tv_news_comment_num, View.GONE);
         }
 
-        ((LinearLayout) holder.findView(R.id.ll_share)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) holder.getView(R.id.ll_share)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The share event carries the item and its view type so the receiver can decide

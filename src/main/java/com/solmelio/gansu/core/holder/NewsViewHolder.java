@@ -287,7 +287,7 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsListAdapter, Com
         MediaBean mediaBean = data.getMediaBean();
 
         holder.setVisibility(R.id.ll_subscribe_info, getAdapter().isHideSubscribeInfo() ? View.GONE : View.VISIBLE);
-        holder.loadImage(R.id.iv_subscribe_logo, mediaBean.getMediaHeadImg(), R.drawable.ic_circle_replace);
+        holder.setImage(R.id.iv_subscribe_logo, mediaBean.getMediaHeadImg(), R.drawable.ic_circle_replace);
         TextView tvSubscribeName = holder.getTextView(R.id.tv_subscribe_name);
         tvSubscribeName.setText(mediaBean.getMediaName());
         tvSubscribeName.setTextSize(16);

@@ -24,7 +24,7 @@ public class ServiceNoPicHolder extends BaseItemHolder<NewsListAdapter, CommonVi
         }
         ServiceBean serviceBean = data.getServiceBean();
 
-        holder.loadImage(0, R.id.iv_service_logo, serviceBean.getIcon());
+        holder.setImage(R.id.iv_service_logo, serviceBean.getIcon());
         holder.setText(R.id.tv_service_title, serviceBean.getServicename());
         // An empty or null description shows the generic service string.
         holder.setText(R.id.tv_service_description, TextUtils.isEmpty(serviceBean.getDescription()) ? holder.getContext().getResources().getString(R.string.service) : serviceBean.getDescription());

@@ -45,7 +45,7 @@ public class ServiceStyleHolder extends BaseItemHolder<NewsListAdapter, CommonVi
         // recycled row keeps its old state.
         if (styleCardBean != null && styleCardBean.getContentList() != null) {
             holder.setVisibility(R.id.iv_service_more_logo, TextUtils.isEmpty(styleCardBean.getLogo()) ? View.GONE : View.VISIBLE);
-            holder.loadImage(R.id.iv_service_more_logo, (Object) styleCardBean.getLogo());
+            holder.setImage(R.id.iv_service_more_logo, (Object) styleCardBean.getLogo());
             holder.setText(R.id.tv_service_more_title, styleCardBean.getTitle());
             recyclerView = (RecyclerView) holder.getView(R.id.rv_service_content);
 

@@ -410,7 +410,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         videoPlayer.setUpLazy(articleBean.getMoVideoPath(), true, null, null, null);
         videoPlayer.setPlayTag(articleBean.getId());
         videoPlayer.setTag(item);
-        videoPlayer.loadCover(articleBean.getMCoverImg_s(), R.drawable.vc_image_loading_9_16);
+        videoPlayer.loadCoverImage(articleBean.getMCoverImg_s(), R.drawable.vc_image_loading_9_16);
         videoPlayer.getTitleTextView().setVisibility(View.GONE);
         videoPlayer.getBackButton().setVisibility(View.GONE);
         videoPlayer.setTouchCallBack(new PdmiVerticalVideoPlayer.TouchCallBack() {
@@ -446,7 +446,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         });
 
         // This runs after the callbacks above are attached and before the per-page options below.
-        videoPlayer.init();
+        videoPlayer.refreshViews();
         videoPlayer.setPlayPosition(position);
         videoPlayer.setAutoFullWithSize(true);
         videoPlayer.setReleaseWhenLossAudio(true);

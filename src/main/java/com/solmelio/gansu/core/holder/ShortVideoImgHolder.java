@@ -17,7 +17,7 @@ public class ShortVideoImgHolder extends BaseItemHolder<ShortVideoImgAdapter, Co
 
     @Override
     public void bindData(CommonViewHolder holder, NewsItemBean data, int position) {
-        ImageLoader2.load(5, holder.getContext(), holder.getImageView(R.id.iv_short_video_cover), data.getMCoverImg_s());
+        ImageLoader2.load(5, holder.getContext(), holder.findImageView(R.id.iv_short_video_cover), data.getMCoverImg_s());
         holder.setText(R.id.tv_short_video_title, data.getTitle());
         holder.setText(R.id.tv_short_video_praise, CountFormatter.formatCount(data.getMediaDetailPraiseCount()));
     }

@@ -15,7 +15,7 @@ public class StyleCardItemHolder extends BaseItemHolder<ServiceStyleAdapter, Com
 
     @Override
     public void bindData(CommonViewHolder holder, NewsItemBean data, int position) {
-        holder.loadImage(R.id.iv_cover, data.getMCoverImg_s());
+        holder.setImage(R.id.iv_cover, data.getMCoverImg_s());
         holder.setText(R.id.tv_title, data.getTitle());
     }
 }

@@ -10,7 +10,7 @@ import com.solmelio.gansu.dao.model.response.subscribe.SubscribeBean;
 public class FollowUtils {
 
     public static void updateFollowState(String mediaId, boolean followed, BaseRecyclerAdapter adapter) {
-        for (Object item : adapter.getList()) {
+        for (Object item : adapter.getData()) {
             SubscribeBean bean = item instanceof NewsItemBean ? ((NewsItemBean) item).getSubscribeBean() : null;
             if (bean != null && mediaId.equals(bean.getId())) {
                 bean.setIsSubscribe(followed ? 1 : 0);

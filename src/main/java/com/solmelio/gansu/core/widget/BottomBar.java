@@ -14,14 +14,10 @@ import android.widget.TextView;
 public class BottomBar extends LinearLayout {
 
     /**
-     * Pages implement the callbacks they use; the praise tap and the comment text each come under
-     * two names.
+     * Pages implement the callbacks they use.
      */
     public interface BottomClickListener {
         default void onPraiseClick(int isPraise) {
-        }
-
-        default void onTabClick(int isPraise) {
         }
 
         default void onCollectClick(int isCollect) {
@@ -31,9 +27,6 @@ public class BottomBar extends LinearLayout {
         }
 
         default void onSendClick(String text) {
-        }
-
-        default void onCommentSubmit(String text) {
         }
 
         default void onShareClick() {
@@ -76,14 +69,12 @@ public class BottomBar extends LinearLayout {
             CommentPopupWindow popup = new CommentPopupWindow(getContext(), "写评论...");
             popup.setOnCommentListener((p, text) -> {
                 listener.onSendClick(text);
-                listener.onCommentSubmit(text);
             });
             popup.showPopupWindow();
         });
         praise.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onPraiseClick(isPraise);
-                listener.onTabClick(isPraise);
             }
         });
         collect.setOnClickListener(v -> {
@@ -96,10 +87,6 @@ public class BottomBar extends LinearLayout {
                 listener.onShareClick();
             }
         });
-    }
-
-    public void initView() {
-        init();
     }
 
     private TextView item(String text, int weight) {
@@ -121,10 +108,6 @@ public class BottomBar extends LinearLayout {
         this.isPraise = isPraise;
         praise.setText((isPraise == 1 ? "已赞 " : "赞 ") + count);
         praise.setSelected(isPraise == 1);
-    }
-
-    public void setPraiseState(int count, int isPraise) {
-        setPraise(count, isPraise);
     }
 
     public void setIsCollect(int isCollect) {

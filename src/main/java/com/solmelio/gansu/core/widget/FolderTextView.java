@@ -27,18 +27,6 @@ public class FolderTextView extends AppCompatTextView {
         void onClickOpen();
     }
 
-    /**
-     * The same callback under its other name.
-     */
-    public interface OnOpenListener extends OnClickOpenListener {
-        void onOpen();
-
-        @Override
-        default void onClickOpen() {
-            onOpen();
-        }
-    }
-
     private OnClickOpenListener openListener;
     /**
      * False while TextView's own constructor sets the first text, before this class is ready.

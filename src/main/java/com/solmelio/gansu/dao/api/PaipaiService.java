@@ -41,7 +41,7 @@ public class PaipaiService extends BaseService {
         // getMap() go in the same POSTFILE request.
         RequestPart bodyFile = request.createPart("file", params.file);
 
-        InputFileResponse response = request.execute(InputFileResponse.class, HttpMethod.POSTFILE, params.getMap(), bodyFile );
+        InputFileResponse response = request.request(InputFileResponse.class, HttpMethod.POSTFILE, params.getMap(), bodyFile );
 
         return response;
     }
@@ -52,7 +52,7 @@ public class PaipaiService extends BaseService {
     public ALImputFileInfoResponse getUploadInfo(GetALFileInfoParams params) {
 
         ALImputFileInfoResponse result = new HttpRequest("mpapi/api/mp/paipai/getUploadInfo", config)
-                .execute(ALImputFileInfoResponse.class,
+                .request(ALImputFileInfoResponse.class,
                         HttpMethod.POST,
                         params.getMap());
 
@@ -64,7 +64,7 @@ public class PaipaiService extends BaseService {
      */
     public CreatPaipaiResponse createPaipai(CreatALPaipaiParams params) {
         CreatPaipaiResponse contentResultParse = new HttpRequest("mpapi/api/mp/paipai/createPaiPai", config)
-                .execute(CreatPaipaiResponse.class,
+                .request(CreatPaipaiResponse.class,
                         HttpMethod.POST,
                         params.getMap());
 
@@ -80,7 +80,7 @@ public class PaipaiService extends BaseService {
         // executeRaw returns the body as text. ContentResultParser then builds NewsContentResult
         // from it, so a change in the response layout must be made in that parser.
         String result = new HttpRequest("mpapi/api/mp/paipai/getMyPaiPaiV2", config)
-                .executeRaw(HttpMethod.POST,
+                .requestString(HttpMethod.POST,
                         params.getMap());
 
         return ContentResultParser.parseNewsContentResult(result);
@@ -91,7 +91,7 @@ public class PaipaiService extends BaseService {
      */
     public CommonResponse publishPaipai(PublishPaipaiParams params) {
         CommonResponse contentResultParse = new HttpRequest("mpapi/api/mp/paipai/publishPaiPai", config)
-                .execute(CommonResponse.class,
+                .request(CommonResponse.class,
                         HttpMethod.POST,
                         params.getMap());
 

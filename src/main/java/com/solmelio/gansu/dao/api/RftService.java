@@ -49,7 +49,7 @@ public class RftService extends BaseService {
      */
     public EPGResult getEpg(EPGParams params) {
         EPGResult bean = new HttpRequest("rftapi/api/rft/getEpgInfo",config)
-                .execute(EPGResult.class
+                .request(EPGResult.class
                         , HttpMethod.POST
                         , params.getMap());
 
@@ -65,7 +65,7 @@ public class RftService extends BaseService {
     public ProgramListResult getProgramList(ProgramListParams params) {
 
         ProgramListResult bean = new HttpRequest("rftapi/api/rft/getChannelProgramList",config)
-                .execute(ProgramListResult.class
+                .request(ProgramListResult.class
                         , HttpMethod.POST
                         , params.getMap());
 
@@ -78,7 +78,7 @@ public class RftService extends BaseService {
 
     public VodProgramBaseResult getCategoryChoiceProgramList(ChoiceListParams params) {
         VodProgramBaseResult bean = new HttpRequest("rftapi/api/rft/getCategoryChoiceProgramList", config)
-                .execute(VodProgramBaseResult.class
+                .request(VodProgramBaseResult.class
                         , HttpMethod.POST
                         , params.getMap());
 
@@ -91,7 +91,7 @@ public class RftService extends BaseService {
 
     public MessageListResult getProgramCommentList(MessageListParams params) {
         MessageListResult bean = new HttpRequest("rftapi/api/rft/getProgramCommentList",config)
-                .execute(MessageListResult.class
+                .request(MessageListResult.class
                         , HttpMethod.POST
                         , params.getMap());
 
@@ -104,7 +104,7 @@ public class RftService extends BaseService {
      */
     public MessageListResult getProgramHistoryCommentList(MessageListParams params) {
         MessageListResult bean = new HttpRequest("rftapi/api/rft/getProgramHistoryCommentList",config)
-                .execute(MessageListResult.class
+                .request(MessageListResult.class
                         , HttpMethod.POST
                         , params.getMap());
 
@@ -117,7 +117,7 @@ public class RftService extends BaseService {
      */
     public MessageListResult getCommentNewList(NewMessageListParams params) {
         MessageListResult bean = new HttpRequest("rftapi/api/rft/getCommentNewList",config)
-                .execute(MessageListResult.class
+                .request(MessageListResult.class
                         , HttpMethod.POST
                         , params.getMap());
 
@@ -127,7 +127,7 @@ public class RftService extends BaseService {
     public LiveActivityBaseResult getActivityList(LiveActivityParams params) {
         // This path is under sceneapi, not rftapi, although it sits in this service.
         LiveActivityBaseResult bean = new HttpRequest("sceneapi/api/scene/activity/getActivityList",config)
-                .execute(LiveActivityBaseResult.class
+                .request(LiveActivityBaseResult.class
                         , HttpMethod.POST
                         , params.getMap());
 
@@ -139,7 +139,7 @@ public class RftService extends BaseService {
      */
     public LiveListResult getLiveList(LiveListParams params) {
         LiveListResult baseResult = new HttpRequest("rftapi/api/rft/getLiveList", config)
-                .execute(LiveListResult.class
+                .request(LiveListResult.class
                         , HttpMethod.POST
                         , params.getMap());
         return baseResult;
@@ -152,7 +152,7 @@ public class RftService extends BaseService {
         // This takes LiveListParams, the same params type as getLiveList, so both endpoints read
         // the same request fields.
         VodIsClassificationResult baseResult = new HttpRequest("rftapi/api/rft/isChoiceProgramCategory", config)
-                .execute(VodIsClassificationResult.class
+                .request(VodIsClassificationResult.class
                         , HttpMethod.POST
                         , params.getMap());
         return baseResult;
@@ -164,7 +164,7 @@ public class RftService extends BaseService {
      */
     public ChoiceListResult getChoiceProgramList(ChoiceListParams params) {
         ChoiceListResult baseResult = new HttpRequest("rftapi/api/rft/getChoiceProgramList", config)
-                .execute(ChoiceListResult.class
+                .request(ChoiceListResult.class
                         , HttpMethod.POST
                         , params.getMap());
         return baseResult;
@@ -175,7 +175,7 @@ public class RftService extends BaseService {
      */
     public ChoiceListResult getUncategoryChoiceProgramList(ChoiceListParams params) {
         ChoiceListResult baseResult = new HttpRequest("rftapi/api/rft/getUncategoryChoiceProgramList", config)
-                .execute(ChoiceListResult.class
+                .request(ChoiceListResult.class
                         , HttpMethod.POST
                         , params.getMap());
         return baseResult;
@@ -186,7 +186,7 @@ public class RftService extends BaseService {
      */
     public ChoiceListResult getChoiceProgramListByCategoryId(VodMoreListParams params) {
         ChoiceListResult baseResult = new HttpRequest("rftapi/api/rft/getChoiceProgramListByCategoryId", config)
-                .execute(ChoiceListResult.class
+                .request(ChoiceListResult.class
                         , HttpMethod.POST
                         , params.getMap());
         return baseResult;
@@ -197,7 +197,7 @@ public class RftService extends BaseService {
      */
     public VodProgramListResult getProgramVodList(VodProgramListParams params) {
         VodProgramListResult baseResult = new HttpRequest("rftapi/api/rft/getProgramVodList", config)
-                .execute(VodProgramListResult.class
+                .request(VodProgramListResult.class
                         , HttpMethod.POST
                         , params.getMap());
         return baseResult;
@@ -209,7 +209,7 @@ public class RftService extends BaseService {
      */
     public RTFLiveInfoResult getLiveChannelInfo(RTFLiveInfoParams params) {
         RTFLiveInfoResult baseResult = new HttpRequest("rftapi/api/rft/getLiveChannelInfo", config)
-                .execute(RTFLiveInfoResult.class
+                .request(RTFLiveInfoResult.class
                         , HttpMethod.POST
                         , params.getMap());
         return baseResult;
@@ -220,7 +220,7 @@ public class RftService extends BaseService {
      */
     public CommonResponse doComment(AddRTFCommandParams params) {
         CommonResponse result = new HttpRequest("rftapi/api/rft/doComment", config)
-                .execute(CommonResponse.class
+                .request(CommonResponse.class
                         , HttpMethod.POST
                         , params.getMap());
 
@@ -234,7 +234,7 @@ public class RftService extends BaseService {
         // Every call is a separate POST, so calling it twice for one playback sends two
         // increments.
         CommonResponse result = new HttpRequest("rftapi/api/rft/addPlayCount", config)
-                .execute(CommonResponse.class
+                .request(CommonResponse.class
                         , HttpMethod.POST
                         , params.getMap());
 
@@ -247,7 +247,7 @@ public class RftService extends BaseService {
      */
     public ChoiceListResult queryByKeyword(RTFSearchParams params) {
         ChoiceListResult baseResult = new HttpRequest("rftapi/api/rft/queryByKeyword", config)
-                .execute(ChoiceListResult.class
+                .request(ChoiceListResult.class
                         , HttpMethod.POST
                         , params.getMap());
         return baseResult;
@@ -260,7 +260,7 @@ public class RftService extends BaseService {
         // This uses the same endpoint as getProgramList but maps the reply into ChoiceListResult.
         // Both result classes must stay compatible with that one server response.
         ChoiceListResult baseResult = new HttpRequest("rftapi/api/rft/getChannelProgramList", config)
-                .execute(ChoiceListResult.class
+                .request(ChoiceListResult.class
                         , HttpMethod.POST
                         , params.getMap());
 
@@ -295,7 +295,7 @@ public class RftService extends BaseService {
      */
     public RftBaseActivityResult getCommentActivityList(RftActivityParams params) {
         RftBaseActivityResult bean = new HttpRequest("rftapi/api/rft/getCommentActivityList",config)
-                .execute(RftBaseActivityResult.class
+                .request(RftBaseActivityResult.class
                         , HttpMethod.POST
                         , params.getMap());
 

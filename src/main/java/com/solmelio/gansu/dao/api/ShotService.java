@@ -33,7 +33,7 @@ public class ShotService extends BaseService {
      */
     public ShotBean getShootDetail(ShotDetailsParams params) {
         ShotBean info = new HttpRequest("shootapi/api/shoot/getShootDetail", config)
-                .execute(ShotBean.class,
+                .request(ShotBean.class,
                         HttpMethod.POST,
                         params.getMap());
 
@@ -47,7 +47,7 @@ public class ShotService extends BaseService {
         // My-list and full-list calls share ListParams and ShotListResoponse and differ only in
         // the path.
         ShotListResoponse baseResult = new HttpRequest("shootapi/api/shoot/getMyShootList", config)
-                .execute(ShotListResoponse.class,
+                .request(ShotListResoponse.class,
                         HttpMethod.POST,
                         params.getMap());
 
@@ -60,7 +60,7 @@ public class ShotService extends BaseService {
      */
     public ShotListResoponse getShootList(ListParams params) {
         ShotListResoponse baseResult = new HttpRequest("shootapi/api/shoot/getShootList", config)
-                .execute(ShotListResoponse.class,
+                .request(ShotListResoponse.class,
                         HttpMethod.POST,
                         params.getMap());
 
@@ -73,7 +73,7 @@ public class ShotService extends BaseService {
      */
     public CommentResponse getShootCommentList(ShotCommentListParams params) {
         CommentResponse baseResult = new HttpRequest("shootapi/api/shoot/getShootCommentList", config)
-                .execute(CommentResponse.class,
+                .request(CommentResponse.class,
                         HttpMethod.POST,
                         params.getMap());
 
@@ -86,7 +86,7 @@ public class ShotService extends BaseService {
      */
     public CommonResponse addShootComment(AddShotCommentParams params) {
         CommonResponse result = new HttpRequest("shootapi/api/shoot/addShootComment", config)
-                .execute(CommonResponse.class,
+                .request(CommonResponse.class,
                         HttpMethod.POST,
                         params.getMap()
                 );
@@ -108,7 +108,7 @@ public class ShotService extends BaseService {
         // Both a null and an empty file list take the no-files branch, so the "files" part is
         // created only when there is at least one path.
         if(files == null || files.isEmpty()) {
-            response = request.execute(CommonResponse.class,
+            response = request.request(CommonResponse.class,
                     HttpMethod.POSTFILE,
                     params.getMap(),
                     request.createPart("content", params.getContent()),
@@ -116,7 +116,7 @@ public class ShotService extends BaseService {
         }
             else {
                 response =
-                    request.execute(CommonResponse.class,
+                    request.request(CommonResponse.class,
                             HttpMethod.POSTFILE,
                             params.getMap(),
                             request.createPart("content", params.getContent()),
@@ -133,7 +133,7 @@ public class ShotService extends BaseService {
      */
     public CommentResponse getMyShootCommentList(ListParams params) {
         CommentResponse baseResult = new HttpRequest("shootapi/api/shoot/getMyShootCommentList", config)
-                .execute(CommentResponse.class,
+                .request(CommentResponse.class,
                         HttpMethod.POST,
                         params.getMap());
 

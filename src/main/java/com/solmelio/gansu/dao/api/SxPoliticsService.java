@@ -43,7 +43,7 @@ public class SxPoliticsService extends BaseService {
         HttpRequest request = new HttpRequest("https://portal.example/govapi/api/app/image/upload",config);
         RequestPart bodyFile = request.createPart("file", params.getFile());
 
-        BoradUpLoadResponse response = request.execute(
+        BoradUpLoadResponse response = request.request(
                                                  BoradUpLoadResponse.class,
                                                  HttpMethod.POSTFILE,
                                                  params.getMap(),
@@ -56,7 +56,7 @@ public class SxPoliticsService extends BaseService {
     public GovDetailResponse getBoardContent(GovDetailParams params){
         // The board reads use GET with params.getMap() and rely on HttpRequest to put the map into
         // the query string.
-        GovDetailResponse bean = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoradContent",config).execute(
+        GovDetailResponse bean = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoradContent",config).request(
                 GovDetailResponse.class,
                 HttpMethod.GET,
                 params.getMap()
@@ -68,7 +68,7 @@ public class SxPoliticsService extends BaseService {
     public BoardDomainResponse getBoardDomain(CommonParams params){
         // Domain lookup uses POST, while the other board reads here use GET. Keep each method as
         // the endpoint expects it.
-        BoardDomainResponse bean = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoradDomain",config).execute(
+        BoardDomainResponse bean = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoradDomain",config).request(
                 BoardDomainResponse.class,
                 HttpMethod.POST,
                 params.getMap()
@@ -77,7 +77,7 @@ public class SxPoliticsService extends BaseService {
     }
 
     public BoradLeaderResponse getBoardLeaderList(CommonParams params){
-        BoradLeaderResponse bean = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoradLeaderList",config).execute(
+        BoradLeaderResponse bean = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoradLeaderList",config).request(
                 BoradLeaderResponse.class,
                 HttpMethod.GET,
                 params.getMap()
@@ -87,7 +87,7 @@ public class SxPoliticsService extends BaseService {
 
 
     public BoradStatisticsResponse getBoardStatistics(CommonParams params){
-        BoradStatisticsResponse bean = new HttpRequest("https://portal.example/govapi/api/appMessageBoradStatistics",config).execute(
+        BoradStatisticsResponse bean = new HttpRequest("https://portal.example/govapi/api/appMessageBoradStatistics",config).request(
                 BoradStatisticsResponse.class,
                 HttpMethod.GET,
                 params.getMap()
@@ -96,7 +96,7 @@ public class SxPoliticsService extends BaseService {
     }
 
     public BoradDeptResponse getBoardDeptList(CommonParams params){
-        BoradDeptResponse bean = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoradDeptList",config).execute(
+        BoradDeptResponse bean = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoradDeptList",config).request(
                 BoradDeptResponse.class,
                 HttpMethod.GET,
                 params.getMap()
@@ -105,7 +105,7 @@ public class SxPoliticsService extends BaseService {
     }
 
     public BoardTypeResponse getBoardType(CommonParams params){
-        BoardTypeResponse bean = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoardType",config).execute(
+        BoardTypeResponse bean = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoardType",config).request(
                 BoardTypeResponse.class,
                 HttpMethod.GET,
                 params.getMap()
@@ -114,7 +114,7 @@ public class SxPoliticsService extends BaseService {
     }
 
     public CommonResponse editBoard(BoradEditParams params){
-        CommonResponse response = new HttpRequest("https://portal.example/govapi/api/editAppMessageBorad",config).execute(
+        CommonResponse response = new HttpRequest("https://portal.example/govapi/api/editAppMessageBorad",config).request(
                 CommonResponse.class,
                 HttpMethod.POST,
                 params.getMap()
@@ -123,7 +123,7 @@ public class SxPoliticsService extends BaseService {
     }
 
     public BoradListResponse getBoardList(BoradListParams params){
-        BoradListResponse response = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoradList",config).execute(
+        BoradListResponse response = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoradList",config).request(
                 BoradListResponse.class,
                 HttpMethod.GET,
                 params.getMap()
@@ -132,7 +132,7 @@ public class SxPoliticsService extends BaseService {
     }
     public BoradSerchResponse searchBoard(BoradSerchParams params){
         // Search is sent as POST even though the list endpoint uses GET.
-        BoradSerchResponse response = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoradSearchList",config).execute(
+        BoradSerchResponse response = new HttpRequest("https://portal.example/govapi/api/getAppMessageBoradSearchList",config).request(
                 BoradSerchResponse.class,
                 HttpMethod.POST,
                 params.getMap()
@@ -143,7 +143,7 @@ public class SxPoliticsService extends BaseService {
     public CommonResponse addBoard(BoradEditParams params){
         // Add and edit share BoradEditParams and return only CommonResponse, so any new record id
         // is not surfaced here.
-        CommonResponse response = new HttpRequest("https://portal.example/govapi/api/addAppMessageBorad",config).execute(
+        CommonResponse response = new HttpRequest("https://portal.example/govapi/api/addAppMessageBorad",config).request(
                 CommonResponse.class,
                 HttpMethod.POST,
                 params.getMap()
@@ -154,7 +154,7 @@ public class SxPoliticsService extends BaseService {
     public CommonResponse deleteBoard(GovDetailParams params){
         // The id is appended straight after the path with no separator, so the final URL depends
         // on how getId() is formatted. The same params map is also sent as the POST body.
-        CommonResponse response = new HttpRequest("https://portal.example/govapi/api/deleteAppMessageBorad" + params.getId(),config).execute(
+        CommonResponse response = new HttpRequest("https://portal.example/govapi/api/deleteAppMessageBorad" + params.getId(),config).request(
                 CommonResponse.class,
                 HttpMethod.POST,
                 params.getMap()

@@ -223,7 +223,7 @@ public class MainFragment extends BaseFragment2 implements MainNewsFragmentWrapp
         // Leaving the visible state always releases the shared video player, so playback does not
         // go on in a hidden page.
         if (!this.getUserVisibleHint()) {
-            VideoPlayerManager.release();
+            VideoPlayerManager.releaseAllVideos();
         }
     }
 

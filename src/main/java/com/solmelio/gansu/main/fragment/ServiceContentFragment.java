@@ -121,7 +121,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
         // The whole list arrives in one response, so any non-empty result replaces the data and
         // turns off loading more.
         if (result.getList().size() > 0) {
-            adapter.updateData(true, result.getList());
+            adapter.setData(true, result.getList());
             recyclerView.setNoMore(true);
         } else if (adapter.getItemCount() == 0) {
             emptyLayout.setErrorType(9);
@@ -143,7 +143,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
             ServiceGroupBean noChildBean = new ServiceGroupBean();
             noChildBean.setServiceList(result.getList());
             noChildList.add(noChildBean);
-            adapter.updateData(true, noChildList);
+            adapter.setData(true, noChildList);
             recyclerView.setNoMore(true);
         }  else if (adapter.getItemCount() == 0) {
             emptyLayout.setErrorType(9);
@@ -218,7 +218,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
     private void showServiceList(List<ServiceGroupBean> memberList) {
         emptyLayout.setErrorType(4);
         recyclerView.refreshComplete(pageSize);
-        adapter.updateData(true, memberList);
+        adapter.setData(true, memberList);
         recyclerView.setNoMore(true);
         if (adapter.getItemCount() == 0) {
             emptyLayout.setErrorType(9);

@@ -230,7 +230,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
 
     @Override
     public boolean onBackPressed() {
-        if (VideoPlayerManager.backPress(getContext())) {
+        if (VideoPlayerManager.handleBackPressed(getContext())) {
             return true;
         }
         return false;

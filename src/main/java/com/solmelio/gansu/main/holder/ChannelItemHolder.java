@@ -17,6 +17,6 @@ public class ChannelItemHolder extends BaseItemHolder<ChannelAdapter, CommonView
 
     @Override
     public void bindData(CommonViewHolder holder, ChannelBean bean, final int position) {
-        holder.bindText(R.id.tv_name, bean.getName());
+        holder.setText(R.id.tv_name, bean.getName());
     }
 }

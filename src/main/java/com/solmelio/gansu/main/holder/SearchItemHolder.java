@@ -21,11 +21,11 @@ public class SearchItemHolder extends BaseItemHolder<SearchHistoryAdapter, Commo
         holder.setText(R.id.tv_item_name, (position + 1 + ".") + searchContent);
         // The delete icon reports through the adapter's item-view listener rather than handling
         // removal here; with no listener set, the tap does nothing.
-        holder.getImageView(R.id.del).setOnClickListener(new View.OnClickListener() {
+        holder.findImageView(R.id.del).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getAdapter().getOnItemViewClickListener() != null) {
-                    getAdapter().getOnItemViewClickListener().itemViewClick(getAdapter(), view, position);
+                if (getAdapter().getItemClickListener() != null) {
+                    getAdapter().getItemClickListener().itemViewClick(getAdapter(), view, position);
                 }
             }
         });

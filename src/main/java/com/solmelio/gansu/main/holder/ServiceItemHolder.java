@@ -16,7 +16,7 @@ public class ServiceItemHolder extends BaseItemHolder<ServiceChildAdapter, Commo
 
     @Override
     public void bindData(CommonViewHolder holder, ServiceBean bean, int position) {
-        holder.loadImage(R.id.iv_livehood_pic, bean.getIcon());
+        holder.setImage(R.id.iv_livehood_pic, bean.getIcon());
         holder.setText(R.id.tv_livehood, bean.getServicename());
     }
 }

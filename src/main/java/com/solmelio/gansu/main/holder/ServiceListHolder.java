@@ -84,12 +84,12 @@ public class ServiceListHolder extends BaseItemHolder<ServiceGroupAdapter, Commo
                 NavigationUtils.openService((ServiceBean) item);
             }
         });
-        adapter.setItems(true, bean.getServiceList());
+        adapter.setData(true, bean.getServiceList());
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
         // When the outer list holds a single group, its header is hidden and the grid gets a 10dp
         // top margin instead; otherwise the header shows the group name.
-        if (getAdapter().getItems().size() == 1) {
+        if (getAdapter().getData().size() == 1) {
             holder.getView(R.id.ll_live_hood_view).setVisibility(View.GONE);
             layoutParams.topMargin = ScreenUtils.dip2px(holder.getContext(), 10);
             recyclerView.setLayoutParams(layoutParams);

@@ -133,7 +133,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
                 NewsItemBean itemBean;
 
                 if (view.getId() == R.id.right_btn) {
-                    itemBean = adapter.getItems().get(position);
+                    itemBean = adapter.getData().get(position);
                     MediaBean mediaBean = itemBean.getMediaBean();
                     // Share is shown only for media beans in state 3; other items ignore the tap.
                     if (mediaBean != null && mediaBean.getState() == 3) {
@@ -163,7 +163,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
     }
 
     private void postUpdateEvent() {
-        EventBus.getDefault().post(new ShortVideoResultUpdateEvent(adapter.getItems()));
+        EventBus.getDefault().post(new ShortVideoResultUpdateEvent(adapter.getData()));
     }
 
     @Override
@@ -289,8 +289,8 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
                     // differs from the last played one, so an idle event that settles back on the
                     // same video neither restarts it nor reports a close.
                     if (!TextUtils.isEmpty(currentPlayTag) && !currentPlayTag.equals(nomalGSYvideoPlayer.getPlayTag())) {
-                        for (int index = 0; index < adapter.getItems().size(); index++) {
-                            NewsItemBean newsItemBean = adapter.getItems().get(index);
+                        for (int index = 0; index < adapter.getData().size(); index++) {
+                            NewsItemBean newsItemBean = adapter.getData().get(index);
                             // The tag is matched against item ids, so the close report fires for
                             // the item whose id equals the previous play tag; playEndMillis minus
                             // playStartMillis is the watch time, e.g. a start at 10000 and an end
@@ -343,11 +343,11 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
                     // items; a negative result is clamped to 0, and an index past the end skips
                     // the open report.
                     int position = mCurrentPosition - 1;
-                    if (position < adapter.getItems().size()) {
+                    if (position < adapter.getData().size()) {
                         if (position < 0) {
                             position = 0;
                         }
-                        NewsItemBean dataBase = adapter.getItems().get(position);
+                        NewsItemBean dataBase = adapter.getData().get(position);
                         BehaviorReporter.reportOpen(buildPageInfo(dataBase), null);
                     }
                 }
@@ -392,7 +392,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
 
         // The passed-in list fills the adapter before scrolling, so the start position has an item
         // to land on.
-        adapter.addItems(true, shortVideoList);
+        adapter.setData(true, shortVideoList);
         // Scrolls to the item that was tapped; the scroll triggers the first onScrolled pass that
         // starts playback.
         recyclerView.scrollToPosition(position);
@@ -437,14 +437,14 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
             String id = praiseBean.getId();
             if (!TextUtils.isEmpty(id)) {
                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                    NewsArticleBean articleBean = adapter.getItems().get(i).getArticleBean();
+                    NewsArticleBean articleBean = adapter.getData().get(i).getArticleBean();
 
                     if (articleBean != null) {
                         // Every matching article is marked as praised; the snapped view's icon and
                         // count are then updated, since it is the video on screen.
                         if (articleBean.getId().equals(id)) {
-                            adapter.getItems().get(i).getArticleBean().setIsPraise(1);
-                            adapter.getItems().get(i).getArticleBean().setPraiseCount(praiseBean.getPraiseCount());
+                            adapter.getData().get(i).getArticleBean().setIsPraise(1);
+                            adapter.getData().get(i).getArticleBean().setPraiseCount(praiseBean.getPraiseCount());
                             lottieAnimationView.setVisibility(View.VISIBLE);
                             lottieAnimationView.playAnimation();
                         }
@@ -471,12 +471,12 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
             String id = praiseBean.getId();
             if (!TextUtils.isEmpty(id)) {
                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                    NewsArticleBean articleBean = adapter.getItems().get(i).getArticleBean();
+                    NewsArticleBean articleBean = adapter.getData().get(i).getArticleBean();
 
                     if (articleBean != null) {
                         if (articleBean.getId().equals(id)) {
-                            adapter.getItems().get(i).getArticleBean().setPraiseCount(praiseBean.getPraiseCount());
-                            adapter.getItems().get(i).getArticleBean().setIsPraise(0);
+                            adapter.getData().get(i).getArticleBean().setPraiseCount(praiseBean.getPraiseCount());
+                            adapter.getData().get(i).getArticleBean().setIsPraise(0);
                             View view = snapHelper.findSnapView(layoutManager);
                             ImageView iv_praise = view.findViewById(R.id.iv_praise);
                             if (iv_praise != null) {
@@ -511,11 +511,11 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
                 // The praise state is posted so other screens that show the same media can update.
                 EventBus.getDefault().post(new PaiPraiseStateEvent(1, id, praiseBean.getPraiseCount()));
                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                    MediaBean mediaBean = adapter.getItems().get(i).getMediaBean();
+                    MediaBean mediaBean = adapter.getData().get(i).getMediaBean();
                     if (mediaBean != null) {
                         if (mediaBean.getId().equals(id)) {
-                            adapter.getItems().get(i).getMediaBean().setIsPraise(1);
-                            adapter.getItems().get(i).getMediaBean().setPraiseCount(praiseBean.getPraiseCount());
+                            adapter.getData().get(i).getMediaBean().setIsPraise(1);
+                            adapter.getData().get(i).getMediaBean().setPraiseCount(praiseBean.getPraiseCount());
                             // The holder is created with view type 1 for this id and its praise
                             // state is set directly.
                             MediaShortVideoDetailHolder holder = (MediaShortVideoDetailHolder) adapter.createHolder(1, id);
@@ -538,11 +538,11 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
             if (!TextUtils.isEmpty(id)) {
                 EventBus.getDefault().post(new PaiPraiseStateEvent(0, id, praiseBean.getPraiseCount()));
                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                    MediaBean mediaBean = adapter.getItems().get(i).getMediaBean();
+                    MediaBean mediaBean = adapter.getData().get(i).getMediaBean();
                     if (mediaBean != null) {
                         if (mediaBean.getId().equals(id)) {
-                            adapter.getItems().get(i).getMediaBean().setPraiseCount(praiseBean.getPraiseCount());
-                            adapter.getItems().get(i).getMediaBean().setIsPraise(0);
+                            adapter.getData().get(i).getMediaBean().setPraiseCount(praiseBean.getPraiseCount());
+                            adapter.getData().get(i).getMediaBean().setIsPraise(0);
                             MediaShortVideoDetailHolder holder = (MediaShortVideoDetailHolder) adapter.createHolder(1, id);
                             holder.setPraiseStatus(praiseBean.getId(), false, praiseBean.getPraiseCount());
                         }
@@ -591,13 +591,13 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
         }
 
         // Appends without clearing, so existing items stay in place.
-        adapter.addItems(false, newsItems);
+        adapter.setData(false, newsItems);
     }
 
     @Override
     public void handleOtherSiteInfo(OtherSiteResult siteResult, String siteId) {
-        for (int i = 0; i < adapter.getItems().size(); ++i) {
-            NewsItemBean itemBean = adapter.getItems().get(i);
+        for (int i = 0; i < adapter.getData().size(); ++i) {
+            NewsItemBean itemBean = adapter.getData().get(i);
             // Content type 13 items carry their site on the media bean; the rest use the article
             // bean.
             if (itemBean.getContentType() == 13) {
@@ -629,7 +629,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
             // When the property request fails the passed-in list is shown without properties and
             // then cleared, so a second failure does not add it again.
             if (shortVideoList != null && !shortVideoList.isEmpty()) {
-                adapter.addItems(pageNum == 1, shortVideoList);
+                adapter.setData(pageNum == 1, shortVideoList);
                 shortVideoList.clear();
             }
         }
@@ -655,7 +655,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
                 presenter.mediaDelCollect(param);
             } else {
                 // Only a new collect is reported, not a cancel.
-                BehaviorReporter.reportMark(buildPageInfo(adapter.getItems().get(position)));
+                BehaviorReporter.reportMark(buildPageInfo(adapter.getData().get(position)));
 
                 presenter.mediaAddCollect(param);
             }
@@ -669,7 +669,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
             if (event.isCollect()) {
                 presenter.cancelCollect(cancelCollectParams);
             } else {
-                BehaviorReporter.reportMark(buildPageInfo(adapter.getItems().get(position)));
+                BehaviorReporter.reportMark(buildPageInfo(adapter.getData().get(position)));
 
                 presenter.addCollect(addCollectParams);
             }
@@ -702,7 +702,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
 
         // The like report passes the new state, the opposite of the state the event had, for the
         // item at the event's position.
-        BehaviorReporter.reportLike(!event.isPraise(), buildPageInfo(adapter.getItems().get(position)));
+        BehaviorReporter.reportLike(!event.isPraise(), buildPageInfo(adapter.getData().get(position)));
     }
 
     private PageInfoBean buildPageInfo(NewsItemBean data) {
@@ -739,7 +739,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
         }
         // With no usable ids the list is added as it is, since there is nothing to look up.
         if (TextUtils.isEmpty(ids)) {
-            adapter.addItems(false, result.getList());
+            adapter.setData(false, result.getList());
         } else {
             NewsPropertiesParams propertiesParams = new NewsPropertiesParams();
             propertiesParams.setContentIds(ids);

@@ -823,9 +823,9 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
         // through post, so it is applied after the current queue of UI work.
         content_tv.post(() -> content_tv.setText(String.valueOf(Html.fromHtml(desp))));
         // 弹出播放框 并 暂停播放
-        content_tv.setOnClickOpen(new FolderTextView.OnOpenListener() {
+        content_tv.setOnClickOpen(new FolderTextView.OnClickOpenListener() {
             @Override
-            public void onOpen() {
+            public void onClickOpen() {
                 // Taps that arrive before the detail has loaded do nothing.
                 if (articleDetail == null) {
                     return;

@@ -90,21 +90,21 @@ public class BurstDetailActivity extends BaseActivity {
         // when the player is freed.
         super.onDestroy();
         // 对视频播放资源进行释放
-        VideoPlayerManager.release();
+        VideoPlayerManager.releaseAllVideos();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         // 暂停视频播放
-        VideoPlayerManager.pause();
+        VideoPlayerManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // 恢复暂停的视频播放
-        VideoPlayerManager.resume();
+        VideoPlayerManager.onResume();
     }
 
     /**

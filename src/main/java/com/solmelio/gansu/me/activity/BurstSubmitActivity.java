@@ -89,7 +89,7 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
     private int pictureThemeStyle;
     private List<LocalMedia> selectedMedia = new ArrayList<>();
     // 已选视频时继续选视频，否则选图片
-    private MediaGridAdapter.OnAddPicClickListener onAddPicClickListener = new MediaGridAdapter.OnAddPicClickListener() {
+    private MediaGridAdapter.AddPicClickListener onAddPicClickListener = new MediaGridAdapter.AddPicClickListener() {
         @Override
         public void onAddPicClick() {
             boolean videoFlag = false;
@@ -229,8 +229,8 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         adapter = new MediaGridAdapter(this, null);
-        adapter.setData(selectedMedia);
-        adapter.setMaxCount(MAX_IMAGE_COUNT);
+        adapter.setList(selectedMedia);
+        adapter.setSelectMax(MAX_IMAGE_COUNT);
         recyclerView.setAdapter(adapter);
         recyclerView.setVisibility(View.GONE);
         adapter.setOnItemClickListener((position, v) -> {
@@ -240,12 +240,12 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
                 switch (type) {
                     case PictureConfig.TYPE_VIDEO:
                         //预览视频
-                        VideoPlayerManager.release();
+                        VideoPlayerManager.releaseAllVideos();
                         PictureSelector.create(BurstSubmitActivity.this).externalPictureVideo(media.getPath());
                         break;
                     case PictureConfig.TYPE_AUDIO:
                         //预览音频
-                        VideoPlayerManager.release();
+                        VideoPlayerManager.releaseAllVideos();
                         PictureSelector.create(BurstSubmitActivity.this).externalPictureAudio(media.getPath());
                         break;
                     case PictureConfig.TYPE_IMAGE:
@@ -458,7 +458,7 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
                     for (LocalMedia media : selectedMedia) {
                         if (media.getMimeType() == PictureMimeType.ofImage()) {
                             recyclerView.setVisibility(View.VISIBLE);
-                            adapter.setData(selectedMedia);
+                            adapter.setList(selectedMedia);
                             adapter.notifyDataSetChanged();
                         } else if (media.getMimeType() == PictureMimeType.ofVideo()) {
                             mVideoLayout.setVisibility(View.VISIBLE);

@@ -188,7 +188,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
 
     @Override
     public <T extends BaseLogic> void handleError(Class<T> clazz, int errorCode, String errorMsg) {
-        LoadingDialog.dismissLoading();
+        LoadingDialog.dismiss();
         ToastUtils.show(errorMsg);
     }
 
@@ -233,7 +233,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
         mPresenter.uploadHeadImg(params);
         // The loading dialog is cancelable; dismissing it stops the presenter, so a cancelled
         // upload does not deliver a result afterwards.
-        LoadingDialog.showLoading(this, "正在上传头像...", true, new DialogInterface.OnDismissListener() {
+        LoadingDialog.show(this, "正在上传头像...", true, new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (mPresenter != null) {
@@ -348,7 +348,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
 
     @Override
     public void handleUploadHeadImgResult(UploadHeadImgResult result) {
-        LoadingDialog.dismissLoading();
+        LoadingDialog.dismiss();
         // The new avatar URL is stored and the login event is re-posted so other screens reload
         // the user's head image.
         ImageLoader2.loadImage(3, mContext, my_head, result.getUrl());
@@ -360,7 +360,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
 
     @Override
     public void handleModifyUserInfoResult(CommonResponse response) {
-        LoadingDialog.dismissLoading();
+        LoadingDialog.dismiss();
         ToastUtils.show("修改成功");
         // The shared user is updated only after the server accepts the change.
         UserManager.getInstance().setUserInfo(userInfo);

@@ -236,7 +236,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
         recyclerView.refreshComplete(pageSize);
         // Already loaded rows stay visible after an error; the empty layout appears only when
         // nothing was ever loaded.
-        if (commentAdapter.getDataList().size() > 0) {
+        if (commentAdapter.getData().size() > 0) {
             emptyView.setVisibility(View.GONE);
         } else {
             emptyView.setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
             // On page 1 the flag makes updateData replace the list; later pages append. An empty
             // page changes nothing in the adapter.
             boolean noMoreData = pageNum == 1;
-            commentAdapter.updateData(noMoreData, listResult.getList());
+            commentAdapter.setData(noMoreData, listResult.getList());
         }
 
         // The item count is checked after the merge, so an empty later page still leaves earlier
@@ -275,7 +275,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
             // Same replace-on-first-page rule as the media list: page 1 replaces, later pages
             // append.
             boolean noMoreData = pageNum == 1;
-            commentAdapter.updateData(noMoreData, listResult.getList());
+            commentAdapter.setData(noMoreData, listResult.getList());
         }
 
         if (commentAdapter.getItemCount() == 0) {       //没有评论数据

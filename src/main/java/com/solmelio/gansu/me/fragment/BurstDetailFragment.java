@@ -171,7 +171,7 @@ public class BurstDetailFragment extends BaseFragment implements BurstDetailWrap
         if (VideoPlayerManager.isPlayingFullScreen(getContext())) {
             return false;
         } else {
-            VideoPlayerManager.releasePlayer();
+            VideoPlayerManager.releaseAllVideos();
         }
         return false;
     }
@@ -219,7 +219,7 @@ public class BurstDetailFragment extends BaseFragment implements BurstDetailWrap
         if (null != event) {
             // Type 2 releases the player; other types are ignored.
             if (event.getType() == 2) {
-                VideoPlayerManager.releasePlayer();
+                VideoPlayerManager.releaseAllVideos();
             }
         }
     }

@@ -68,14 +68,14 @@ public class CollectionFragment extends BaseRecyclerViewFragment implements Coll
 
         // Every row with a matching id is removed, but after a removal the index still advances,
         // so a duplicate sitting directly after a removed row is skipped.
-        for (int i = 0; i < adapter.getDataList().size(); i++) {
-            if (TextUtils.equals(((CollectionBean) adapter.getDataList().get(i)).getId(), id)) {
-                adapter.getDataList().remove(i);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (TextUtils.equals(((CollectionBean) adapter.getData().get(i)).getId(), id)) {
+                adapter.getData().remove(i);
                 adapter.notifyDataSetChanged();
             }
         }
-        ((MyCollectActivity) getActivity()).changeState(adapter.getDataList().size() > 0);
-        if (adapter.getDataList().size() == 0) {
+        ((MyCollectActivity) getActivity()).changeState(adapter.getData().size() > 0);
+        if (adapter.getData().size() == 0) {
             statusLayout.showError(9, getString(R.string.m_string_no_collection));
         }
     }
@@ -104,7 +104,7 @@ public class CollectionFragment extends BaseRecyclerViewFragment implements Coll
 
     @Override
     public void handleLoadMoreList(ArrayList<CollectionBean> collectionBeans) {
-        adapter.updateData(false, collectionBeans);
+        adapter.setData(false, collectionBeans);
         refreshLayout.refreshComplete(collectionBeans.size());
         // A page shorter than pageSize means the server has no more rows, so loading more stops.
         if (collectionBeans.size() < pageSize) {
@@ -114,9 +114,9 @@ public class CollectionFragment extends BaseRecyclerViewFragment implements Coll
 
     @Override
     public void handleRefreshList(ArrayList<CollectionBean> collectionBeans) {
-        adapter.updateData(true, collectionBeans);
+        adapter.setData(true, collectionBeans);
         refreshLayout.refreshComplete(collectionBeans.size());
-        ((MyCollectActivity) getActivity()).changeState(adapter.getDataList().size() > 0);
+        ((MyCollectActivity) getActivity()).changeState(adapter.getData().size() > 0);
         if (collectionBeans.size() == 0) {
             statusLayout.setErrorType(14);
         } else {
@@ -155,7 +155,7 @@ public class CollectionFragment extends BaseRecyclerViewFragment implements Coll
     @Override
     protected void onVisible() {
         if (adapter != null) {
-            ((MyCollectActivity) getActivity()).changeState(adapter.getDataList().size() > 0);
+            ((MyCollectActivity) getActivity()).changeState(adapter.getData().size() > 0);
         }
     }
 

@@ -69,14 +69,14 @@ public class CollectionMediaFragment extends BaseRecyclerViewFragment implements
     public void handleDeleteSuccess(CommonResponse response, String id) {
         // Removes rows whose id matches; the index is not stepped back after a removal, so
         // adjacent duplicates can survive.
-        for (int i = 0; i < adapter.getDataList().size(); i++) {
-            if (TextUtils.equals(((CollectionMediaBean) adapter.getDataList().get(i)).getId(), id)) {
-                adapter.getDataList().remove(i);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (TextUtils.equals(((CollectionMediaBean) adapter.getData().get(i)).getId(), id)) {
+                adapter.getData().remove(i);
                 adapter.notifyDataSetChanged();
             }
         }
-        ((MyCollectActivity) getActivity()).changeState(adapter.getDataList().size() > 0);
-        if (adapter.getDataList().size() == 0) {
+        ((MyCollectActivity) getActivity()).changeState(adapter.getData().size() > 0);
+        if (adapter.getData().size() == 0) {
             statusLayout.showError(9, getString(R.string.m_string_no_collection));
         }
     }
@@ -93,7 +93,7 @@ public class CollectionMediaFragment extends BaseRecyclerViewFragment implements
 
     @Override
     public void handleLoadMoreList(ArrayList<CollectionMediaBean> collectionBeans) {
-        adapter.updateData(false, collectionBeans);
+        adapter.setData(false, collectionBeans);
         refreshLayout.refreshComplete(collectionBeans.size());
         // A short page marks the end of the data.
         if (collectionBeans.size() < pageSize) {
@@ -103,9 +103,9 @@ public class CollectionMediaFragment extends BaseRecyclerViewFragment implements
 
     @Override
     public void handleRefreshList(ArrayList<CollectionMediaBean> collectionBeans) {
-        adapter.updateData(true, collectionBeans);
+        adapter.setData(true, collectionBeans);
         refreshLayout.refreshComplete(collectionBeans.size());
-        ((MyCollectActivity) getActivity()).changeState(adapter.getDataList().size() > 0);
+        ((MyCollectActivity) getActivity()).changeState(adapter.getData().size() > 0);
         if (collectionBeans.size() == 0) {
             statusLayout.setErrorType(14);
         } else {
@@ -142,7 +142,7 @@ public class CollectionMediaFragment extends BaseRecyclerViewFragment implements
     @Override
     protected void onVisible() {
         if (adapter != null) {
-            ((MyCollectActivity) getActivity()).changeState(adapter.getDataList().size() > 0);
+            ((MyCollectActivity) getActivity()).changeState(adapter.getData().size() > 0);
         }
     }
 

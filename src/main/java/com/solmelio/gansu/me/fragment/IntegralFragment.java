@@ -110,7 +110,7 @@ public class IntegralFragment extends BaseRecyclerViewFragment implements Integr
         // The page number is taken from the response so that onLoadMore continues from the page
         // the server actually returned.
         this.pageNum = integralDetailBaseResponse.getPageNum();
-        adapter.updateData(pageNum == 1, integralDetailBaseResponse.getList());
+        adapter.setData(pageNum == 1, integralDetailBaseResponse.getList());
         // Completion is reported with pageSize rather than the row count; end of data is decided
         // from the total page count on the next line.
         refreshLayout.refreshComplete(pageSize);

@@ -61,7 +61,7 @@ public class LeaveMessageFragment extends BaseRecyclerViewFragment implements Le
 
     @Override
     public void handleRefreshList(ArrayList<LeaveMessageBean> leaveMessageBeans) {
-        adapter.updateData(true, leaveMessageBeans);
+        adapter.setData(true, leaveMessageBeans);
         refreshLayout.refreshComplete(leaveMessageBeans.size());
         // An empty first page shows the empty state, and no-more is left unset.
         if (leaveMessageBeans.size() == 0) {
@@ -76,7 +76,7 @@ public class LeaveMessageFragment extends BaseRecyclerViewFragment implements Le
 
     @Override
     public void handleLoadMoreList(ArrayList<LeaveMessageBean> leaveMessageBeans) {
-        adapter.updateData(false, leaveMessageBeans);
+        adapter.setData(false, leaveMessageBeans);
         refreshLayout.refreshComplete(leaveMessageBeans.size());
         if (leaveMessageBeans.size() < pageSize) {
             refreshLayout.setNoMore(true);

@@ -62,7 +62,7 @@ public class NewsCommentFragment extends BaseRecyclerViewFragment implements MyC
 
     @Override
     public void handleCommentList(CommentListResult result) {
-        adapter.updateData(pageNum == 1, result.getList());
+        adapter.setData(pageNum == 1, result.getList());
         refreshLayout.refreshComplete(pageSize);
         refreshLayout.setNoMore(pageNum >= result.getPages());
         statusLayout.setErrorType(adapter.getItemCount() == 0 ? 9 : 4);

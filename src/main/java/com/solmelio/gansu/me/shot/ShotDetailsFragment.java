@@ -179,7 +179,6 @@ public class ShotDetailsFragment extends BaseFragment implements ShotDetailWrapp
         commentAdapter.setOnCommentReplyListener((replyId, content) -> {
             replyToId = replyId;
             showCommentView(content);
-            setCommentMode(true);
         });
     }
 
@@ -277,7 +276,7 @@ public class ShotDetailsFragment extends BaseFragment implements ShotDetailWrapp
     public void onPlaying(DetailVerticalPlayStateEvent event) {
         // Only type 2 events release the shared player; other play-state types are ignored.
         if (null != event && event.getType() == 2) {
-            VideoPlayerManager.releasePlayer();
+            VideoPlayerManager.releaseAllVideos();
         }
     }
 

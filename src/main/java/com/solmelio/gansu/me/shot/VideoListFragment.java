@@ -185,7 +185,7 @@ public class VideoListFragment extends BaseRecyclerViewFragment implements ShotL
     public void handleShotList(ShotListResoponse data) {
         // Page 1 replaces the list and any other page appends, so a refresh never doubles items.
         pageNum = data.getPageNum();
-        adapter.addItems(pageNum == 1, data.getList());
+        adapter.setData(pageNum == 1, data.getList());
         stateView.setErrorType(4);
         refreshHelper.refreshComplete(pageSize, data.getPages());
         // No more pages once the returned page reaches the server's page count, e.g. page 3 of 3.
@@ -202,7 +202,7 @@ public class VideoListFragment extends BaseRecyclerViewFragment implements ShotL
     public void itemClick(int position, Object item) {
         // The item is read from the adapter by position, so the position must match the adapter's
         // own list.
-        ShotBean entity = (ShotBean) adapter.getItems().get(position);
+        ShotBean entity = (ShotBean) adapter.getData().get(position);
         EventBus.getDefault().post(new AddCountEvent(entity.getId(), 47, 0));
         ARouter.getInstance()
                 .build("/me/ShotDetailActivity")

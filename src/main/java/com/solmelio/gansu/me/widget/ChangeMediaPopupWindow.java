@@ -60,14 +60,14 @@ public class ChangeMediaPopupWindow extends PopupWindow {
         // The list is filled once at construction; later changes to the user's media list are not
         // reflected until a new popup is built.
         if (hasMediaList()) {
-            mediaAdapter.addItems(true, UserManager.getInstance().getUserInfo().getMediaList());
+            mediaAdapter.setData(true, UserManager.getInstance().getUserInfo().getMediaList());
         }
 
         mediaAdapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener<Object>)(position,item) -> {
             if (listener != null) {
                 // The clicked item is looked up by position in the adapter, and a null listener
                 // simply ignores the click.
-                listener.onMediaSelected((MediaIdListBean) mediaAdapter.getItems().get(position));
+                listener.onMediaSelected((MediaIdListBean) mediaAdapter.getData().get(position));
             }
         });
     }

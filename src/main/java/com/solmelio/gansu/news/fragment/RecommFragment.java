@@ -287,7 +287,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
 
             // The first argument is true only on page 0, so the adapter replaces its contents on a
             // refresh and appends on later pages.
-            adapter.addItems( pageIndex == 0 , news );
+            adapter.setData( pageIndex == 0 , news );
 
             // The page counter moves on only when something is shown. An empty first load leaves
             // pageIndex at 0, so the next load asks for page 0 again.
@@ -306,7 +306,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
         } else if ( pageIndex != 0 ) {
             listView.refreshComplete( rootView );
             if ( recommResult != null && recommResult.getList() != null && recommResult.getList().size() > 0 ) {
-                adapter.addItems( pageIndex == 0 , recommResult.getList() );
+                adapter.setData( pageIndex == 0 , recommResult.getList() );
                 pageIndex ++;
             }
 
@@ -339,7 +339,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
             NewsListAdapter newsAdapter = ( NewsListAdapter ) adapter;
             for ( int i = 0; i < mediaCardPositions.size(); i++ ) {
                 if ( newsAdapter.getItemCount() > mediaCardPositions.get( i ) ) {
-                    NewsItemBean newsItemBean = ( NewsItemBean ) newsAdapter.getList().get( mediaCardPositions
+                    NewsItemBean newsItemBean = ( NewsItemBean ) newsAdapter.getData().get( mediaCardPositions
                             .get( i ) );
                     newsAdapter
                             .getMediaHolder( 204 ,
@@ -452,15 +452,15 @@ public class RecommFragment extends BaseRecyclerViewFragment
         List<NewsLiveProgramResponse> list = response.getList();
         if ( list != null && list.size() > 0 ) {
             for ( NewsLiveProgramResponse programResponse : list ) {
-                for ( int i = 0; i < adapter.getList().size(); i++ ) {
+                for ( int i = 0; i < adapter.getData().size(); i++ ) {
                     // Sets the live programme name on every list item that is type 22 or 23, whose
                     // id equals the programme's channel id, and that has a radio-television bean.
                     if ( programResponse != null && TextUtils.equals( programResponse.getChannelId(),
-                            ( ( NewsItemBean ) adapter.getList().get( i ) ).getId() ) &&
-                            ( ( ( NewsItemBean ) adapter.getList().get( i ) ).getContentType() == 22 ||
-                                    ( ( NewsItemBean ) adapter.getList().get( i ) ).getContentType() == 23 )
-                            && ( ( NewsItemBean ) adapter.getList().get( i ) ).getRadioTelevisionBean() != null ) {
-                        ( ( NewsItemBean ) adapter.getList().get( i ) ).getRadioTelevisionBean().setLiveProgramName(
+                            ( ( NewsItemBean ) adapter.getData().get( i ) ).getId() ) &&
+                            ( ( ( NewsItemBean ) adapter.getData().get( i ) ).getContentType() == 22 ||
+                                    ( ( NewsItemBean ) adapter.getData().get( i ) ).getContentType() == 23 )
+                            && ( ( NewsItemBean ) adapter.getData().get( i ) ).getRadioTelevisionBean() != null ) {
+                        ( ( NewsItemBean ) adapter.getData().get( i ) ).getRadioTelevisionBean().setLiveProgramName(
                                 programResponse.getLiveProgramName() );
                     }
                 }
@@ -560,12 +560,12 @@ public class RecommFragment extends BaseRecyclerViewFragment
             showRefreshTip( getString( R.string.news_refresh_complete , getString( R.string.app_name ) ,
                     size ) );
             // All items are handed to the adapter, not the filtered news list built above.
-            adapter.addItems( pageIndex == 0 ? true : false , result.getList() );
+            adapter.setData( pageIndex == 0 ? true : false , result.getList() );
         } else {
             // An empty result marks the end of the list.
             listView.setNoMore( true );
             showRefreshTip( getString( R.string.news_refresh_no_content ) );
-            adapter.addItems( pageIndex == 0 ? true : false , result.getList() );
+            adapter.setData( pageIndex == 0 ? true : false , result.getList() );
         }
 
         if ( !bannerRequesting && adapter.getItemCount() == 0 && headerAdapter.getHeaderViewsCount() <= 0 ) {
@@ -779,7 +779,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
         }
         adapter.setOnItemClickListener( ( BaseRecyclerAdapter.OnItemClickListener ) this );
         adapter.setOnItemViewClickListener( ( BaseRecyclerAdapter.OnItemViewClickListener ) this );
-        adapter.setOnItemClickListener2( ( BaseRecyclerAdapter.OnItemClickListener2 ) this );
+        adapter.setOnItemViewClickListener( ( BaseRecyclerAdapter.OnItemClickListener2 ) this );
         headerAdapter = new com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter( adapter );
 
         listView.setAdapter( headerAdapter );
@@ -860,7 +860,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
                 // past the current list, or that are not frozen, stay in topResult and are not
                 // shown.
                 int position = newsItemBean.getSort() - 1;
-                if ( position >= 0 && position < adapter.getList().size() && newsItemBean.getIsFreeze() == 1 ) {
+                if ( position >= 0 && position < adapter.getData().size() && newsItemBean.getIsFreeze() == 1 ) {
                     adapter.addItem( position , newsItemBean );
                     it.remove();
                 }
@@ -903,7 +903,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
             cardType5Type2Positions.clear();
         }
 
-        List list = adapter.getList();
+        List list = adapter.getData();
         for ( int i = 0; i < list.size(); i++ ) {
             NewsItemBean newsItemBean = ( NewsItemBean ) list.get( i );
             if ( newsItemBean.getContentType() == 20 ) {
@@ -990,7 +990,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
             NewsListAdapter newsAdapter = ( NewsListAdapter ) adapter;
             for ( int i = 0; i < positions.size(); i++ ) {
                 if ( newsAdapter.getItemCount() > positions.get( i ) ) {
-                    NewsItemBean newsItemBean = ( NewsItemBean ) newsAdapter.getList().get( positions
+                    NewsItemBean newsItemBean = ( NewsItemBean ) newsAdapter.getData().get( positions
                             .get( i ) );
                     BaseItemHolder holder = newsAdapter
                             .getHolder( hType , newsItemBean.getPosition() + newsItemBean.getId() );

@@ -17,6 +17,6 @@ public class LiveBigPicHolder extends LiveNoPicHolder {
     @Override
     public void bindData(CommonViewHolder holder, LiveReportBean data, int position) {
         super.bindData(holder, data, position);
-        holder.loadImage(R.id.iv_pic1, data.getReportImg1_s());
+        holder.setImage(R.id.iv_pic1, data.getReportImg1_s());
     }
 }

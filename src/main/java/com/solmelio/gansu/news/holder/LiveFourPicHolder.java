@@ -17,7 +17,7 @@ public class LiveFourPicHolder extends LiveTwoPicHolder {
     @Override
     public void bindData(CommonViewHolder holder, LiveReportBean data, int position) {
         super.bindData(holder, data, position);
-        holder.loadImage(R.id.iv_pic3, data.getReportImg3_s());
-        holder.loadImage(R.id.iv_pic4, data.getReportImg4_s());
+        holder.setImage(R.id.iv_pic3, data.getReportImg3_s());
+        holder.setImage(R.id.iv_pic4, data.getReportImg4_s());
     }
 }

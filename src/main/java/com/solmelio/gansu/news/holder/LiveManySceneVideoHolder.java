@@ -18,7 +18,7 @@ public class LiveManySceneVideoHolder extends BaseItemHolder<LiveManySceneAdapte
 
     @Override
     public void bindData(CommonViewHolder holder, LiveReportBean data, int position) {
-        holder.loadImage(R.id.iv_video_cover, data.getVideoCover_s());
+        holder.setImage(R.id.iv_video_cover, data.getVideoCover_s());
         holder.itemView.setOnClickListener(v -> NavigationUtils.openLiveReport(data));
     }
 }

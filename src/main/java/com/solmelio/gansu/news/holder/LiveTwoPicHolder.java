@@ -17,6 +17,6 @@ public class LiveTwoPicHolder extends LiveBigPicHolder {
     @Override
     public void bindData(CommonViewHolder holder, LiveReportBean data, int position) {
         super.bindData(holder, data, position);
-        holder.loadImage(R.id.iv_pic2, data.getReportImg2_s());
+        holder.setImage(R.id.iv_pic2, data.getReportImg2_s());
     }
 }

@@ -17,6 +17,6 @@ public class LiveVideoHolder extends LiveNoPicHolder {
     @Override
     public void bindData(CommonViewHolder holder, LiveReportBean data, int position) {
         super.bindData(holder, data, position);
-        holder.loadImage(R.id.iv_video_cover, data.getVideoCover_s());
+        holder.setImage(R.id.iv_video_cover, data.getVideoCover_s());
     }
 }

@@ -2,8 +2,6 @@ package com.solmelio.gansu.rft.adapter;
 
 import android.content.Context;
 
-import androidx.annotation.NonNull;
-
 import com.solmelio.gansu.core.adapter.BaseNewsAdapter;
 import com.solmelio.gansu.core.holder.CommonViewHolder;
 import com.solmelio.gansu.dao.model.response.rtf.RftActivityListResult;
@@ -17,8 +15,6 @@ public class RftActivityAdapter extends BaseNewsAdapter<RftActivityListResult, C
 
     public static final int TYPE_ITEM = 1;
 
-    private OnItemClickListener<? super RftActivityListResult> listener;
-
     public RftActivityAdapter(Context context) {
         super(context);
         addItemType(TYPE_ITEM, R.layout.item_rft_activity, RftActivityHolder.class);
@@ -27,23 +23,5 @@ public class RftActivityAdapter extends BaseNewsAdapter<RftActivityListResult, C
     @Override
     protected int getLayoutType(RftActivityListResult item) {
         return TYPE_ITEM;
-    }
-
-    @Override
-    public void setOnItemClickListener(OnItemClickListener<? super RftActivityListResult> listener) {
-        super.setOnItemClickListener(listener);
-        this.listener = listener;
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull CommonViewHolder holder, int position) {
-        super.onBindViewHolder(holder, position);
-        // RftActivityHolder sets its own row tap while binding; the row tap is wired again after
-        // it, so a tap reports the activity to the dialog.
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.itemClick(position, getItem(position));
-            }
-        });
     }
 }

@@ -56,7 +56,7 @@ public class ProgramCardAdapter extends RecyclerView.Adapter<CommonViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull CommonViewHolder holder, int position) {
         ProgramBean bean = data.get(position);
-        holder.loadImage(R.id.iv_img, bean.getCover_s(), R.drawable.vc_image_loading_3_2);
+        holder.setImage(R.id.iv_img, bean.getCover_s(), R.drawable.vc_image_loading_3_2);
         holder.setText(R.id.tv_name, bean.getProgramName());
         holder.itemView.setSelected(bean.isSelect());
         holder.itemView.setOnClickListener(v -> {

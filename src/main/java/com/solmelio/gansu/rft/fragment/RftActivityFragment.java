@@ -258,7 +258,7 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
 
             window.setAttributes(windowParams);
             // Page 1 replaces the adapter contents, and any later page appends to them.
-            adapter.addItems(pageNum == 1, activityList);
+            adapter.setData(pageNum == 1, activityList);
             lRecyclerView.refreshComplete(pageSize);
             // No-more is decided from the server page count, not from how many items survived the
             // filter. For example, with pageNum 2 and 2 pages, loading stops.

@@ -231,7 +231,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
                 // The server list is reversed so that older messages sit above newer ones, chat
                 // style; the vote scan above runs first, on the server order.
                 Collections.reverse(list);
-                messageAdapter.addItems(list);
+                messageAdapter.setData(false, list);
             }
 
             firstPage = false;
@@ -304,7 +304,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
             Collections.reverse(list);
             // New messages are appended at the bottom, after the existing newest one, so the list
             // stays oldest-to-newest.
-            messageAdapter.addItems(list);
+            messageAdapter.setData(false, list);
             recyclerView.scrollToPosition(messageAdapter.getItemCount());
         }
 
@@ -471,11 +471,11 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
     }
 
     private void loadNewMessages() {
-        if (messageAdapter != null && messageAdapter.getItems() != null && messageAdapter.getItems().size() > 0) {
+        if (messageAdapter != null && messageAdapter.getData() != null && messageAdapter.getData().size() > 0) {
             // The newest message is last in the adapter because each page is reversed before
             // adding, so its audit time becomes the lower bound for the next poll. With an empty
             // list the poll starts from the time the fragment was entered.
-            lastAuditTime = DateUtils.toMillis(messageAdapter.getItems().get(messageAdapter.getItems().size() - 1).getAuditTime());
+            lastAuditTime = DateUtils.toMillis(messageAdapter.getData().get(messageAdapter.getData().size() - 1).getAuditTime());
         } else {
             lastAuditTime = enterTime;
         }

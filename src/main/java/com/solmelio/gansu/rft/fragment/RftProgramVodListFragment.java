@@ -101,16 +101,16 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment
                 // With no requested id, the first item becomes selected and is announced so the
                 // player shows it.
                 if (TextUtils.isEmpty(selectedId) ){
-                    ((VodProgramBean)listAdapter.getList().get(0)).setSelect(true);
-                    EventBus.getDefault().post(new ChangeVodProgramEvent((VodProgramBean)listAdapter.getList().get(0)));
+                    ((VodProgramBean)listAdapter.getData().get(0)).setSelect(true);
+                    EventBus.getDefault().post(new ChangeVodProgramEvent((VodProgramBean)listAdapter.getData().get(0)));
                     listAdapter.notifyItemChanged(0);
                 }else{
                     // Selects every item whose id equals selectedId; the loop does not stop at the
                     // first match.
                     for (int i = 0; i < listAdapter.getItemCount(); i++) {
-                        VodProgramBean bean =(VodProgramBean)listAdapter.getList().get(i);
+                        VodProgramBean bean =(VodProgramBean)listAdapter.getData().get(i);
                         if (TextUtils.equals(bean.getId(),selectedId)) {
-                            ((VodProgramBean)listAdapter.getList().get(i)).setSelect(true);
+                            ((VodProgramBean)listAdapter.getData().get(i)).setSelect(true);
                             EventBus.getDefault().post(new ChangeVodProgramEvent(bean));
                             listAdapter.notifyItemChanged(i);
                         }
@@ -135,13 +135,13 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment
         // Toggles the tapped item and clears all others, keeping at most one selected.
         for (int i = 0 ;i < listAdapter.getItemCount(); i++) {
             if(position == i){
-                VodProgramBean programBean = (VodProgramBean)listAdapter.getList().get(i);
+                VodProgramBean programBean = (VodProgramBean)listAdapter.getData().get(i);
                 selectedId = programBean.getId();
                 // Tapping the selected item deselects it but still posts a ChangeVodProgramEvent.
                 if(programBean.isSelect()){
-                    ((VodProgramBean)listAdapter.getList().get(i)).setSelect(false);
+                    ((VodProgramBean)listAdapter.getData().get(i)).setSelect(false);
                 }else{
-                    ((VodProgramBean)listAdapter.getList().get(i)).setSelect(true);
+                    ((VodProgramBean)listAdapter.getData().get(i)).setSelect(true);
                     // rtfType 2 posts count type 26 and every other type posts 27, matching the
                     // search and vod list fragments.
                     if (2 == rtfType) {
@@ -152,7 +152,7 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment
                 }
                 EventBus.getDefault().post(new ChangeVodProgramEvent(programBean));
             }else{
-                ((VodProgramBean)listAdapter.getList().get(i)).setSelect(false);
+                ((VodProgramBean)listAdapter.getData().get(i)).setSelect(false);
             }
         }
 
@@ -258,7 +258,7 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment
         // object held by this list.
         if (vodProgramBeanEvent != null) {
             for (int i = 0;i < listAdapter.getItemCount(); i++) {
-                ((VodProgramBean)listAdapter.getList().get(i)).setSelect(false);
+                ((VodProgramBean)listAdapter.getData().get(i)).setSelect(false);
             }
             vodProgramBeanEvent.getVodProgramBean().setSelect(true);
             listAdapter.notifyDataSetChanged();
@@ -275,9 +275,9 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment
         // Only items whose id matches are changed; other items keep their state.
         if (listAdapter != null ) {
             for (int i = 0; i < listAdapter.getItemCount(); i++) {
-                VodProgramBean bean = (VodProgramBean)listAdapter.getList().get(i);
+                VodProgramBean bean = (VodProgramBean)listAdapter.getData().get(i);
                 if (TextUtils.equals(bean.getId(),id)) {
-                    ((VodProgramBean)listAdapter.getList().get(i)).setSelect(selected);
+                    ((VodProgramBean)listAdapter.getData().get(i)).setSelect(selected);
                     listAdapter.notifyItemChanged(i);
                 }
             }

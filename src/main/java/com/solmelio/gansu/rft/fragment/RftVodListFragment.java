@@ -156,7 +156,7 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
             if(adapter != null ){
                 // The empty state shows only when nothing has loaded; otherwise a toast keeps the
                 // loaded items visible.
-                if(adapter.getList().size()==0){
+                if(adapter.getData().size()==0){
                     emptyView.setErrorType(9);
                 }else{
                     ToastUtils.show(msg+code);

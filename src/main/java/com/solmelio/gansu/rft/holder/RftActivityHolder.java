@@ -20,7 +20,7 @@ public class RftActivityHolder extends BaseItemHolder<RftActivityAdapter, Common
 
 
         // Shows only the activity name for each row.
-        TextView tvActivity = holder.findTextView(R.id.tv_item_pop_activity);
+        TextView tvActivity = holder.getTextView(R.id.tv_item_pop_activity);
         tvActivity.setText(dataBean.getActivityName());
         // A tap only replaces the adapter's item listener with an empty one; it does not itself
         // report the tap.

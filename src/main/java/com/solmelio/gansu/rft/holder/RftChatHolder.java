@@ -67,7 +67,7 @@ public class RftChatHolder extends BaseItemHolder<MessageListAdapter, CommonView
             holder.setVisibility(R.id.tv_left_name, View.VISIBLE);
             holder.setVisibility(R.id.tv_left_time, View.VISIBLE);
             // Reset to the default colour; type 3 below overrides it with the host colour.
-            holder.findTextView(R.id.tv_left_comment).setTextColor(Color.parseColor("#222222"));
+            holder.getTextView(R.id.tv_left_comment).setTextColor(Color.parseColor("#222222"));
             holder.setText(R.id.tv_left_comment, dataBean.getTxt());
 
             if (!TextUtils.isEmpty(dataBean.getCreatetime())) {
@@ -94,7 +94,7 @@ public class RftChatHolder extends BaseItemHolder<MessageListAdapter, CommonView
                 holder.setVisibility(R.id.tv_left_time, View.GONE);
                 holder.setVisibility(R.id.iv_vote_tag, View.VISIBLE);
                 ivLeft.setImageResource(R.mipmap.rft_host_photo);
-                holder.findTextView(R.id.tv_left_comment).setTextColor(ColorUtils.getColor(AppConfig.getInstance().getHostColor()));
+                holder.getTextView(R.id.tv_left_comment).setTextColor(ColorUtils.getColor(AppConfig.getInstance().getHostColor()));
             } else {
                 holder.setText(R.id.tv_left_name, dataBean.getUserName());
                 // An empty head image leaves the avatar of a reused row untouched.

@@ -37,14 +37,14 @@ public class RftProgramListHolder extends BaseItemHolder<RftProgramListAdapter, 
             ImageLoader.getInstance().display(holder.getContext(), iv, 3, ratio, 0);
 
             if (!TextUtils.isEmpty(dataBean.getCoverImg())) {
-                holder.loadImage(R.id.iv_news_pic, (Object) dataBean.getCoverImg());
+                holder.setImage(R.id.iv_news_pic, (Object) dataBean.getCoverImg());
             }
-            videoName = holder.findTextView(R.id.tv_news_title);
+            videoName = holder.getTextView(R.id.tv_news_title);
             videoName.setText(dataBean.getTitle());
             // A selected item while playing shows the playing label; select_tv keeps its previous
             // visibility in that case.
             if (dataBean.isSelect() && getAdapter().isPlaying()) {
-                holder.findView(R.id.tv_playing).setVisibility(View.VISIBLE);
+                holder.getView(R.id.tv_playing).setVisibility(View.VISIBLE);
             } else {
                 // When not playing, a selected item shows select_tv instead, and the playing label
                 // is hidden.
@@ -53,7 +53,7 @@ public class RftProgramListHolder extends BaseItemHolder<RftProgramListAdapter, 
                 } else {
                     holder.setVisibility(R.id.select_tv, View.GONE);
                 }
-                holder.findView(R.id.tv_playing).setVisibility(View.GONE);
+                holder.getView(R.id.tv_playing).setVisibility(View.GONE);
             }
         } else {
             iv = holder.findImageView(R.id.report_thumb);
@@ -62,7 +62,7 @@ public class RftProgramListHolder extends BaseItemHolder<RftProgramListAdapter, 
                 ImageLoader2.display(3, holder.getContext(), iv, dataBean.getCoverImg());
             }
             holder.setText(R.id.report_time, DateUtils.formatTime(dataBean.getCreatetime()));
-            audioName = holder.findTextView(R.id.report_des);
+            audioName = holder.getTextView(R.id.report_des);
             audioStateIv = holder.findImageView(R.id.report_play_state);
             audioName.setText(dataBean.getTitle());
             // The selected audio shows the pause icon and theme colour; others get the play icon

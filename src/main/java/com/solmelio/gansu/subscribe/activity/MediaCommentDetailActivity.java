@@ -65,6 +65,7 @@ public class MediaCommentDetailActivity extends BaseActivity<MediaCommentPresent
     @Override
     protected void initData() {
         ARouter.getInstance().inject(this);
+        leftBtn.setVisibility(View.VISIBLE);
         titleTv.setText(R.string.string_comment_title);
         adapter = new MediaCommentAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

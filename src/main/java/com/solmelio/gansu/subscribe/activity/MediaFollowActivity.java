@@ -184,7 +184,7 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
         emptyView.setErrorType(4);
         // Page 1 replaces the list, and later pages append. A null list would throw here and on
         // the next line.
-        adapter.updateData(pageNum == 1, result.getList());
+        adapter.setData(pageNum == 1, result.getList());
         // A short page means there is nothing more to load. For example, 13 rows against a
         // pageSize of 20 stops load-more. A full page of exactly 20 keeps it on, even if that was
         // the last page.

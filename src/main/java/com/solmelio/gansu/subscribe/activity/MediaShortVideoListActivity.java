@@ -534,7 +534,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         // Otherwise a later success response would update the old item.
         if (PublishPaiPaiLogic.class.equals(tClass)) {
             ToastUtils.showShort(s);
-            LoadingDialog.dismissLoading();
+            LoadingDialog.dismiss();
             pendingPublishId = "";
         }
     }
@@ -656,7 +656,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
                                         MineCommonDialogFragment fragment = MineCommonDialogFragment.newInstance(MineCommonDialogFragment.DialogBuilder.create().
                                                 setMessage(getString(R.string.string_confirm_to_public)));
                                         fragment.setOnConfirmListener((MineCommonDialogFragment.ConfirmListener) () -> {
-                                            LoadingDialog.showLoading(MediaShortVideoListActivity.this, getString(R.string.publishing));
+                                            LoadingDialog.show(MediaShortVideoListActivity.this, getString(R.string.publishing));
                                             PublishPaipaiParams params = new PublishPaipaiParams();
                                             params.setId(media.getId());
                                             presenter.publishPaiPai(params);
@@ -801,7 +801,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
 
     @Override
     public void handlePublishPaiPai(CommonResponse baseResponse) {
-        LoadingDialog.dismissLoading();
+        LoadingDialog.dismiss();
         //发布成功
         if (!TextUtils.isEmpty(pendingPublishId)) {
             for (int i = 0; i < adapter.getData().size(); i++) {
@@ -885,13 +885,13 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     @Override
     protected void onPause() {
         super.onPause();
-        VideoPlayerManager.pauseAll();
+        VideoPlayerManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        VideoPlayerManager.resumeAll();
+        VideoPlayerManager.onResume();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

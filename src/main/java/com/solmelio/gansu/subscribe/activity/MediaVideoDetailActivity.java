@@ -172,10 +172,10 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
             loadState = 1;
             loadContentDetail();
         });
-        mBottomBar.initView();
+        mBottomBar.init();
         mBottomBar.setBottomClickListener(new BottomBar.BottomClickListener() {
             @Override
-            public void onTabClick(int checkedId) {
+            public void onPraiseClick(int checkedId) {
                 handlePraiseClick(checkedId);
             }
 
@@ -201,7 +201,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
             }
 
             @Override
-            public void onCommentSubmit(String content) {
+            public void onSendClick(String content) {
 
             }
 
@@ -324,7 +324,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         // Follow state is 1 for subscribed. Any other value shows the button as not followed.
         follow_btn.setFollowed(mediaBean.getIsSubScribe() == 1);
         mBottomBar.setIsCollect(mediaBean.getIsCollect());
-        mBottomBar.setPraiseState(mediaBean.getPraiseCount(), mediaBean.getIsPraise());
+        mBottomBar.setPraise(mediaBean.getPraiseCount(), mediaBean.getIsPraise());
         ll_subscribe_info.setVisibility(View.VISIBLE);
         ImageLoader2.loadImage(3,
                 context,
@@ -467,7 +467,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
     public void onBackPressed() {
         // Stops here when the player was only leaving fullscreen, so the first back press returns
         // to the small player and does not close the page.
-        if (VideoPlayerManager.backFromWindowFull(this)) return;
+        if (VideoPlayerManager.handleBackPressed(this)) return;
         // All players are released before the activity finishes, so playback does not go on behind
         // the previous screen.
         VideoPlayerManager.releaseAllVideos();
@@ -571,7 +571,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
     private void updatePraiseState(int count, int state) {
         mediaBean.setPraiseCount(count);
         mediaBean.setIsPraise(state);
-        mBottomBar.setPraiseState(count, state);
+        mBottomBar.setPraise(count, state);
         StateEvent event = new StateEvent();
         event.setPraiseCount(count);
         event.setId(mediaBean.getId());

@@ -544,7 +544,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
 
     @Override
     public <T extends com.solmelio.gansu.common.http.logic.BaseLogic> void handleError(Class<T> clazz, int errorCode, String msg) {
-        LoadingDialog.dismissLoading();
+        LoadingDialog.dismiss();
         if (clazz.equals(QuestionAddPraiseLogic.class)) {
             ToastUtils.show(getString(R.string.praise_failure));
         } else if (QuestionDelPraiseLogic.class.equals(clazz)) {

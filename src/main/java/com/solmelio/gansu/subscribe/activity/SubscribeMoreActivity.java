@@ -137,7 +137,7 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
         } else if (RequestGroupMediaListByCodeLogic.class.getName().equalsIgnoreCase(aClass.getName())) {
             // A media-list failure only shows the network message when nothing is listed yet, so a
             // failed next page keeps existing items.
-            if (mediaAdapter.getItems().size() <= 0) {
+            if (mediaAdapter.getData().size() <= 0) {
                 childEmptyChild.setVisibility(View.VISIBLE);
                 childEmptyChild.setText(getResources().getString(R.string.error_network));
             }
@@ -177,7 +177,7 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
     public void handleGroupMediaListByCode(SubscribeRecommendListResult result) {
         if (result.getList() != null && !result.getList().isEmpty()) {
             // Page 1 replaces the adapter content; later pages append.
-            mediaAdapter.addItems(pageNum == 1, result.getList());
+            mediaAdapter.setData(pageNum == 1, result.getList());
             // The server's page number is kept so load-more asks for the next one, e.g. page 3 of
             // 5 enables load-more and requests 4.
             pageNum = result.getPageNum();
@@ -203,9 +203,9 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
      * each changed row.
      */
     private void updateSubscribeState(String mediaId, boolean isSubscribe) {
-        if (mediaAdapter.getItems() != null && !mediaAdapter.getItems().isEmpty()) {
-            for (int i = 0; i < mediaAdapter.getItems().size(); i++) {
-                SubscribeBean bean = mediaAdapter.getItems().get(i);
+        if (mediaAdapter.getData() != null && !mediaAdapter.getData().isEmpty()) {
+            for (int i = 0; i < mediaAdapter.getData().size(); i++) {
+                SubscribeBean bean = mediaAdapter.getData().get(i);
                 if (mediaId.equals(bean.getId())) {
                     bean.setIsSubscribe(isSubscribe ? 1 : 0);
                     mediaAdapter.notifyItemChanged(i);
@@ -330,8 +330,8 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
         }
         int itemCount = mediaAdapter.getItemCount();
         for (int i = 0; i < itemCount; i++) {
-            if (eventBean.getMediaId().equals(mediaAdapter.getItems().get(i).getId())) {
-                mediaAdapter.getItems().get(i).setIsSubscribe(eventBean.getIsSubscribe());
+            if (eventBean.getMediaId().equals(mediaAdapter.getData().get(i).getId())) {
+                mediaAdapter.getData().get(i).setIsSubscribe(eventBean.getIsSubscribe());
                 mediaAdapter.notifyDataSetChanged();
                 return;
             }

@@ -33,9 +33,9 @@ public class MediaCommentAdapter extends BaseRecyclerAdapter<MediaCommentListRes
         super.onBindViewHolder(holder, position);
         MediaCommentListResponse comment = getItem(position);
         if (TextUtils.isEmpty(comment.getUserPortrait())) {
-            holder.setImageRes(R.id.iv_comment_avatar, R.drawable.ic_circle_replace);
+            holder.setImageResource(R.id.iv_comment_avatar, R.drawable.ic_circle_replace);
         } else {
-            holder.loadImage(R.id.iv_comment_avatar, comment.getUserPortrait(), R.drawable.ic_circle_replace);
+            holder.setImage(R.id.iv_comment_avatar, comment.getUserPortrait(), R.drawable.ic_circle_replace);
         }
         holder.setText(R.id.tv_comment_name, comment.getUserName());
         holder.setText(R.id.tv_comment_time, DateUtils.formatTime(comment.getCreateTime(), false));

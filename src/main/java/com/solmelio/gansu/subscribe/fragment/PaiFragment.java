@@ -108,7 +108,7 @@ public class PaiFragment extends BaseRecyclerViewFragment implements PaiListWrap
 
     @Override
     public void itemClick(int position, Object data) {
-        ArrayList<NewsItemBean> list = new ArrayList<NewsItemBean>(adapter.getItems());
+        ArrayList<NewsItemBean> list = new ArrayList<NewsItemBean>(adapter.getData());
         NavigationUtils.openMediaShortVideoList(args.getString("channelId"), args.getString("channel_alias"),
                 args.getString("json_path"), 0, list, pageNum, pages, position, 210, keyword);
     }

@@ -86,7 +86,7 @@ public class PaiSearchFragment extends BaseRecyclerViewFragment
         setupViews();
         // Registered after setupViews because setupViews replaces the adapter with a fresh one
         // from createAdapter.
-        adapter.setOnItemClickListener2((BaseRecyclerAdapter.OnItemClickListener2) this);
+        adapter.setOnItemViewClickListener((BaseRecyclerAdapter.OnItemClickListener2) this);
     }
 
     /**
@@ -115,7 +115,7 @@ public class PaiSearchFragment extends BaseRecyclerViewFragment
     @Override
     public void handlePaiList(NewsContentResult response) {
         // Items are replaced when this is page 1 and appended otherwise.
-        LoadingDialog.dismissLoading();
+        LoadingDialog.dismiss();
         total = response.getTotal();
         emptyLayout.hide();
         adapter.setData(pageNum == 1, response.getList());
@@ -123,7 +123,7 @@ public class PaiSearchFragment extends BaseRecyclerViewFragment
         // No further pages are offered once the page just shown reaches the reported page count.
         recyclerView.setNoMore(pageNum >= response.getPages());
         // 判断适配器的数量
-        if (adapter.getItems().size() <= 0) {
+        if (adapter.getData().size() <= 0) {
             showEmptyView();
         } else {
             pageNum += 1;

@@ -77,8 +77,8 @@ public class QueryQuestionByMediaFragment extends BaseRecyclerViewFragment imple
     public void changePraiseCount(QuestionPraiseEvent event) {
         // Events carry a row index that may be stale, so the id is also compared before the row is
         // changed.
-        if (event.position < adapter.getItems().size()) {
-            QueryQuestionByCode questionBean = (QueryQuestionByCode) adapter.getItems().get(event.position);
+        if (event.position < adapter.getData().size()) {
+            QueryQuestionByCode questionBean = (QueryQuestionByCode) adapter.getData().get(event.position);
             if (TextUtils.equals(questionBean.getId(), event.questionId)) {
                 questionBean.setPraiseCount(event.count);
                 questionBean.setIsPraise(event.praiseState);
@@ -220,7 +220,7 @@ public class QueryQuestionByMediaFragment extends BaseRecyclerViewFragment imple
         // as in itemClick.
         adapter.setOnItemViewClickListener((adapter, view, position) -> {
             QueryQuestionByCode code =
-                    (QueryQuestionByCode) adapter.getItems().get(position);
+                    (QueryQuestionByCode) adapter.getData().get(position);
             if (view.getId() == R.id.qa_status) {
                 if (code.getPrice() > 0 &&
                         !TextUtils.equals(code.getSiteId(), AppConfig.getInstance().getSiteId())) {
@@ -276,7 +276,7 @@ public class QueryQuestionByMediaFragment extends BaseRecyclerViewFragment imple
         // Stops all video playback as soon as the fragment is no longer visible to the user.
         if (!getUserVisibleHint()) {
             // 界面消失, 停止播放
-            VideoPlayerManager.stopAll();
+            VideoPlayerManager.releaseAllVideos();
         }
     }
 }

@@ -202,7 +202,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements BaseRecyclerA
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
-            VideoPlayerManager.pauseVideo();
+            VideoPlayerManager.onPause();
         }
     }
 

@@ -83,7 +83,7 @@ public class SubscribeFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         // Leaving the tab releases the video player, not just pauses it.
         if (!getUserVisibleHint()) {
-            VideoPlayerManager.releaseVideo();
+            VideoPlayerManager.releaseAllVideos();
         }
     }
 

@@ -95,7 +95,7 @@ public class SubscribeListFragment extends BaseRecyclerViewFragment implements S
             // arguments are read.
             if (adapter != null) {
                 ((SubscribeAdapter)adapter).setKeyword(keyword);
-                adapter.setOnItemClickListener2(this);
+                adapter.setOnItemViewClickListener(this);
             }
         }
     }
@@ -127,7 +127,7 @@ public class SubscribeListFragment extends BaseRecyclerViewFragment implements S
         // No more pages once the returned page reaches the total page count, e.g. page 3 of 3.
         recyclerView.setNoMore(result.getPageNum() >= result.getPages());
         if(result.getList() != null){
-            adapter.setItems((result.getPageNum() == 1), result.getList());
+            adapter.setData((result.getPageNum() == 1), result.getList());
             updateEmptyState();
         } else {
             updateEmptyState();
@@ -168,11 +168,11 @@ public class SubscribeListFragment extends BaseRecyclerViewFragment implements S
      * individually. mediaId must be non-null, since equals is called on it.
      */
     private void updateSubscribeState(String mediaId, boolean state) {
-        if(adapter.getItems() == null || adapter.getItems().isEmpty()){
+        if(adapter.getData() == null || adapter.getData().isEmpty()){
             return;
         }
-        for(int i = 0 ; i < adapter.getItems().size() ; i++){
-            NewsItemBean newsItemBean = (NewsItemBean) adapter.getItems().get(i);
+        for(int i = 0 ; i < adapter.getData().size() ; i++){
+            NewsItemBean newsItemBean = (NewsItemBean) adapter.getData().get(i);
             if(newsItemBean != null){
                 SubscribeBean bean = newsItemBean.getSubscribeBean();
                 if(mediaId.equals(newsItemBean.getId())){
@@ -251,7 +251,7 @@ public class SubscribeListFragment extends BaseRecyclerViewFragment implements S
     public void itemViewClick(BaseRecyclerAdapter baseRecyclerAdapter, View view, int position) {
         // Login is checked only for the subscribe button. A logged-out tap opens the login page
         // and sends no request.
-        NewsItemBean newsItemBean = (NewsItemBean) baseRecyclerAdapter.getItems().get(position);
+        NewsItemBean newsItemBean = (NewsItemBean) baseRecyclerAdapter.getData().get(position);
         if(newsItemBean != null && view.getId() == R.id.btn_subs) {
             SubscribeBean subscribeBean = newsItemBean.getSubscribeBean();
             if(subscribeBean != null) {

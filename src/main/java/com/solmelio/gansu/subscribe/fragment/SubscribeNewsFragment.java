@@ -89,7 +89,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
         // These casts need this class to implement both listener interfaces. It declares
         // OnItemClickListener2; OnItemClickListener must come from the base class.
         adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener) this);
-        adapter.setOnItemClickListener2((BaseRecyclerAdapter.OnItemClickListener2) this);
+        adapter.setOnItemViewClickListener((BaseRecyclerAdapter.OnItemClickListener2) this);
         return adapter;
     }
 
@@ -244,7 +244,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
         EventBus.getDefault().post(new RefreshOrMoreEvent(true, type));
         List<NewsItemBean> newsItemBeans = result.getList();
         this.pageNum = result.getPageNum();
-        adapter.setItems((this.pageNum == 1), newsItemBeans);
+        adapter.setData((this.pageNum == 1), newsItemBeans);
         if (this.pageNum >= result.getPages()) {
             // Once cleared, hasMore is never set back to true, so later onRefresh calls do
             // nothing.
@@ -294,13 +294,13 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
         List<NewsPropertiesBean> newsPropertiesBeans = result.getList();
         if (newsPropertiesBeans != null && !newsPropertiesBeans.isEmpty()) {
             for (NewsPropertiesBean newsPropertiesBean : newsPropertiesBeans) {
-                for (int i = 0; i < adapter.getItems().size(); i++) {
+                for (int i = 0; i < adapter.getData().size(); i++) {
                     // Ids match ignoring case, and the inner loop stops at the first match, so
                     // each properties entry updates at most one row.
-                    if (newsPropertiesBean != null && ((NewsItemBean) adapter.getItems().get(i)).getId().equalsIgnoreCase(newsPropertiesBean.getContentId())) {
-                        ((NewsItemBean) adapter.getItems().get(i)).setCommentCount(newsPropertiesBean.getCommentCount());
-                        ((NewsItemBean) adapter.getItems().get(i)).setPraiseCount(newsPropertiesBean.getPraiseCount());
-                        ((NewsItemBean) adapter.getItems().get(i)).setVisitCount(newsPropertiesBean.getVisitCount());
+                    if (newsPropertiesBean != null && ((NewsItemBean) adapter.getData().get(i)).getId().equalsIgnoreCase(newsPropertiesBean.getContentId())) {
+                        ((NewsItemBean) adapter.getData().get(i)).setCommentCount(newsPropertiesBean.getCommentCount());
+                        ((NewsItemBean) adapter.getData().get(i)).setPraiseCount(newsPropertiesBean.getPraiseCount());
+                        ((NewsItemBean) adapter.getData().get(i)).setVisitCount(newsPropertiesBean.getVisitCount());
                         adapter.notifyItemChanged(i);
                         break;
                     }
@@ -475,8 +475,8 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
         // FollowUtils when the media is not in the strip.
         if (recommendAdapter != null && recommendAdapter.getItemCount() > 0) {
             for (int i = 0; i < recommendAdapter.getItemCount(); i++) {
-                if (event.getMediaId().equals(((SubscribeBean) recommendAdapter.getList().get(i)).getId())) {
-                    ((SubscribeBean) recommendAdapter.getList().get(i)).setIsSubscribe(event.getIsSubscribe());
+                if (event.getMediaId().equals(((SubscribeBean) recommendAdapter.getData().get(i)).getId())) {
+                    ((SubscribeBean) recommendAdapter.getData().get(i)).setIsSubscribe(event.getIsSubscribe());
                     recommendAdapter.notifyItemChanged(i);//刷新单个条目
                     adapter.notifyDataSetChanged();//刷新主列表
                     recommendAdapter.setSubscribeState(i, event.getIsSubscribe());

@@ -38,7 +38,7 @@ public class FollowMoreItemHolder extends BaseItemHolder<SubscribeMediaAdapter, 
     @Override
     public void bindData(CommonViewHolder holder, SubscribeBean subscribeBean, int position) {
         ImageLoader2.load(3, AppContextHolder.getContext(), holder.findImageView(R.id.iv_logo), subscribeBean.getLogo(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
-        TextView textView = holder.findTextView(R.id.tv_name);
+        TextView textView = holder.getTextView(R.id.tv_name);
         String userName = subscribeBean.getName();
         // When the adapter has a search keyword, the name is highlighted in blue; otherwise it is
         // shown plainly.
@@ -52,12 +52,12 @@ public class FollowMoreItemHolder extends BaseItemHolder<SubscribeMediaAdapter, 
         holder.setVisibility(R.id.tv_summary, View.GONE);
         // The verified badge shows only when the flag equals exactly 1; any other value hides it.
         holder.setVisibility(R.id.iv_logo_v, subscribeBean.getIsVipAuthentication() == 1 ? View.VISIBLE : View.GONE);
-        FollowButton followButton = (FollowButton) holder.findView(R.id.btn_subs);
+        FollowButton followButton = (FollowButton) holder.getView(R.id.btn_subs);
         // The button state is set on every bind because holders are recycled; 1 means subscribed.
         followButton.setFollowed(subscribeBean.getIsSubscribe() == 1);
         // The click passes the bound position to the adapter's listener; with no listener set, the
         // tap does nothing.
-        holder.setClick(R.id.btn_subs, view -> {
+        holder.setOnClickListener(R.id.btn_subs, view -> {
             if (getAdapter().getItemClickListener() != null) {
                 getAdapter().getItemClickListener().itemViewClick(getAdapter(), view, position);
             }

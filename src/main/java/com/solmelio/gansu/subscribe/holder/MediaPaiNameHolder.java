@@ -30,7 +30,7 @@ public class MediaPaiNameHolder extends BaseItemHolder {
         MediaIdListBean mediaNameBean = (MediaIdListBean) itemBean;
 
         ImageView ivSelect = holder.findImageView(R.id.iv_select_tag);
-        TextView tvName = holder.findTextView(R.id.tv_media_name);
+        TextView tvName = holder.getTextView(R.id.tv_media_name);
 
         tvName.setText(mediaNameBean.getName());
 

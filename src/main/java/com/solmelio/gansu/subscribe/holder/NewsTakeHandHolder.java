@@ -32,7 +32,7 @@ public class NewsTakeHandHolder extends BaseItemHolder<NewsListAdapter, CommonVi
             ImageView imageView = holder.findImageView(R.id.iv_cover);
             ImageLoader2.load(2, holder.getContext(), imageView, mediaBean.getCoverImg(), R.drawable.vc_image_loading_9_16);
             //浏览数
-            TextView tvVisit = holder.findTextView(R.id.tv_pai_visit_count);
+            TextView tvVisit = holder.getTextView(R.id.tv_pai_visit_count);
             tvVisit.setVisibility(View.VISIBLE);
             // The visit count comes from the news item itself, not from the media bean.
             tvVisit.setText(CountFormatter.formatCount(itemBean.getMediaNewsVisitCount()));
@@ -44,7 +44,7 @@ public class NewsTakeHandHolder extends BaseItemHolder<NewsListAdapter, CommonVi
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvVisit.setCompoundDrawables(drawable, null, null, null);
             //点赞
-            TextView tvPraise = holder.findTextView(R.id.tv_pai_praise_count);
+            TextView tvPraise = holder.getTextView(R.id.tv_pai_praise_count);
             tvPraise.setVisibility(View.VISIBLE);
             // The praise count also comes from the item, but whether it was praised (the icon)
             // comes from the media bean.

@@ -32,11 +32,11 @@ public class PaiHolder extends BaseItemHolder<PaiAdapter, CommonViewHolder, News
     @Override
     public void bindData(CommonViewHolder holder, NewsItemBean itemBean, int position) {
         MediaBean mediaBean = itemBean.getMediaBean();
-        TextView tvVisit = holder.findTextView(R.id.tv_pai_visit_count);
-        TextView tvPraise = holder.findTextView(R.id.tv_pai_praise_count);
+        TextView tvVisit = holder.getTextView(R.id.tv_pai_visit_count);
+        TextView tvPraise = holder.getTextView(R.id.tv_pai_praise_count);
         ImageView ivStatus = holder.findImageView(R.id.iv_status);
         ImageView ivEdit = holder.findImageView(R.id.iv_pai_edit);
-        TextView tvStatus = holder.findTextView(R.id.tv_status);
+        TextView tvStatus = holder.getTextView(R.id.tv_status);
         if (mediaBean != null) {
             ImageView imageView = holder.findImageView(R.id.iv_cover);
             ImageLoader2.load(2, holder.getContext(), imageView, mediaBean.getCoverImg(), R.drawable.vc_image_loading_9_16, R.drawable.vc_image_loading_9_16);
@@ -59,7 +59,7 @@ public class PaiHolder extends BaseItemHolder<PaiAdapter, CommonViewHolder, News
             tvPraise.setCompoundDrawables(drawablePraise, null, null, null);
 
             //标题
-            TextView tvTitle = holder.findTextView(R.id.tv_title);
+            TextView tvTitle = holder.getTextView(R.id.tv_title);
             String title = mediaBean.getTitle();
             // The keyword is highlighted in the theme color only when both the title and the
             // search key are non-empty.

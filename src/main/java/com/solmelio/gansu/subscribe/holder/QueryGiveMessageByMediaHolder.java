@@ -30,13 +30,13 @@ public class QueryGiveMessageByMediaHolder extends BaseItemHolder {
     @Override
     public void bindData(CommonViewHolder holder, Object itemBean, int position) {
         QueryMessageByMediaListBean queryQuestionByMedia = (QueryMessageByMediaListBean) itemBean;
-        TextView tvStatus = holder.findTextView(R.id.qa_status);
+        TextView tvStatus = holder.getTextView(R.id.qa_status);
         if (!TextUtils.isEmpty(queryQuestionByMedia.getUserPortrait())) {
-            holder.loadImage(R.id.iv_quest_img, queryQuestionByMedia.getUserPortrait());
+            holder.setImage(R.id.iv_quest_img, queryQuestionByMedia.getUserPortrait());
         } else {
-            holder.setImageRes(R.id.iv_quest_img, R.drawable.ic_circle_replace);
+            holder.setImageResource(R.id.iv_quest_img, R.drawable.ic_circle_replace);
         }
-        TextView tvName = holder.findTextView(R.id.tv_quest_name);
+        TextView tvName = holder.getTextView(R.id.tv_quest_name);
         tvName.setText(queryQuestionByMedia.getUserName());
 
         // An empty signature is set to "" rather than left alone, so a recycled row does not keep

@@ -31,13 +31,13 @@ public class QueryQuestionByMediaHolder extends BaseItemHolder<QueryQuestionAdap
      */
     @Override
     public void bindData(CommonViewHolder holder, QueryQuestionByCode queryQuestionByCode, int position) {
-        TextView tvStatus = holder.findTextView(R.id.qa_status);
-        TextView tvPraiseCount = holder.findTextView(R.id.qa_praise_count);
+        TextView tvStatus = holder.getTextView(R.id.qa_status);
+        TextView tvPraiseCount = holder.getTextView(R.id.qa_praise_count);
 
         if (!TextUtils.isEmpty(queryQuestionByCode.getUserPortrait())) {
-            holder.loadImage(R.id.iv_quest_img, queryQuestionByCode.getUserPortrait());
+            holder.setImage(R.id.iv_quest_img, queryQuestionByCode.getUserPortrait());
         } else {
-            holder.setImageRes(R.id.iv_quest_img, R.mipmap.icon_head);
+            holder.setImageResource(R.id.iv_quest_img, R.mipmap.icon_head);
         }
         holder.setText(R.id.tv_quest_name, queryQuestionByCode.getUserName());
         if (!TextUtils.isEmpty(queryQuestionByCode.getUserSign())) {
@@ -72,7 +72,7 @@ public class QueryQuestionByMediaHolder extends BaseItemHolder<QueryQuestionAdap
 
         // The listener is attached even when the status view is hidden; it sends this adapter and
         // the bound position.
-        holder.findTextView(R.id.qa_status).setOnClickListener(view -> {
+        holder.getTextView(R.id.qa_status).setOnClickListener(view -> {
             if (commonAdapter.getItemClickListener() != null) {
                 commonAdapter.getItemClickListener().itemViewClick(getAdapter(), view, position);
             }

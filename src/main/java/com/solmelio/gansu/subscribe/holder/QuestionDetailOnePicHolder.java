@@ -74,9 +74,9 @@ public class QuestionDetailOnePicHolder extends BaseItemHolder<QuestionDetailAda
     public void bindData(CommonViewHolder holder, QueryQuestionDetailResponse data, int position) {
         Group group = holder.itemView.findViewById(R.id.group);
         group.setVisibility(View.VISIBLE);
-        TextView editTv = holder.findTextView(R.id.tv_service_edit);
+        TextView editTv = holder.getTextView(R.id.tv_service_edit);
 
-        TextView deleteTv = holder.findTextView(R.id.tv_service_delete);
+        TextView deleteTv = holder.getTextView(R.id.tv_service_delete);
         holder.setText(R.id.qa_shape, data.getMediaName());
         // View type 211 is the only branch that looks at the current user's media id; in it the
         // delete button is always hidden.
@@ -141,7 +141,7 @@ public class QuestionDetailOnePicHolder extends BaseItemHolder<QuestionDetailAda
         }
         holder.setText(R.id.qa_time, DateUtils.formatTime(data.getCreateTime(), false));
 
-        FrameLayout frameLayout = holder.findView(R.id.pic_one_layout);
+        FrameLayout frameLayout = holder.getView(R.id.pic_one_layout);
         ImageView imageView = holder.findImageView(R.id.qa_list_pic);
 
         if (null != data.getFiles() && data.getFiles().size() > 0) {

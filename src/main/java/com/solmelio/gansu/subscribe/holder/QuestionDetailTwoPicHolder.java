@@ -43,7 +43,7 @@ public class QuestionDetailTwoPicHolder extends BaseItemHolder {
         viewHolder.setText(R.id.qa_time, DateUtils.formatTime(response.getCreateTime(), false));
 
         //第一步，取到父容器
-        LinearLayout picLayout = viewHolder.findView(R.id.pic_layout);
+        LinearLayout picLayout = viewHolder.getView(R.id.pic_layout);
         //第二步，取到父容器中的两个子容器
         ImageView picOne = viewHolder.findImageView(R.id.qa_list_pic_2);
         ImageView picTwo = viewHolder.findImageView(R.id.qa_list_pic_3);

@@ -40,23 +40,23 @@ public class SubSmallPicLeftHolder extends BaseItemHolder<SubNewsAdapter, Common
         // The short title is preferred; the full title is used only when it is empty.
         holder.setText(R.id.tv_news_title, TextUtils.isEmpty(mediaBean.getShorttitle()) ?
                 mediaBean.getTitle() : mediaBean.getShorttitle());
-        holder.loadImage(R.id.iv_news_pic, (Object) mediaBean.getCoverImg());
+        holder.setImage(R.id.iv_news_pic, (Object) mediaBean.getCoverImg());
         // Position codes: 1 first, 2 middle, 3 last, 4 only item. Any other value leaves the
         // recycled view's background unchanged.
         if (mediaBean.getPosition() == 1) {
             //合集中的第一条
-            holder.findView(R.id.rl_item_root).setBackgroundResource(R.drawable.bg_subs_gather_top);
+            holder.getView(R.id.rl_item_root).setBackgroundResource(R.drawable.bg_subs_gather_top);
             holder.setVisibility(R.id.line, View.VISIBLE);
         } else if (mediaBean.getPosition() == 2) {
             //合集中的中间
-            holder.findView(R.id.rl_item_root).setBackgroundResource(R.color.white);
+            holder.getView(R.id.rl_item_root).setBackgroundResource(R.color.white);
             holder.setVisibility(R.id.line, View.VISIBLE);
         } else if (mediaBean.getPosition() == 3) {
             //合集中的最后一条
-            holder.findView(R.id.rl_item_root).setBackgroundResource(R.drawable.bg_subs_gather_bottom);
+            holder.getView(R.id.rl_item_root).setBackgroundResource(R.drawable.bg_subs_gather_bottom);
         } else if (mediaBean.getPosition() == 4) {
             //只有一条
-            holder.findView(R.id.rl_item_root).setBackgroundResource(R.drawable.bg_subs_gather);
+            holder.getView(R.id.rl_item_root).setBackgroundResource(R.drawable.bg_subs_gather);
         }
     }
 

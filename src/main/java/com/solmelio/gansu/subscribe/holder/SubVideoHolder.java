@@ -32,7 +32,7 @@ public class SubVideoHolder extends BaseItemHolder<SubNewsAdapter, CommonViewHol
     @Override
     public void bindData(final CommonViewHolder holder, NewsItemBean data, final int position) {
         holder.setBackgroundColor(AppConfig.getInstance().getVideoBackgroundColor());
-        videoPlayer = holder.findView(R.id.video_view);
+        videoPlayer = holder.getView(R.id.video_view);
         videoPlayer.getmCoverImage().setBackgroundResource(R.color.white);
         // This line id comes from the subscribe module, while the other ids use the core R
         // imported here. Both prefixes are needed.
@@ -83,18 +83,18 @@ public class SubVideoHolder extends BaseItemHolder<SubNewsAdapter, CommonViewHol
         // Other values keep the recycled background.
         if (mediaBean.getPosition() == 1) {
             //合集中的第一条
-            holder.findView(com.solmelio.gansu.subscribe.R.id.ll_root).setBackgroundResource(com.solmelio.gansu.subscribe.R.drawable.bg_subs_gather_top);
+            holder.getView(com.solmelio.gansu.subscribe.R.id.ll_root).setBackgroundResource(com.solmelio.gansu.subscribe.R.drawable.bg_subs_gather_top);
             holder.setVisibility(com.solmelio.gansu.subscribe.R.id.line, View.VISIBLE);
         } else if (mediaBean.getPosition() == 2) {
             //合集中的中间
-            holder.findView(com.solmelio.gansu.subscribe.R.id.ll_root).setBackgroundResource(com.solmelio.gansu.subscribe.R.color.white);
+            holder.getView(com.solmelio.gansu.subscribe.R.id.ll_root).setBackgroundResource(com.solmelio.gansu.subscribe.R.color.white);
             holder.setVisibility(com.solmelio.gansu.subscribe.R.id.line, View.VISIBLE);
         } else if (mediaBean.getPosition() == 3) {
             //合集中的最后一条
-            holder.findView(com.solmelio.gansu.subscribe.R.id.ll_root).setBackgroundResource(com.solmelio.gansu.subscribe.R.drawable.bg_subs_gather_bottom);
+            holder.getView(com.solmelio.gansu.subscribe.R.id.ll_root).setBackgroundResource(com.solmelio.gansu.subscribe.R.drawable.bg_subs_gather_bottom);
         } else if (mediaBean.getPosition() == 4) {
             //只有一条
-            holder.findView(com.solmelio.gansu.subscribe.R.id.ll_root).setBackgroundResource(com.solmelio.gansu.subscribe.R.drawable.bg_subs_gather);
+            holder.getView(com.solmelio.gansu.subscribe.R.id.ll_root).setBackgroundResource(com.solmelio.gansu.subscribe.R.drawable.bg_subs_gather);
         }
     }
 }

@@ -43,7 +43,7 @@ public class SubscribeItemHolder extends BaseItemHolder<SubscribeAdapter, Common
                     // The logo loads with the application context from AppContextHolder rather
                     // than the holder's context, using mode 3.
                     ImageLoader2.load(3, AppContextHolder.getContext(), holder.findImageView(R.id.iv_logo), subscribeBean.getLogo(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
-                    TextView name = holder.findTextView(R.id.tv_name);
+                    TextView name = holder.getTextView(R.id.tv_name);
                     // While a search keyword is set, matching parts of the name are highlighted in
                     // the given colour.
                     if (!TextUtils.isEmpty(getAdapter().getKeyword())) {
@@ -56,7 +56,7 @@ public class SubscribeItemHolder extends BaseItemHolder<SubscribeAdapter, Common
                     // The verified badge shows only when the value is exactly 1; the follow state
                     // is treated the same way below.
                     holder.setVisibility(R.id.iv_logo_v, subscribeBean.getIsVipAuthentication() == 1 ? View.VISIBLE : View.GONE);
-                    FollowButton followButton = holder.findView(R.id.btn_subs);
+                    FollowButton followButton = holder.getView(R.id.btn_subs);
                     followButton.setFollowed(subscribeBean.getIsSubscribe() == 1);
                     // The click handler captures the bind-time position, and it is reported only
                     // when a listener is set.

@@ -76,14 +76,6 @@ public class PdmiVerticalVideoPlayer extends StandardGSYVideoPlayer implements V
         mThumbImageViewLayout.setOnTouchListener(listener);
     }
 
-    public void init() {
-        refreshViews();
-    }
-
-    public void initView() {
-        refreshViews();
-    }
-
     public void setTouchCallBack(TouchCallBack touchCallBack) {
         this.touchCallBack = touchCallBack;
     }
@@ -121,16 +113,8 @@ public class PdmiVerticalVideoPlayer extends StandardGSYVideoPlayer implements V
         }
     }
 
-    public void loadCover(String url, int placeholder) {
-        ImageLoader2.load(0, getContext(), coverImage, url, placeholder);
-    }
-
-    public void setCoverImage(String url, int placeholder) {
-        loadCover(url, placeholder);
-    }
-
     public void loadCoverImage(String url, int placeholder) {
-        loadCover(url, placeholder);
+        ImageLoader2.load(0, getContext(), coverImage, url, placeholder);
     }
 
     public void setPayInfo(boolean needPay, boolean paid, String payAmount, int contentType, String contentId) {

@@ -6,8 +6,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
 
 /**
  * What the screens do with the shared player (PdmiMediaManager) in their own life cycle: back key,
- * pause, resume and release. The screens name the same steps in several ways; each name below
- * says which step it is.
+ * pause, resume and release.
  */
 public class VideoPlayerManager {
 
@@ -25,14 +24,6 @@ public class VideoPlayerManager {
         return PdmiMediaManager.handleBackPressed(context);
     }
 
-    public static boolean backPress(Context context) {
-        return handleBackPressed(context);
-    }
-
-    public static boolean backFromWindowFull(Context context) {
-        return handleBackPressed(context);
-    }
-
     public static boolean isPlayingFullScreen(Context context) {
         return PdmiMediaManager.findFullscreen(context) != null;
     }
@@ -47,18 +38,6 @@ public class VideoPlayerManager {
         }
     }
 
-    public static void pause() {
-        onPause();
-    }
-
-    public static void pauseAll() {
-        onPause();
-    }
-
-    public static void pauseVideo() {
-        onPause();
-    }
-
     /**
      * Resumes the player that was paused.
      */
@@ -69,35 +48,11 @@ public class VideoPlayerManager {
         }
     }
 
-    public static void resume() {
-        onResume();
-    }
-
-    public static void resumeAll() {
-        onResume();
-    }
-
     /**
      * Stops playback and frees the player.
      */
     public static void releaseAllVideos() {
         PdmiMediaManager.releaseAllVideos();
-    }
-
-    public static void release() {
-        releaseAllVideos();
-    }
-
-    public static void releaseVideo() {
-        releaseAllVideos();
-    }
-
-    public static void releasePlayer() {
-        releaseAllVideos();
-    }
-
-    public static void stopAll() {
-        releaseAllVideos();
     }
 
     /**

@@ -35,8 +35,9 @@ public class DelFollowMediaLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                // Calls delFollowMedia, the opposite of followMedia, with the same kind of params.
-                return NewsDataRepository.getInstance(context).getFollowSource().unfollowMedia(params);
+                // SubscribeDao's followMedia is the one that unsubscribes (delSubscribe); see its
+                // comments.
+                return NewsDataRepository.getInstance(context).getFollowSource().followMedia(params);
             }
         });
     }

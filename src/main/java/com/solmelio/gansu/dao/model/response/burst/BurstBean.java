@@ -5,19 +5,31 @@ import android.os.Parcelable;
 
 public class BurstBean implements Parcelable {
     private String id;
+    private String title;
+    private String createtime;
+    private int state;
 
     public BurstBean() {
     }
 
     public String getId() { return id; }
+    public String getTitle() { return title; }
+    public String getCreatetime() { return createtime; }
+    public int getState() { return state; }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.id);
+        dest.writeString(this.title);
+        dest.writeString(this.createtime);
+        dest.writeInt(this.state);
     }
 
     protected BurstBean(Parcel in) {
         this.id = in.readString();
+        this.title = in.readString();
+        this.createtime = in.readString();
+        this.state = in.readInt();
     }
 
     @Override

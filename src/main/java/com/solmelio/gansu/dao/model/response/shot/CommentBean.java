@@ -4,14 +4,32 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class CommentBean implements Parcelable {
+    private String id;
+    private String userName;
+    private String content;
+    private String createtime;
+
     public CommentBean() {
     }
 
+    public String getId() { return id; }
+    public String getUserName() { return userName; }
+    public String getContent() { return content; }
+    public String getCreatetime() { return createtime; }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.id);
+        dest.writeString(this.userName);
+        dest.writeString(this.content);
+        dest.writeString(this.createtime);
     }
 
     protected CommentBean(Parcel in) {
+        this.id = in.readString();
+        this.userName = in.readString();
+        this.content = in.readString();
+        this.createtime = in.readString();
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.solmelio.gansu.common.fingerprint;
+
+/**
+ * Marks the classes that run a fingerprint attempt (BiometricPromptAuth, FingerprintAuthLegacy).
+ */
+interface FingerprintAuthenticatable {
+}

@@ -1,0 +1,22 @@
+package com.solmelio.gansu.dao.wrapper.burst;
+
+import com.solmelio.gansu.dao.model.params.burst.MyBurstParams;
+import com.solmelio.gansu.dao.model.response.burst.MyBurstResult;
+import com.solmelio.gansu.dao.wrapper.IBasePresenter;
+import com.solmelio.gansu.dao.wrapper.IBaseView;
+
+/**
+ * Contract for the user's own bursts, page by page.
+ */
+public interface BurstListWrapper {
+
+  interface View extends IBaseView<Presenter> {
+
+    void handleBurstListResult(MyBurstResult result);
+  }
+
+  interface Presenter extends IBasePresenter {
+
+    void requestBurstList(MyBurstParams params);
+  }
+}

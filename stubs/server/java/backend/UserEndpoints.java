@@ -1,0 +1,361 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Stand-in endpoints of the user area (the Me tab), seeded from data/user.json: accounts (log in by
+ * phone and password as the app sends it, register with an SMS code the stand-in issues and checks,
+ * profile, password, invite code, bound phone), points, and each user's lists (points history,
+ * collections, comments made and received, sign-up entries, private messages, answers). The user is
+ * the "userId" every request of a logged-in app carries; lists answer the page asked for and the
+ * writes change what later reads return.
+ */
+public class UserEndpoints implements StandInServer.Endpoints {
+
+    private static final String USER = "userapi/api/user/";
+
+    private final JsonArray users;
+    private final JsonObject data;
+    private final JsonObject lists;
+    /** The SMS codes sent, by phone; a code is used up by the request it lets through. */
+    private final Map<String, String> codes = new HashMap<>();
+    private final Random random = new Random();
+
+    public UserEndpoints(File dataDir) throws IOException {
+        data = JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, "user.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        users = data.getAsJsonArray("users");
+        lists = data.getAsJsonObject("lists");
+    }
+
+    /**
+     * The answer to a user request, or null when the path is not one of them.
+     */
+    @Override
+    public JsonObject answer(String path, Map<String, String> p) {
+        switch (path) {
+            case USER + "login":
+                return login(p);
+            case USER + "registerByPhone":
+                return isPhone(p.get("phone")) ? with(ok("ok"), "isRegister", byPhone(p.get("phone")) == null ? 0 : 1)
+                        : error(400, "phone is invalid");
+            case USER + "sendCode":
+                return sendCode(p.get("phone"));
+            case USER + "register":
+                return register(p);
+            case USER + "getDownloadPages":
+                return with(ok("ok"), "url", data.get("downloadUrl").getAsString());
+            case "userapi/api/integral/getIntegralRule":
+                return with(ok("ok"), "ruleDescribe", data.get("integralRule").getAsString());
+            default:
+                break;
+        }
+        JsonObject user = byId(p.get("userId"));
+        switch (path) {
+            case USER + "getUserInfo":
+            case USER + "uploadHeadImage":
+            case USER + "modifyUserInfo":
+            case USER + "modifyPassword":
+            case USER + "setPassword":
+            case USER + "setInviteCode":
+            case USER + "bindPhone":
+            case USER + "getCollections":
+            case USER + "getMediaCollections":
+            case USER + "cancelNewsCollection":
+            case USER + "cancelMediaCollection":
+            case USER + "getMyCommentList":
+            case USER + "getReceivedComments":
+            case USER + "getMediaReceivedComments":
+            case "userapi/api/integral/getPersonalIntegral":
+            case "userapi/api/integral/getIntegralDetail":
+            case "contentapi/api/content/getEntryList":
+            case "mpapi/api/mp/question/queryMyMessage":
+            case "mpapi/api/mp/question/queryMyQuestion":
+                return user == null ? error(401, "not logged in") : answer(path, p, user);
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject answer(String path, Map<String, String> p, JsonObject user) {
+        String id = user.get("id").getAsString();
+        switch (path) {
+            case USER + "getUserInfo":
+                JsonObject info = user.deepCopy();
+                info.remove("password");
+                return merge(ok("ok"), info);
+            case USER + "uploadHeadImage":
+                return isEmpty(p.get("file")) ? error(400, "file is required")
+                        : with(ok("ok"), "url", "{base}user/head/" + id + "." + p.get("fileType"));
+            case USER + "modifyUserInfo":
+                if (p.containsKey("username") && isEmpty(p.get("username"))) {
+                    return error(400, "username is required");
+                }
+                for (String key : new String[]{"username", "headimg"}) {
+                    if (p.containsKey(key)) {
+                        user.addProperty(key, p.get(key));
+                    }
+                }
+                if (!isEmpty(p.get("sex"))) {
+                    user.addProperty("sex", Integer.parseInt(p.get("sex")));
+                }
+                return ok("saved");
+            case USER + "modifyPassword":
+                if (!user.get("password").getAsString().equals(p.get("oldPass"))) {
+                    return error(401, "the old password is wrong");
+                }
+                return setPassword(user, p.get("newPass"));
+            case USER + "setPassword":
+                return setPassword(user, p.get("pass"));
+            case USER + "setInviteCode":
+                return setInviteCode(user, p.get("inviteCode"));
+            case USER + "bindPhone":
+                return bindPhone(user, p.get("phone"), p.get("nonce"));
+            case USER + "getCollections":
+                return page(list("collections", id), p);
+            case USER + "getMediaCollections":
+                return page(list("mediaCollections", id), p);
+            case USER + "cancelNewsCollection":
+                return remove(list("collections", id), p.get("contentIds"));
+            case USER + "cancelMediaCollection":
+                return remove(list("mediaCollections", id), p.get("contentId"));
+            case USER + "getMyCommentList":
+                return page(list("comments", id), p);
+            case USER + "getReceivedComments":
+                return page(list("receivedComments", id), p);
+            case USER + "getMediaReceivedComments":
+                return page(list("mediaReceivedComments", id), p);
+            case "userapi/api/integral/getPersonalIntegral":
+                return with(with(with(ok("ok"), "integral", user.get("integral").getAsString()),
+                        "grade", user.get("grade").getAsString()), "gradeIco", "");
+            case "userapi/api/integral/getIntegralDetail":
+                return page(list("integral", id), p);
+            case "contentapi/api/content/getEntryList":
+                return page(list("entries", id), p);
+            case "mpapi/api/mp/question/queryMyMessage":
+                return page(list("messages", id), p);
+            default:
+                return page(list("answers", id), p);
+        }
+    }
+
+    private JsonObject login(Map<String, String> p) {
+        if (isEmpty(p.get("phone")) || isEmpty(p.get("password"))) {
+            return error(400, "phone and password are required");
+        }
+        JsonObject user = byPhone(p.get("phone"));
+        if (user == null) {
+            return error(404, "this phone is not registered");
+        }
+        if (!user.get("password").getAsString().equals(p.get("password"))) {
+            return error(401, "wrong password");
+        }
+        return with(ok("ok"), "id", user.get("id").getAsString());
+    }
+
+    private JsonObject sendCode(String phone) {
+        if (!isPhone(phone)) {
+            return error(400, "phone is invalid");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone, code);
+        // No phone receives the SMS here, so the code comes back in the answer.
+        return with(ok("code sent"), "code", code);
+    }
+
+    private boolean checkCode(String phone, String code) {
+        if (isEmpty(code) || !code.equals(codes.get(phone))) {
+            return false;
+        }
+        codes.remove(phone);
+        return true;
+    }
+
+    private JsonObject register(Map<String, String> p) {
+        String phone = p.get("phone");
+        if (!isPhone(phone) || isEmpty(p.get("password"))) {
+            return error(400, "phone and password are required");
+        }
+        if (byPhone(phone) != null) {
+            return error(409, "this phone is already registered");
+        }
+        if (!checkCode(phone, p.get("nonce"))) {
+            return error(400, "wrong verification code");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", "u" + (users.size() + 1));
+        user.addProperty("phone", phone);
+        user.addProperty("password", p.get("password"));
+        user.addProperty("username", "User " + phone.substring(7));
+        user.addProperty("realname", "");
+        user.addProperty("headimg", "");
+        user.addProperty("sex", 0);
+        user.addProperty("createWay", 1);
+        user.addProperty("inviteCode", "");
+        user.addProperty("integral", 0);
+        user.addProperty("grade", 1);
+        user.addProperty("mediaId", "");
+        user.add("mediaList", new JsonArray());
+        users.add(user);
+        JsonObject reply = ok("registered");
+        for (String key : new String[]{"id", "phone", "username", "sex"}) {
+            reply.add(key, user.get(key));
+        }
+        return reply;
+    }
+
+    private JsonObject setPassword(JsonObject user, String password) {
+        if (isEmpty(password)) {
+            return error(400, "password is required");
+        }
+        user.addProperty("password", password);
+        return ok("password changed");
+    }
+
+    /**
+     * An invite code is the phone of the user who invited this one; it is entered once.
+     */
+    private JsonObject setInviteCode(JsonObject user, String code) {
+        if (!user.get("inviteCode").getAsString().isEmpty()) {
+            return error(409, "an invite code was already entered");
+        }
+        JsonObject inviter = byPhone(code);
+        if (inviter == null || inviter == user) {
+            return error(400, "no such invite code");
+        }
+        user.addProperty("inviteCode", code);
+        return ok("invite code entered");
+    }
+
+    private JsonObject bindPhone(JsonObject user, String phone, String code) {
+        if (!isPhone(phone)) {
+            return error(400, "phone is invalid");
+        }
+        JsonObject owner = byPhone(phone);
+        if (owner != null && owner != user) {
+            return error(409, "this phone is bound to another account");
+        }
+        if (!checkCode(phone, code)) {
+            return error(400, "wrong verification code");
+        }
+        user.addProperty("phone", phone);
+        return ok("phone bound");
+    }
+
+    /**
+     * Removes the items with the given comma-separated ids; 404 when none of them is there.
+     */
+    private static JsonObject remove(JsonArray items, String ids) {
+        if (isEmpty(ids)) {
+            return error(400, "ids are required");
+        }
+        List<String> remove = Arrays.asList(ids.split(","));
+        int before = items.size();
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (remove.contains(items.get(i).getAsJsonObject().get("id").getAsString())) {
+                items.remove(i);
+            }
+        }
+        return items.size() == before ? error(404, "not in the collection") : ok("removed");
+    }
+
+    /**
+     * The user's list of that kind, made empty the first time a new user asks.
+     */
+    private JsonArray list(String kind, String userId) {
+        JsonObject byUser = lists.getAsJsonObject(kind);
+        if (!byUser.has(userId)) {
+            byUser.add(userId, new JsonArray());
+        }
+        return byUser.getAsJsonArray(userId);
+    }
+
+    /**
+     * Page "pageNum" (from 1) of "pageSize" items, with pageNum, total and pages.
+     */
+    private static JsonObject page(JsonArray items, Map<String, String> p) {
+        int pageNum = isEmpty(p.get("pageNum")) ? 1 : Integer.parseInt(p.get("pageNum"));
+        int pageSize = isEmpty(p.get("pageSize")) ? 10 : Integer.parseInt(p.get("pageSize"));
+        if (pageNum < 1 || pageSize < 1) {
+            return error(400, "pageNum and pageSize must be positive");
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(items.size(), pageNum * pageSize); i++) {
+            list.add(items.get(i));
+        }
+        JsonObject reply = ok("ok");
+        reply.addProperty("pageNum", pageNum);
+        reply.addProperty("total", items.size());
+        reply.addProperty("pages", (items.size() + pageSize - 1) / pageSize);
+        reply.add("list", list);
+        return reply;
+    }
+
+    private JsonObject byId(String id) {
+        return find("id", id);
+    }
+
+    private JsonObject byPhone(String phone) {
+        return find("phone", phone);
+    }
+
+    private JsonObject find(String key, String value) {
+        for (JsonElement user : users) {
+            if (!isEmpty(value) && value.equals(user.getAsJsonObject().get(key).getAsString())) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static boolean isPhone(String phone) {
+        return phone != null && phone.matches("1\\d{10}");
+    }
+
+    private static JsonObject merge(JsonObject reply, JsonObject fields) {
+        for (Map.Entry<String, JsonElement> entry : fields.entrySet()) {
+            reply.add(entry.getKey(), entry.getValue());
+        }
+        return reply;
+    }
+
+    private static JsonObject with(JsonObject reply, String key, Object value) {
+        if (value instanceof Number) {
+            reply.addProperty(key, (Number) value);
+        } else {
+            reply.addProperty(key, String.valueOf(value));
+        }
+        return reply;
+    }
+
+    private static JsonObject ok(String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 200);
+        reply.addProperty("msg", msg);
+        return reply;
+    }
+
+    private static JsonObject error(int status, String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", status);
+        reply.addProperty("msg", msg);
+        return reply;
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+}
