@@ -83,6 +83,7 @@ public class StandInServer {
         channelVersion = 1;
         appOpens = 0;
         areas.clear();
+        areas.add(new BurstEndpoints(dataDir));
         areas.add(new CertificationEndpoints(dataDir));
         areas.add(new MainAreaEndpoints(dataDir));
         areas.add(new NewsEndpoints(dataDir));

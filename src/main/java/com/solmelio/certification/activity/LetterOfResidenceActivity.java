@@ -99,7 +99,7 @@ public class LetterOfResidenceActivity extends BaseActivity<MissivePresenter>
                 gradientDrawable.setColor(ContextCompat.getColor(mContext, R.color.white));
                 tvDownLoadLink.setTextColor(ContextCompat.getColor(mContext, R.color.font_red));
                 iv_official.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImage(0, mContext, iv_official, imagePath, R.drawable.vc_image_loading_16_9);
+                ImageLoader2.load(0, mContext, iv_official, imagePath, R.drawable.vc_image_loading_16_9);
                 GradientDrawable bgDrawable = (GradientDrawable) tv_btn.getBackground();
                 // The enabled button colour comes from remote configuration, so the config and its
                 // style section must already be loaded.
@@ -127,12 +127,12 @@ public class LetterOfResidenceActivity extends BaseActivity<MissivePresenter>
             finish();
         } else if (R.id.tv_copy_download_link == id) {
             if (TextUtils.isEmpty(missiveUrl)) {
-                ToastUtils.showToast(R.string.mc_link_request_error);
+                ToastUtils.show(R.string.mc_link_request_error);
                 return;
             }
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             cmb.setPrimaryClip(ClipData.newPlainText("text", missiveUrl));
-            ToastUtils.showToast(R.string.mc_copy_success);
+            ToastUtils.show(R.string.mc_copy_success);
         } else if (R.id.tv_btn == id) {
             // With mediaDetail present the bundle is forwarded unchanged; otherwise an uploaded
             // missive id is required and added as "missive_id".
@@ -170,14 +170,14 @@ public class LetterOfResidenceActivity extends BaseActivity<MissivePresenter>
             gradientDrawable.setStroke(1, ContextCompat.getColor(mContext, R.color.color_DD));
             gradientDrawable.setColor(ContextCompat.getColor(mContext, R.color.white));
             tvDownLoadLink.setTextColor(ContextCompat.getColor(mContext, R.color.color_DD));
-            ToastUtils.showToast(message);
+            ToastUtils.show(message);
         } else if (TextUtils.equals(UploadMissiveLogic.class.getName(), cls.getName())) {
             LoadingDialog.dismiss();
             GradientDrawable gradientDrawable = (GradientDrawable) tvDownLoadLink.getBackground();
             gradientDrawable.setStroke(1, ContextCompat.getColor(mContext, R.color.color_DD));
             gradientDrawable.setColor(ContextCompat.getColor(mContext, R.color.white));
             tvDownLoadLink.setTextColor(ContextCompat.getColor(mContext, R.color.color_DD));
-            ToastUtils.showToast(message);
+            ToastUtils.show(message);
         }
     }
 
@@ -233,7 +233,7 @@ public class LetterOfResidenceActivity extends BaseActivity<MissivePresenter>
         // The preview and delete button appear only after the server returns an id, so the local
         // imagePath is shown only once it has been accepted.
         LetterOfResidenceActivity.this.missiveId = missiveId;
-        ImageLoader2.loadImage(0, mContext, iv_official, imagePath, R.drawable.vc_image_loading_16_9);
+        ImageLoader2.load(0, mContext, iv_official, imagePath, R.drawable.vc_image_loading_16_9);
         iv_official.setVisibility(View.VISIBLE);
         iv_positive_delete.setVisibility(View.VISIBLE);
         GradientDrawable drawable = (GradientDrawable) tv_btn.getBackground();

@@ -354,7 +354,7 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
         // The icon URL is one of the button conditions, so the state is refreshed whenever it
         // changes.
         refreshButtonState();
-        ImageLoader2.loadImage(3, mActivity, iv_media_head, mediaIconUrl, R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
+        ImageLoader2.load(3, mActivity, iv_media_head, mediaIconUrl, R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
     }
 
     private void initViews() {
@@ -476,7 +476,7 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
                 if (CountFormatter.isMobile(CountFormatter.getText(et_phone_num))) {
                     sendAuthCode(CountFormatter.getText(et_phone_num));
                 } else {
-                    ToastUtils.showRes(R.string.string_input_right_phone);
+                    ToastUtils.show(R.string.string_input_right_phone);
                 }
             } else {
                 // With existing details the code goes to the stored phone, so the typed phone is

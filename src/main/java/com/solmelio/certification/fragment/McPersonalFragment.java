@@ -177,11 +177,11 @@ public class McPersonalFragment extends BasePresenterFragment<CollectMediaInfoPr
     @Override public <T extends BaseLogic> void handleError(Class<T> logicClass, int errCode, String errMsg) {
         if (TextUtils.equals(UploadMediaIconUrlLogic.class.getName(), logicClass.getName())) {
             LoadingDialog.dismiss();
-            ToastUtils.showShort(errMsg);
+            ToastUtils.show(errMsg);
         } else if (TextUtils.equals(GetAreaLogic.class.getName(), logicClass.getName())) {
-            ToastUtils.showShort(errMsg);
+            ToastUtils.show(errMsg);
         } else if (TextUtils.equals(MediaSendAuthCodeLogic.class.getName(), logicClass.getName())) {
-            ToastUtils.showShort(errMsg);
+            ToastUtils.show(errMsg);
             // On a failed send, finishing the countdown immediately returns the obtain-code label
             // to its clickable state.
             if (authCodeCountDown != null) {
@@ -218,7 +218,7 @@ public class McPersonalFragment extends BasePresenterFragment<CollectMediaInfoPr
             // The ID number is checked only here, at submit time. The button colour never blocks
             // this call, so this return is the only gate on a malformed ID card.
             if (!CountFormatter.isIdCard(et_id_card_p.getText())) {
-                ToastUtils.showShort(getString(R.string.input_right_id_card, 18));
+                ToastUtils.show(getString(R.string.input_right_id_card, 18));
                 return;
             }
             applyMediaParams.setRealName(CountFormatter.getText(et_real_name_p));
@@ -438,7 +438,7 @@ public class McPersonalFragment extends BasePresenterFragment<CollectMediaInfoPr
     }
 
     @Override public void handleSendAuthCode(CommonResponse response) {
-        ToastUtils.showShort(response._response);
+        ToastUtils.show(response._response);
         if (authCodeCountDown == null) {
             // The countdown is created once and reused. It runs for 60000 ms and ticks every 1000
             // ms, which gives 60 one-second steps.
@@ -603,7 +603,7 @@ public class McPersonalFragment extends BasePresenterFragment<CollectMediaInfoPr
             // The prompt fires only when the length is exactly maxNameLength (50), which assumes
             // the field itself stops input at that length.
             if (content.length() == maxNameLength) {
-                ToastUtils.showShort(getString(R.string.mc_media_name_limit_prompt, maxNameLength));
+                ToastUtils.show(getString(R.string.mc_media_name_limit_prompt, maxNameLength));
             }
             updateButtonState();
         } else if (et_media_summary == v) {

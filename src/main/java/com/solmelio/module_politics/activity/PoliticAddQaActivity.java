@@ -246,9 +246,9 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter> impl
             unitList.addAll(response.getList());
             if (unitList.isEmpty()) {
                 if (TYPE_MAIL == politicType) {
-                    ToastUtils.showText( getResources().getString(R.string.no_acceptletter_unit));
+                    ToastUtils.show( getResources().getString(R.string.no_acceptletter_unit));
                 } else {
-                    ToastUtils.showText( getResources().getString(R.string.no_acceptance_unit));
+                    ToastUtils.show( getResources().getString(R.string.no_acceptance_unit));
                 }
             }
         }
@@ -258,7 +258,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter> impl
     public void handleAddQa(CommonResponse response) {
         if (response.status == 200) {
             dismissLoading();
-            ToastUtils.showText("");
+            ToastUtils.show("");
             AddPoliticEvent event = new AddPoliticEvent();
             event.setType(politicType);
             event.setReply(isReply);
@@ -272,7 +272,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter> impl
     public void handleAddQuestion(CommonResponse response) {
         if (response.status == 200) {
             dismissLoading();
-            ToastUtils.showText("");
+            ToastUtils.show("");
             AddPoliticEvent event = new AddPoliticEvent();
             event.setType(politicType);
             event.setReply(isReply);
@@ -290,7 +290,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter> impl
     @Override
     public <T extends BaseLogic> void handleError(Class<T> logicClass, int errorCode, String errorMessage) {
         dismissLoading();
-        ToastUtils.showText(errorMessage + errorCode);
+        ToastUtils.show(errorMessage + errorCode);
     }
 
     @Override
@@ -562,42 +562,42 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter> impl
     private void onSubmit() {
         if (rlTitle.getVisibility() == View.VISIBLE) {
             if (TextUtils.isEmpty(etTitle.getText())) {
-                ToastUtils.showTextRes(R.string.string_politic_title_tip);
+                ToastUtils.show(R.string.string_politic_title_tip);
                 return;
             }
         }
 
         if (rlContent.getVisibility() == View.VISIBLE) {
             if (TextUtils.isEmpty(etContent.getText())) {
-                ToastUtils.showTextRes(R.string.string_politic_content_tip);
+                ToastUtils.show(R.string.string_politic_content_tip);
                 return;
             }
         }
 
         if (rlName.getVisibility() == View.VISIBLE) {
             if (TextUtils.isEmpty(etName.getText())) {
-                ToastUtils.showTextRes(R.string.string_politic_name_tip);
+                ToastUtils.show(R.string.string_politic_name_tip);
                 return;
             }
         }
 
         if (rlPhone.getVisibility() == View.VISIBLE) {
             if (TextUtils.isEmpty(etPhone.getText())) {
-                ToastUtils.showTextRes(R.string.string_politic_phone_tip);
+                ToastUtils.show(R.string.string_politic_phone_tip);
                 return;
             }
         }
 
         if (rlPublic.getVisibility() == View.VISIBLE) {
             if (radioGroup.getCheckedRadioButtonId() == -1) {
-                ToastUtils.showTextRes(R.string.string_politic_public_tip);
+                ToastUtils.show(R.string.string_politic_public_tip);
                 return;
             }
         }
 
         if (rlComplainType.getVisibility() == View.VISIBLE) {
             if (complainTypeAdapter.getSelectedItem() == null) {
-                ToastUtils.showTextRes(R.string.string_politic_complain_tip);
+                ToastUtils.show(R.string.string_politic_complain_tip);
                 return;
             }
         }
@@ -614,12 +614,12 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter> impl
         AddQaParams params = new AddQaParams();
         params.setTitle(etTitle.getText().toString());
         if (etContent.getText().length() < 20) {
-            ToastUtils.showText("输入内容少于20字");
+            ToastUtils.show("输入内容少于20字");
             return;
         }
         params.setContent(etContent.getText().toString());
         if (etPhone.getText().length() != 11) {
-            ToastUtils.showText(getResources().getString(R.string.politic_string_phone_error_tip));
+            ToastUtils.show(getResources().getString(R.string.politic_string_phone_error_tip));
             return;
         }
         params.setTel(etPhone.getText().toString());
@@ -652,7 +652,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter> impl
     private void submitQuestion() {
         AddQuestionParams params = new AddQuestionParams();
         if (etContent.getText().length() < 20) {
-            ToastUtils.showTextRes(R.string.politic_string_content_error_tip);
+            ToastUtils.show(R.string.politic_string_content_error_tip);
             return;
         }
         params.setContent(etContent.getText().toString());

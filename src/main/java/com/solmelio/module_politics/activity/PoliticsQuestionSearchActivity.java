@@ -182,7 +182,7 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
                 keyword = etSearchKey.getText().toString();
                 // The raw, untrimmed text is used here, so a space-only keyword passes this check.
                 if (TextUtils.isEmpty(keyword)) {
-                    ToastUtils.showToast("搜索内容不能为空");
+                    ToastUtils.show("搜索内容不能为空");
                 } else {
                     addSearchHistory();
                     page = 1;

@@ -28,7 +28,7 @@ public class PoliticImgItemHolder extends BaseItemHolder<PoliticImgAdapter, Comm
             // Sizes the image view before loading so the picture fills a square slot rather than
             // resizing after the load.
             ImageLoader.getInstance().setViewRatio(commonViewHolder.getContext(), imageView, 3, "1:1", 40);
-            ImageLoader2.loadImage(2, commonViewHolder.getContext(), imageView, attachBean.getPath());
+            ImageLoader2.load(2, commonViewHolder.getContext(), imageView, attachBean.getPath());
         }
     }
 }

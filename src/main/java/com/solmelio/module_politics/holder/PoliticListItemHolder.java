@@ -63,9 +63,9 @@ public class PoliticListItemHolder extends BaseItemHolder<PoliticListAdapter, Co
             @Override
             public void display(Context context, ImageView imageView, String url) {
                 if (BaseApplication.instance().isRoundImg()) {
-                    ImageLoader2.loadImage(2, context, imageView, url);
+                    ImageLoader2.load(2, context, imageView, url);
                 } else {
-                    ImageLoader2.loadImage(0, context, imageView, url);
+                    ImageLoader2.load(0, context, imageView, url);
                 }
             }
 

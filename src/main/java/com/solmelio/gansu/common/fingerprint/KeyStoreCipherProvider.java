@@ -34,7 +34,7 @@ public class KeyStoreCipherProvider {
     public KeyStoreCipherProvider(Context context) {
 
         // One alias per app identifier, so both paths and all instances share the same key.
-        keyAlias = "keyStore" + AppUtils.getAppIdentifier(context);
+        keyAlias = "keyStore" + AppUtils.getAppId(context);
     }
 
     /**

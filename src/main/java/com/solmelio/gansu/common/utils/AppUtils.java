@@ -31,10 +31,6 @@ public class AppUtils {
         return context.getPackageName();
     }
 
-    public static String getAppIdentifier(Context context) {
-        return getAppId(context);
-    }
-
     public static String getDeviceModel() {
         return Build.MODEL;
     }

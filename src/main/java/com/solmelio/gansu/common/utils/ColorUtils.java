@@ -17,10 +17,6 @@ public class ColorUtils {
         return Color.parseColor(color);
     }
 
-    public static int getColor(String color) {
-        return parseColor(color);
-    }
-
     public static GradientDrawable createGradient(GradientDrawable.Orientation orientation, String startColor, String endColor) {
         return new GradientDrawable(orientation, new int[]{parseColor(startColor), parseColor(endColor)});
     }
@@ -33,10 +29,6 @@ public class ColorUtils {
     public static int getDrawableId(String name) {
         Context context = AppContextHolder.getContext();
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
-    }
-
-    public static int getResId(String name) {
-        return getDrawableId(name);
     }
 
     /** The app's launcher icon, used as the default share thumbnail. */

@@ -29,10 +29,6 @@ public class CountFormatter {
         return count < 10000 ? String.valueOf(count) : String.format(Locale.CHINA, "%.1f万", count / 10000f);
     }
 
-    public static String formatCount(long count) {
-        return format(count);
-    }
-
     /** The trimmed text of a form field. */
     public static String getText(TextView view) {
         return view.getText().toString().trim();
@@ -68,12 +64,8 @@ public class CountFormatter {
         return text != null && NUM_AND_CHAR.matcher(text).matches();
     }
 
-    public static boolean isValidPassword(String text) {
-        return containsNumAndChar(text);
-    }
-
     /** Colours every occurrence of keyword in text. */
-    public static CharSequence highlight(int color, String text, String keyword) {
+    public static CharSequence highlightKeyword(int color, String text, String keyword) {
         SpannableString span = new SpannableString(text);
         if (!TextUtils.isEmpty(keyword)) {
             for (int i = text.indexOf(keyword); i >= 0; i = text.indexOf(keyword, i + keyword.length())) {
@@ -83,17 +75,10 @@ public class CountFormatter {
         return span;
     }
 
-    public static CharSequence highlightKeyword(int color, String text, String keyword) {
-        return highlight(color, text, keyword);
-    }
 
     /** Titles marked up with "<font ...>" are reduced to their plain text. */
     public static String unescapeTitle(String title) {
         return Html.fromHtml(title).toString();
-    }
-
-    public static String decodeText(String title) {
-        return unescapeTitle(title);
     }
 
     /** The comma-separated values of an item's txt field; the type does not change the split. */

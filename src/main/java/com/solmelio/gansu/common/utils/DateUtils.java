@@ -62,26 +62,6 @@ public class DateUtils {
         return formatTime(time, false);
     }
 
-    public static String format(String time, boolean withClock) {
-        return formatTime(time, withClock);
-    }
-
-    public static String formatPublishTime(String time) {
-        return formatTime(time, false);
-    }
-
-    public static String formatPublishTime(String time, boolean withClock) {
-        return formatTime(time, withClock);
-    }
-
-    public static String formatListTime(String time) {
-        return formatTime(time, false);
-    }
-
-    public static String formatDate(String time, boolean withClock) {
-        return formatTime(time, withClock);
-    }
-
     /** The calendar date "yyyy-MM-dd". */
     public static String formatDate(String time) {
         long millis = toMillis(time);
@@ -97,10 +77,6 @@ public class DateUtils {
     /** A duration in milliseconds as "mm:ss", or "HH:mm:ss" from one hour on. */
     public static String formatDuration(long millis) {
         return millis >= 3_600_000L ? formatLongDuration(millis) : formatShortDuration(millis);
-    }
-
-    public static String formatTime(int millis) {
-        return formatDuration(millis);
     }
 
     public static String formatLongDuration(long millis) {

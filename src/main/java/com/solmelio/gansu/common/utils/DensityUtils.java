@@ -12,10 +12,6 @@ public class DensityUtils {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    public static int dpToPx(float dp) {
-        return dp2px(dp);
-    }
-
     public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }

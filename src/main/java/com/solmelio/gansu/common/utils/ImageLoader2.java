@@ -10,8 +10,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
-import java.io.File;
-
 /**
  * Glide loads by mode, as the screens call them: mode 3 crops to a circle (head images and
  * logos), mode 1 fits the whole picture (icons), every other mode crops to fill the view. The
@@ -53,46 +51,6 @@ public class ImageLoader2 {
 
     public static void load(int type, Context context, ImageView view, Object source, float radiusDp) {
         request(type, context, source, 0, 0, radiusDp).into(view);
-    }
-
-    public static void loadImage(int type, Context context, ImageView view, Object source, int placeholder, int error) {
-        load(type, context, view, source, placeholder, error);
-    }
-
-    public static void loadImage(int type, Context context, ImageView view, Object source, int placeholder) {
-        load(type, context, view, source, placeholder);
-    }
-
-    public static void loadImage(int type, Context context, ImageView view, Object source) {
-        load(type, context, view, source);
-    }
-
-    public static void loadImage(int type, Context context, ImageView view, Object source, float radiusDp) {
-        load(type, context, view, source, radiusDp);
-    }
-
-    public static void display(int type, Context context, ImageView view, Object source, int placeholder, int error) {
-        load(type, context, view, source, placeholder, error);
-    }
-
-    public static void display(int type, Context context, ImageView view, Object source) {
-        load(type, context, view, source);
-    }
-
-    public static void displayImage(int type, Context context, ImageView view, Object source) {
-        load(type, context, view, source);
-    }
-
-    public static void loadFile(int type, Context context, ImageView view, File file) {
-        load(type, context, view, file);
-    }
-
-    public static void loadImageWithDefault(int type, Context context, ImageView view, Object source, int placeholder, int error) {
-        load(type, context, view, source, placeholder, error);
-    }
-
-    public static void loadImageWithError(int type, Context context, ImageView view, Object source, int placeholder, int error) {
-        load(type, context, view, source, placeholder, error);
     }
 
     /** Loads the drawable into a target of the caller's instead of the view. */

@@ -59,13 +59,10 @@ public class SpUtils {
         return list == null ? new ArrayList<T>() : list;
     }
 
-    public static void putList(Context context, String key, List<?> list) {
+    public static void saveList(Context context, String key, List<?> list) {
         putString(context, key, GSON.toJson(list));
     }
 
-    public static void saveList(Context context, String key, List<?> list) {
-        putList(context, key, list);
-    }
 
     /** A string map; null when nothing is stored. */
     public static Map<String, String> getMap(Context context, String key) {

@@ -108,7 +108,7 @@ public class CustomSeekBar extends AppCompatSeekBar {
         String text;
         // Fraction of the track covered; a max of zero makes this NaN or infinite.
         float percent = (float) getProgress() / getMax();
-        text = String.format("%s/%s", DateUtils.formatTime(displayProgress), DateUtils.formatTime(displayMax));
+        text = String.format("%s/%s", DateUtils.formatDuration(displayProgress), DateUtils.formatDuration(displayMax));
         textPaint.getTextBounds(text, 0, text.length(), textBounds);
         // shift the label so that it stays centred over the moving thumb
         float textOffset = (labelWidth - textBounds.width()) / 2 - labelWidth * percent;

@@ -48,7 +48,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter<CommentBean, CommonV
         super.onBindViewHolder(holder, position);
         CommentBean comment = dataList.get(position);
         holder.setText(R.id.tv_name, comment.getUserName());
-        holder.setText(R.id.tv_time, DateUtils.formatDate(comment.getCreatetime(), true));
+        holder.setText(R.id.tv_time, DateUtils.formatTime(comment.getCreatetime(), true));
         holder.setText(R.id.tv_content, comment.getContent());
         holder.setOnClickListener(R.id.tv_reply, v -> {
             if (replyListener != null) {

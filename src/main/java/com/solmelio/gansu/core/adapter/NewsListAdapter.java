@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.solmelio.gansu.core.R;
-import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.holder.CommonViewHolder;
 import com.solmelio.gansu.core.holder.NewsRecommendVerticalVideoHolder;
 import com.solmelio.gansu.core.holder.NewsSmallPicRightHolder;
@@ -84,13 +83,6 @@ public class NewsListAdapter extends BaseNewsAdapter<NewsItemBean, CommonViewHol
     @Override
     protected String getItemKey(NewsItemBean item) {
         return item.getContentType() == 20 ? item.getPosition() + item.getId() : null;
-    }
-
-    /**
-     * The binder of the style card row with that type and key (made on the first ask).
-     */
-    public BaseItemHolder getHolder(int itemType, String key) {
-        return createHolder(itemType, key);
     }
 
     /**

@@ -91,7 +91,7 @@ public class ReporterAdapter extends RecyclerView.Adapter<ReporterAdapter.Report
             holder.iconBgView.setBackgroundResource(R.color.white);
             holder.iconView.setImageResource(TextUtils.isEmpty(bean.getReporterMediaId())?R.drawable.ic_report:R.mipmap.ic_media_report);
         } else {
-            ImageLoader2.loadImage(3, context, holder.iconView, bean.getReporterHeadImg());
+            ImageLoader2.load(3, context, holder.iconView, bean.getReporterHeadImg());
         }
         // The background tint is only worked out when a head image exists; without one the white
         // background set above stays.

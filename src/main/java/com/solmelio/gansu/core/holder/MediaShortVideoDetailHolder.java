@@ -147,9 +147,9 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
                     // hide is cancelled.
                     ll_detail_comment.removeCallbacks(runnable);
                     ll_detail_comment.setVisibility(View.GONE);
-                    String time = DateUtils.formatDate(TextUtils.isEmpty(bean.getPublishTime()) ? bean.getCreatetime() : bean.getPublishTime(), true);
+                    String time = DateUtils.formatTime(TextUtils.isEmpty(bean.getPublishTime()) ? bean.getCreatetime() : bean.getPublishTime(), true);
                     MediaDialogFragment videoDialog = MediaDialogFragment.newInstance(false, TextUtils.isEmpty(bean.getShorttitle()) ? bean.getTitle() : bean.getShorttitle(), "", bean.getSourceName(), time, bean.getDescription(), "", "");
-                    videoDialog.setBottomInset(DensityUtils.dpToPx(300));
+                    videoDialog.setBottomInset(DensityUtils.dp2px(300));
                     videoDialog.show(holder.getActivity().getSupportFragmentManager(), "VideoDialog");
                     videoDialog.setDismissListener(new MediaDialogFragment.DismissListener() {
                         @Override
@@ -321,10 +321,10 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
                     .getSuperclass();
             Field mMaxHeight = clazz.getDeclaredField("mMaxHeight");
             mMaxHeight.setAccessible(true);
-            mMaxHeight.set(video_seekBar, DensityUtils.dpToPx(2));
+            mMaxHeight.set(video_seekBar, DensityUtils.dp2px(2));
             Field mMinHeight = clazz.getDeclaredField("mMinHeight");
             mMinHeight.setAccessible(true);
-            mMinHeight.set(video_seekBar, DensityUtils.dpToPx(2));
+            mMinHeight.set(video_seekBar, DensityUtils.dp2px(2));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -408,7 +408,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
         bottomContainer.setContent(item.getDescription());
         bottomContainer.hideContent();
         setContentStyle(holder, item, item.getDescription());
-        String time = DateUtils.formatDate(TextUtils.isEmpty(item.getPublishTime()) ? item.getCreatetime() : item.getPublishTime(), true);
+        String time = DateUtils.formatTime(TextUtils.isEmpty(item.getPublishTime()) ? item.getCreatetime() : item.getPublishTime(), true);
         bottomContainer.bindMedia(true, item.getMediaHeadImg(), item.getMediaName(), time, item.getMediaId(), item.getSourceType(), item.getSiteId());
         // The collect state comes from local preferences keyed by "Collection_" plus the id, not
         // from the server flag, and it is copied back into the adapter's data at this position.
@@ -435,7 +435,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
             @Override
             public void onClick(View v) {
                 if (canDo(item.getState())) {
-                    ToastUtils.showToast(holder.getContext().getString(R.string.not_support_collect));
+                    ToastUtils.show(holder.getContext().getString(R.string.not_support_collect));
                 } else {
                     // The event carries the state before the toggle. Local state and the
                     // preference are flipped right after, so the icon changes immediately.
@@ -457,7 +457,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
             @Override
             public void onClick(View v) {
                 if (canDo(item.getState())) {
-                    ToastUtils.showToast(holder.getContext().getString(R.string.not_support_praise));
+                    ToastUtils.show(holder.getContext().getString(R.string.not_support_praise));
                 } else {
                     Log.e("TTTTTTT","contentType=>"+item.getContentType());
                     // Praise is only sent as an event. The icon and count change later through
@@ -500,7 +500,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
             @Override
             public void onClick(View v) {
                 if (canDo(item.getState())) {
-                    ToastUtils.showToast(holder.getContext().getString(R.string.not_support_comment));
+                    ToastUtils.show(holder.getContext().getString(R.string.not_support_comment));
                 } else {
                     gotoCommentDetail(item);
                 }

@@ -82,12 +82,12 @@ public class NewsRelatedContentHolder extends BaseItemHolder<NewsAdapter, Common
 
         if (getAdapter().isShowSource()) {
             setTitle(holder, newsBean);
-            time = DateUtils.format(newsBean.getPublishTime(), false);
+            time = DateUtils.formatTime(newsBean.getPublishTime(), false);
             // Source and time are joined with no separator, so a source name ending flush against
             // the date is expected.
             holder.setText(R.id.tv_news_time, source + time);
         } else {
-            time = DateUtils.format(newsBean.getPublishTime(), false);
+            time = DateUtils.formatTime(newsBean.getPublishTime(), false);
             holder.setText(R.id.tv_news_time, time);
         }
     }
@@ -162,7 +162,7 @@ public class NewsRelatedContentHolder extends BaseItemHolder<NewsAdapter, Common
                 } else {
                     holder.setText(R.id.tv_news_title, radioTelevisionBean.getTitle());
                 }
-                holder.setText(R.id.tv_news_time, DateUtils.format(data.getPublishTime(),false));
+                holder.setText(R.id.tv_news_time, DateUtils.formatTime(data.getPublishTime(),false));
             }
         }
     }

@@ -58,7 +58,7 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
                 source = articleBean.getSourceName();
                 // Each branch formats its own bean's publish time, but the source check near the
                 // end replaces it with the item's publish time in both paths.
-                time = DateUtils.format(articleBean.getPublishTime(), false);
+                time = DateUtils.formatTime(articleBean.getPublishTime(), false);
                 holder.setImage(R.id.iv_news_pic, (Object) articleBean.getMCoverImg_s());
 
                 // Source and special labels are hidden for articles and subscriptions; for topic
@@ -78,7 +78,7 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
                     id = mediaBean.getId();
                     source = mediaBean.getSourceName();
                     holder.setImage(R.id.iv_news_pic, (Object) mediaBean.getCoverImg_s());
-                    time = DateUtils.format(mediaBean.getPublishTime(), false);
+                    time = DateUtils.formatTime(mediaBean.getPublishTime(), false);
 
                     holder.setVisibility(R.id.tv_news_source, View.GONE);
                     holder.setVisibility(R.id.tv_news_special, View.GONE);
@@ -94,7 +94,7 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
                     id = topicBean.getId();
                     source = topicBean.getSourceName();
                     holder.setImage(R.id.iv_news_pic, (Object) topicBean.getmCoverImg_s());
-                    time = DateUtils.format(topicBean.getPublishTime(), false);
+                    time = DateUtils.formatTime(topicBean.getPublishTime(), false);
                 }
             } else if (newsBean.getContentType() == 7) {
                 NewsLiveBean liveBean = newsBean.getLiveBean();
@@ -103,7 +103,7 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
                     id = liveBean.getId();
                     source = liveBean.getSourceName();
                     holder.setImage(R.id.iv_news_pic, (Object) liveBean.getMCoverImg_s());
-                    time = DateUtils.format(liveBean.getPublishTime(), false);
+                    time = DateUtils.formatTime(liveBean.getPublishTime(), false);
                 }
             }
         }
@@ -119,9 +119,9 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
         if (getAdapter().isShowSource()) {
             holder.setVisibility(R.id.tv_news_source, View.VISIBLE);
             setTitle(holder, newsBean);
-            holder.setText(R.id.tv_news_time, DateUtils.format(newsBean.getPublishTime(), false));
+            holder.setText(R.id.tv_news_time, DateUtils.formatTime(newsBean.getPublishTime(), false));
         } else {
-            holder.setText(R.id.tv_news_time, DateUtils.format(newsBean.getPublishTime(), false));
+            holder.setText(R.id.tv_news_time, DateUtils.formatTime(newsBean.getPublishTime(), false));
         }
     }
 
@@ -196,7 +196,7 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
                 } else {
                     holder.setText(R.id.tv_news_title, radioTelevisionBean.getTitle());
                 }
-                holder.setText(R.id.tv_news_time, DateUtils.format(data.getPublishTime(),false));
+                holder.setText(R.id.tv_news_time, DateUtils.formatTime(data.getPublishTime(),false));
             }
         }
     }

@@ -82,7 +82,7 @@ public class NewsReporterLiveHolder extends BaseItemHolder<ReporterLiveAdapter, 
                     tvTitle.setText(Html.fromHtml(mediaBean.getTitle()));
                 }
             }
-            tvTime.setText(DateUtils.format(mediaBean.getLastpublishTime(),false));
+            tvTime.setText(DateUtils.formatTime(mediaBean.getLastpublishTime(),false));
             ImageLoader2.load(3, holder.getContext(), ivAvatar, mediaBean.getMediaHeadImg());
             // The small cover is tried first, then the full cover; the avatar is shown only when
             // neither exists and the default background is used.

@@ -59,7 +59,7 @@ public class NewsShortVideoHolder extends BaseItemHolder<NewsListAdapter, Common
             // An empty short title falls back to the full title.
             holder.setText(R.id.tv_news_title, TextUtils.isEmpty(newsArticleBean.getShorttitle()) ? newsArticleBean.getTitle() : newsArticleBean.getShorttitle());
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), newsArticleBean.getId());
-            holder.setText(R.id.tv_news_time, DateUtils.formatPublishTime(newsArticleBean.getPublishTime(), false));
+            holder.setText(R.id.tv_news_time, DateUtils.formatTime(newsArticleBean.getPublishTime(), false));
             holder.setText(R.id.tv_news_source, newsArticleBean.getSourceName());
 
             if (!TextUtils.isEmpty(newsArticleBean.getTally())) {
@@ -73,7 +73,7 @@ public class NewsShortVideoHolder extends BaseItemHolder<NewsListAdapter, Common
         if (((NewsListAdapter) getAdapter()).pageType == 111) {
             TextView tvVisitCount = holder.getTextView(R.id.tv_visit_count);
             tvVisitCount.setVisibility(View.VISIBLE);
-            tvVisitCount.setText(CountFormatter.formatCount(data.getMediaNewsVisitCount()));
+            tvVisitCount.setText(CountFormatter.format(data.getMediaNewsVisitCount()));
             Drawable drawableVisit = ContextCompat.getDrawable(holder.getContext(), R.drawable.ic_visit_gray);
             // setCompoundDrawables draws nothing without bounds, so the bounds are set to the
             // drawable's intrinsic minimum size.
@@ -81,7 +81,7 @@ public class NewsShortVideoHolder extends BaseItemHolder<NewsListAdapter, Common
             tvVisitCount.setCompoundDrawables(drawableVisit, null, null, null);
             TextView tvPraiseCount = holder.getTextView(R.id.tv_praise_count);
             tvPraiseCount.setVisibility(View.VISIBLE);
-            tvPraiseCount.setText(CountFormatter.formatCount(data.getMediaDetailPraiseCount()));
+            tvPraiseCount.setText(CountFormatter.format(data.getMediaDetailPraiseCount()));
             Drawable drawablePraise;
             if (data.mediaNewsIsPraise()) {
                 drawablePraise = ContextCompat.getDrawable(holder.getContext(), R.drawable.ic_praise);

@@ -47,7 +47,7 @@ public class NewsSmallPicLeftHolder extends BaseItemHolder<NewsListAdapter, Comm
             holder.setImage(R.id.iv_news_pic, (Object) newsArticleBean.getMCoverImg_s());
             holder.setText(R.id.tv_news_title, TextUtils.isEmpty(newsArticleBean.getShorttitle()) ? newsArticleBean.getTitle() : newsArticleBean.getShorttitle());
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), newsArticleBean.getId());
-            holder.setText(R.id.tv_news_time, DateUtils.formatListTime(newsArticleBean.getPublishTime()));
+            holder.setText(R.id.tv_news_time, DateUtils.formatTime(newsArticleBean.getPublishTime()));
             holder.setText(R.id.tv_news_source, newsArticleBean.getSourceName());
             if (!TextUtils.isEmpty(newsArticleBean.getTally())) {
                 holder.setText(R.id.tv_news_special, newsArticleBean.getTally());
@@ -67,7 +67,7 @@ public class NewsSmallPicLeftHolder extends BaseItemHolder<NewsListAdapter, Comm
             holder.setImage(R.id.iv_news_pic, (Object) tempTopicBean.getMCoverImg_s());
             holder.setText(R.id.tv_news_title, TextUtils.isEmpty(tempTopicBean.getShorttitle()) ? tempTopicBean.getTitle() : tempTopicBean.getShorttitle());
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), tempTopicBean.getId());
-            holder.setText(R.id.tv_news_time, DateUtils.formatListTime(tempTopicBean.getPublishTime()));
+            holder.setText(R.id.tv_news_time, DateUtils.formatTime(tempTopicBean.getPublishTime()));
             // Topics and lives hide the source line. Nothing in this method shows it again, so a
             // reused row keeps it hidden until another holder resets it.
             holder.setVisibility(R.id.tv_news_source, View.GONE);
@@ -90,7 +90,7 @@ public class NewsSmallPicLeftHolder extends BaseItemHolder<NewsListAdapter, Comm
             holder.setText(R.id.tv_news_title, TextUtils.isEmpty(mediaBean.getShorttitle()) ? mediaBean.getTitle() : mediaBean.getShorttitle());
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), mediaBean.getId());
             holder.setImage(R.id.iv_news_pic, (Object) mediaBean.getCoverImg_s());
-            holder.setText(R.id.tv_news_time, DateUtils.formatListTime(mediaBean.getCreatetime()));
+            holder.setText(R.id.tv_news_time, DateUtils.formatTime(mediaBean.getCreatetime()));
         }
         // Runs for every content type. For example, a count of 3 shows "3评论", and 0 or less hides
         // the view. The subscription branch has already hidden it, so its text is never seen.

@@ -79,7 +79,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         if(itemBean.getContentType() != 22 && itemBean.getContentType() != 23){
             holder.setVisibility(R.id.tag_layout,View.GONE);
             holder.setText(R.id.tv_news_title, newsLiveBean.getTitle());
-            holder.setText(R.id.tv_news_time, DateUtils.formatPublishTime(newsLiveBean.getCreatetime(), false));
+            holder.setText(R.id.tv_news_time, DateUtils.formatTime(newsLiveBean.getCreatetime(), false));
         }else{
             String liveProgramName;
             // An empty programme name falls back to the channel name.
@@ -99,7 +99,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
                 // The 55dp first-line indent leaves room for the tag layout overlaying the start
                 // of the title. It must be kept in step with that tag's width.
                 float indentDp = 55.0F;
-                spannableString.setSpan(new LeadingMarginSpan.Standard(DensityUtils.dpToPx(indentDp), 0), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new LeadingMarginSpan.Standard(DensityUtils.dp2px(indentDp), 0), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 TextView titleTextView = holder.getTextView(R.id.tv_news_title);
                 titleTextView.setText(spannableString);
                 titleTextView.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
             holder.setImage(R.id.iv_news_pic, (Object) uarDataBean.getmCoverImg_s());
             holder.setText(R.id.tv_news_title, uarDataBean.getTitle());
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), uarDataBean.getId());
-            holder.setText(R.id.tv_news_time, DateUtils.formatPublishTime(uarDataBean.getPublishTime(), false));
+            holder.setText(R.id.tv_news_time, DateUtils.formatTime(uarDataBean.getPublishTime(), false));
             holder.setText(R.id.tv_news_source, uarDataBean.getSourceName());
 
             if(!TextUtils.isEmpty(uarDataBean.getTally())){
@@ -225,14 +225,14 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         if (((NewsListAdapter) getAdapter()).pageType == 111) {
             TextView tvVisitCount = holder.getTextView(R.id.tv_visit_count);
             tvVisitCount.setVisibility(View.VISIBLE);
-            tvVisitCount.setText(CountFormatter.formatCount(newsItemBean.getMediaNewsVisitCount()));
+            tvVisitCount.setText(CountFormatter.format(newsItemBean.getMediaNewsVisitCount()));
 
             Drawable drawableVisit = ContextCompat.getDrawable(holder.getContext(), R.drawable.ic_visit_gray);
             drawableVisit.setBounds(0, 0, drawableVisit.getMinimumWidth(), drawableVisit.getMinimumHeight());
             tvVisitCount.setCompoundDrawables(drawableVisit, null, null, null);
             TextView tvPraiseCount = holder.getTextView(R.id.tv_praise_count);
             tvPraiseCount.setVisibility(View.VISIBLE);
-            tvPraiseCount.setText(CountFormatter.formatCount(newsItemBean.getMediaDetailPraiseCount()));
+            tvPraiseCount.setText(CountFormatter.format(newsItemBean.getMediaDetailPraiseCount()));
             Drawable drawablePraise;
             if (newsItemBean.mediaNewsIsPraise()) {
                 drawablePraise = ContextCompat.getDrawable(holder.getContext(), R.drawable.ic_praise);

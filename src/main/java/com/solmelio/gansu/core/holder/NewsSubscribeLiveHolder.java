@@ -87,7 +87,7 @@ public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsListAdapter, Com
         holder.setText(R.id.subscribe_live_name, mediaBean.getMediaName());
         ivLike.setImageResource(mediaBean.getIsPraise() == 1 ? R.drawable.ic_praise : R.drawable.ic_white_praise);
         tvLike.setText(String.valueOf(mediaBean.getPraiseCount()));
-        tvTime.setText(DateUtils.formatDate(mediaBean.getLastpublishTime(), false));
+        tvTime.setText(DateUtils.formatTime(mediaBean.getLastpublishTime(), false));
 
         tvLiveTitle.setText(mediaBean.getTitle());
 

@@ -40,6 +40,6 @@ public class NewsSubscribeQAHolder extends BaseItemHolder<NewsListAdapter, Commo
             holder.setVisibility(R.id.tv_top, View.VISIBLE);
         }
         holder.setText(R.id.tv_news_time,
-                DateUtils.formatDate(subscribeQABean.getCreateTime(), false));
+                DateUtils.formatTime(subscribeQABean.getCreateTime(), false));
     }
 }

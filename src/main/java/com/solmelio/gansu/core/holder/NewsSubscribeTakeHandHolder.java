@@ -70,7 +70,7 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsListAdapter,
         holder.setText(R.id.subscribe_live_name, mediaBean.getMediaName());
         ivLike.setImageResource(mediaBean.getIsPraise() == 1 ? R.drawable.ic_live_like_selected : R.drawable.ic_white_praise);
         tvLike.setText(String.valueOf(mediaBean.getPraiseCount()));
-        tvTime.setText(DateUtils.formatDate(mediaBean.getLastpublishTime(), false));
+        tvTime.setText(DateUtils.formatTime(mediaBean.getLastpublishTime(), false));
         holder.setText(R.id.subscribe_live_title, mediaBean.getTitle());
         holder.getView(R.id.iv_subscribe_logo).setOnClickListener(v -> NavigationUtils.openMediaDetail(mediaBean));
 

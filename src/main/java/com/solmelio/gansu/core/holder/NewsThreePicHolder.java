@@ -98,7 +98,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
                 // The 55dp leading margin on every line leaves room for tag_layout, which is shown
                 // over the start of the title.
                 SpannableString titleSP = new SpannableString(Html.fromHtml(name));
-                titleSP.setSpan(new LeadingMarginSpan.Standard(DensityUtils.dpToPx(55), 0), 0,
+                titleSP.setSpan(new LeadingMarginSpan.Standard(DensityUtils.dp2px(55), 0), 0,
                         titleSP.length(),
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 TextView textView = holder.getTextView(R.id.tv_news_title);
@@ -122,7 +122,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
             holder.setVisibility(R.id.tag_layout, View.GONE);
             holder.setText(R.id.tv_news_title, bean.getTitle());
 
-            holder.setText(R.id.tv_news_time, DateUtils.formatDate(
+            holder.setText(R.id.tv_news_time, DateUtils.formatTime(
                     bean.getCreatetime(), false));
         }
     }

@@ -162,10 +162,10 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
             ll_detail_comment.removeCallbacks(runnable);
             ll_detail_comment.setVisibility(View.GONE);
             String publicTime = TextUtils.isEmpty(newsArticleBean.getPublishTime()) ? newsArticleBean.getCreatetime() : newsArticleBean.getPublishTime();
-            String time = DateUtils.formatDate(publicTime, true);
+            String time = DateUtils.formatTime(publicTime, true);
             MediaDialogFragment mediaDialogFragment = MediaDialogFragment.newInstance(false, !TextUtils.isEmpty(newsArticleBean.getShorttitle()) ? newsArticleBean.getShorttitle() : newsArticleBean.getTitle(),
                     "", newsArticleBean.getSourceName(), time, newsArticleBean.getDescription(), "", "");
-            mediaDialogFragment.setBottomInset(DensityUtils.dpToPx(300));
+            mediaDialogFragment.setBottomInset(DensityUtils.dp2px(300));
             mediaDialogFragment.show(holder.getActivity().getSupportFragmentManager(), "VideoDialog");
             mediaDialogFragment.setDismissListener(new MediaDialogFragment.DismissListener() {
                 @Override
@@ -200,16 +200,16 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         bgDrawable.setColor(Color.parseColor(progressColor));
         // The width of Integer.MAX_VALUE lets the layer stretch to the bar's width, while the
         // height fixes the thickness at 2dp.
-        bgDrawable.setSize(Integer.MAX_VALUE, DensityUtils.dpToPx(2));//设置进度条粗细
-        bgDrawable.setCornerRadius(DensityUtils.dpToPx(5));
+        bgDrawable.setSize(Integer.MAX_VALUE, DensityUtils.dp2px(2));//设置进度条粗细
+        bgDrawable.setCornerRadius(DensityUtils.dp2px(5));
         progressDrawables[0] = bgDrawable;
 
         // Generate secondary progress layer
         GradientDrawable progressDrawable = new GradientDrawable();
         progressDrawable.setShape(GradientDrawable.RECTANGLE);
         progressDrawable.setColor(Color.parseColor(bgColor));
-        progressDrawable.setSize(Integer.MAX_VALUE, DensityUtils.dpToPx(2));//设置进度条粗细
-        progressDrawable.setCornerRadius(DensityUtils.dpToPx(5));
+        progressDrawable.setSize(Integer.MAX_VALUE, DensityUtils.dp2px(2));//设置进度条粗细
+        progressDrawable.setCornerRadius(DensityUtils.dp2px(5));
         ClipDrawable clipProgressDrawable = new ClipDrawable(progressDrawable,
                 Gravity.LEFT, 270);
         // Level 10000 is the full clip range, so the layer starts fully drawn until ProgressBar
@@ -221,8 +221,8 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         GradientDrawable secondProgressDrawable = new GradientDrawable();
         secondProgressDrawable.setShape(GradientDrawable.RECTANGLE);
         secondProgressDrawable.setColor(Color.parseColor(secondProgressColor));
-        secondProgressDrawable.setSize(Integer.MAX_VALUE, DensityUtils.dpToPx(2));//设置进度条粗细
-        secondProgressDrawable.setCornerRadius(DensityUtils.dpToPx(5));
+        secondProgressDrawable.setSize(Integer.MAX_VALUE, DensityUtils.dp2px(2));//设置进度条粗细
+        secondProgressDrawable.setCornerRadius(DensityUtils.dp2px(5));
         ClipDrawable clipSecondProgressDrawable = new ClipDrawable(secondProgressDrawable,
                 Gravity.LEFT, 270);
         clipSecondProgressDrawable.setLevel(10000);
@@ -236,9 +236,9 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         // Per-layer height and gravity exist only from API 23. On older versions each layer fills
         // the drawable's bounds.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            layerDrawable.setLayerHeight(0, DensityUtils.dpToPx(2));
-            layerDrawable.setLayerHeight(1, DensityUtils.dpToPx(2));
-            layerDrawable.setLayerHeight(2, DensityUtils.dpToPx(2));
+            layerDrawable.setLayerHeight(0, DensityUtils.dp2px(2));
+            layerDrawable.setLayerHeight(1, DensityUtils.dp2px(2));
+            layerDrawable.setLayerHeight(2, DensityUtils.dp2px(2));
 
             layerDrawable.setLayerGravity(0, Gravity.CENTER_VERTICAL);
             layerDrawable.setLayerGravity(1, Gravity.CENTER_VERTICAL);
@@ -276,7 +276,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
             if (praiseCount == 0) {
                 tvPraiseNum.setText(R.string.praise);
             } else {
-                tvPraiseNum.setText(CountFormatter.formatCount(praiseCount));
+                tvPraiseNum.setText(CountFormatter.format(praiseCount));
             }
         }
         if (mNewsItemBean != null) {
@@ -370,7 +370,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
                 articleBean.getTitle() : articleBean.getShorttitle();
         // Titles containing the "<f" marker are run through decodeText before display.
         if (titleContent.contains("<f")) {
-            titleContent = CountFormatter.decodeText(titleContent);
+            titleContent = CountFormatter.unescapeTitle(titleContent);
         }
 
         // Theme type 0 uses the default seek drawables. Any other value uses the red set.
@@ -390,10 +390,10 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
             Class<?> aClass = video_seekBar.getClass().getSuperclass().getSuperclass();
             Field field = aClass.getDeclaredField("mMaxHeight");
             field.setAccessible(true);
-            field.set(video_seekBar, DensityUtils.dpToPx(2));
+            field.set(video_seekBar, DensityUtils.dp2px(2));
             Field field2 = aClass.getDeclaredField("mMinHeight");
             field2.setAccessible(true);
-            field2.set(video_seekBar, DensityUtils.dpToPx(2));
+            field2.set(video_seekBar, DensityUtils.dp2px(2));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -476,7 +476,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         setContentStyle(holder,articleBean, articleBean.getDescription());
 
         String publicTime = TextUtils.isEmpty(articleBean.getPublishTime()) ? articleBean.getCreatetime() : articleBean.getPublishTime();
-        String time = DateUtils.formatDate(publicTime, true);
+        String time = DateUtils.formatTime(publicTime, true);
         bottomContainer.bindMedia(false, "", TextUtils.isEmpty(articleBean.getUserName()) ?
                         articleBean.getSourceName() : articleBean.getUserName(), time,
                 "", "", articleBean.getSiteId());
@@ -510,7 +510,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
                 // canDo returns true for states 5, 2 and 4. In those states the action is refused
                 // with a toast and no event is posted.
                 if (canDo(articleBean.getState())) {
-                    ToastUtils.showToast(holder.getContext().getString(R.string.not_support_collect));
+                    ToastUtils.show(holder.getContext().getString(R.string.not_support_collect));
                     return;
                 }
                 // The event carries the collected state from before the toggle below.
@@ -535,7 +535,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
             @Override
             public void onClick(View v) {
                 if (canDo(articleBean.getState())) {
-                    ToastUtils.showToast(holder.getContext().getString(R.string.not_support_praise));
+                    ToastUtils.show(holder.getContext().getString(R.string.not_support_praise));
                     return;
                 }
                 // Praise is not toggled locally. The event carries the state before the tap, and
@@ -563,7 +563,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
 
             // A count above zero is formatted, while zero or a negative value shows the label.
             if (item.getCommentCount() > 0) {
-                tvCommentNum.setText(CountFormatter.formatCount(item.getCommentCount()));
+                tvCommentNum.setText(CountFormatter.format(item.getCommentCount()));
             } else {
                 tvCommentNum.setText(R.string.news_comment);
             }
@@ -593,7 +593,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
             @Override
             public void onClick(View v) {
                 if (canDo(articleBean.getState())) {
-                    ToastUtils.showToast(holder.getContext().getString(R.string.not_support_comment));
+                    ToastUtils.show(holder.getContext().getString(R.string.not_support_comment));
                     return;
                 }
                 gotoCommentDetail(articleBean);

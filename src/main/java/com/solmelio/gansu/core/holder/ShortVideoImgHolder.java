@@ -19,6 +19,6 @@ public class ShortVideoImgHolder extends BaseItemHolder<ShortVideoImgAdapter, Co
     public void bindData(CommonViewHolder holder, NewsItemBean data, int position) {
         ImageLoader2.load(5, holder.getContext(), holder.findImageView(R.id.iv_short_video_cover), data.getMCoverImg_s());
         holder.setText(R.id.tv_short_video_title, data.getTitle());
-        holder.setText(R.id.tv_short_video_praise, CountFormatter.formatCount(data.getMediaDetailPraiseCount()));
+        holder.setText(R.id.tv_short_video_praise, CountFormatter.format(data.getMediaDetailPraiseCount()));
     }
 }

@@ -54,8 +54,4 @@ public class CommentPopupWindow extends BasePopupWindow {
     public void setOnCommentListener(OnCommentListener listener) {
         this.listener = listener;
     }
-
-    public void setOnSendListener(OnCommentListener listener) {
-        setOnCommentListener(listener);
-    }
 }

@@ -149,7 +149,7 @@ public class MediaDialogFragment extends DialogFragment implements View.OnClickL
                 mediaImage.setImageResource(R.mipmap.icon_head);
             }
             else{
-                ImageLoader2.loadImage(3, getContext(), mediaImage, url, R.mipmap.icon_head);
+                ImageLoader2.load(3, getContext(), mediaImage, url, R.mipmap.icon_head);
             }
             mediaImage.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -120,7 +120,7 @@ public class VerticalBottomLayout extends LinearLayout {
 
     public void applyContentPadding() {
         if (contentView != null) {
-            contentView.setPadding(0, DensityUtils.dpToPx(14.0F), 0, 0);
+            contentView.setPadding(0, DensityUtils.dp2px(14.0F), 0, 0);
         }
     }
 
@@ -195,7 +195,7 @@ public class VerticalBottomLayout extends LinearLayout {
                 mediaImage.setImageResource(R.drawable.ic_circle_replace);
             }
             else{
-                ImageLoader2.loadImageWithError(3, context, mediaImage, url, R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
+                ImageLoader2.load(3, context, mediaImage, url, R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
             }
             mediaImage.setOnClickListener(new OnClickListener() {
                 @Override

@@ -51,7 +51,7 @@ public class LoginHelper {
             activity.startActivity(it);
         } catch (Exception e) {
             Log.e("LoginUtils", "login: " + e.getMessage());
-            ToastUtils.showToast(activity.getString(R.string.string_jy_unsupport));
+            ToastUtils.show(activity.getString(R.string.string_jy_unsupport));
         }
     }
 }

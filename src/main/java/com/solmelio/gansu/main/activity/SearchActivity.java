@@ -117,7 +117,7 @@ public class SearchActivity extends BaseActivity {
         searchHistory.add(0, searchKey);
         // The "HISTOTY_" prefix must stay exactly as written, or lists already stored are no
         // longer found.
-        SpUtils.putList(mContext, "HISTOTY_" + toolType, searchHistory);
+        SpUtils.saveList(mContext, "HISTOTY_" + toolType, searchHistory);
     }
 
     private void loadHistory() {
@@ -157,7 +157,7 @@ public class SearchActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                     // The list is persisted after every single removal, so the stored history
                     // matches what is shown.
-                    SpUtils.putList(mContext, "HISTOTY_" + toolType, searchHistory);
+                    SpUtils.saveList(mContext, "HISTOTY_" + toolType, searchHistory);
                     if (adapter.getData().size() <= 0) {
                         emptyView.setErrorType(18);
                     }
@@ -217,7 +217,7 @@ public class SearchActivity extends BaseActivity {
     private void search() {
         // An empty key only shows a toast; nothing is dispatched or reported.
         if (TextUtils.isEmpty(searchKey)) {
-            ToastUtils.showShort("搜索内容不能为空");
+            ToastUtils.show("搜索内容不能为空");
         } else {
             if (!NetworkUtil.isNetworkAvailable(this)) {
                 emptyView.setErrorType(1);
@@ -324,7 +324,7 @@ public class SearchActivity extends BaseActivity {
             // Clear-all empties the in-memory list, the adapter and the stored copy together.
             searchHistory.clear();
             historyAdapter.clear();
-            SpUtils.putList(mContext, "HISTOTY_" + toolType, searchHistory);
+            SpUtils.saveList(mContext, "HISTOTY_" + toolType, searchHistory);
             emptyView.setErrorType(18);
         }
     }

@@ -129,7 +129,7 @@ public class FootNavAdapter extends CommonNavigatorAdapter {
     }
 
     private void loadIcon(Context context, ImageView imageView, String str) {
-        ImageLoader2.loadImage(1, context, imageView, AppConfig.getInstance().getThemeDir() + File.separator + str);
+        ImageLoader2.load(1, context, imageView, AppConfig.getInstance().getThemeDir() + File.separator + str);
     }
 
     // Bundled drawable named "nav" + icon file name without its extension

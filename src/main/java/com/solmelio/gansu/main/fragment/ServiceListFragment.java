@@ -325,12 +325,12 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
       if (BuildConfig.IS_DEBUG_BOXED) {
         // Index 0 is the inserted tab, which has no cover image and uses a bundled drawable.
         if (index == 0) {
-          ImageLoader2.loadImageWithDefault(0, context, imageView, "", 0, R.drawable.service_people);
+          ImageLoader2.load(0, context, imageView, "", 0, R.drawable.service_people);
         } else {
-          ImageLoader2.loadImage(0, context, imageView, groups.get(index).getCoverImg(), 0f);
+          ImageLoader2.load(0, context, imageView, groups.get(index).getCoverImg(), 0f);
         }
       } else {
-        ImageLoader2.loadImage(0, context, imageView, groups.get(index).getCoverImg(), 0f);
+        ImageLoader2.load(0, context, imageView, groups.get(index).getCoverImg(), 0f);
       }
 
       textView.setText(groups.get(index).getGroupname());

@@ -21,7 +21,7 @@ public class ShowNewsPaperHolder extends BaseItemHolder<PaperAdapter, CommonView
         // The pending image request on this recycled view is cleared first, so an earlier cover
         // cannot land on the new row.
         ImageLoader.getInstance().clear(holder.getContext(), holder.findImageView(R.id.iv_read_pic));
-        ImageLoader2.loadImage(5, holder.getContext(), holder.findImageView(R.id.iv_read_pic), bean.getPeriodImg());
+        ImageLoader2.load(5, holder.getContext(), holder.findImageView(R.id.iv_read_pic), bean.getPeriodImg());
         holder.setText(R.id.tv_name, bean.getName());
     }
 }

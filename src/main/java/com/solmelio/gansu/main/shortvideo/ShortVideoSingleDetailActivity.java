@@ -202,7 +202,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
             bottomContainer.hideContent();
             showDescription(articleBean.getDescription());
             bottomContainer.applyContentPadding();
-            String time = DateUtils.formatPublishTime(articleBean.getPublishTime());
+            String time = DateUtils.formatTime(articleBean.getPublishTime());
             // The prefill shows the source name, while the full detail shows the user name in the
             // same slot.
             bottomContainer.bindMedia(false, "", articleBean.getSourceName(), time, "", "", articleBean.getSiteId());
@@ -674,7 +674,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
 
         cbCollection.setImageResource(R.drawable.vc_favorite_selected_dark);
         articleDetail.setIsCollect(1);
-        ToastUtils.showShort(getString(R.string.coll_success));
+        ToastUtils.show(getString(R.string.coll_success));
 
         // 通知收藏夹页面更新
         EventBus.getDefault().post(new AddCollectionEvent());
@@ -688,7 +688,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
         // reloading the detail.
         articleDetail.setIsCollect(0);
         cbCollection.setImageResource(R.drawable.vc_favorite_unselect_dark);
-        ToastUtils.showShort(getString(R.string.coll_cancel));
+        ToastUtils.show(getString(R.string.coll_cancel));
         // 通知收藏夹页面更新
         EventBus.getDefault().post(new CancelCollectionEvent(collectionId));
     }
@@ -710,22 +710,22 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
             cbCollection.setEnabled(false);
             rl_comment.setEnabled(false);
             ivComment.setEnabled(false);
-            ToastUtils.showShort(msg);
+            ToastUtils.show(msg);
         }
         if (AddCollectLogic.class.getName().equalsIgnoreCase(clz.getName())) {
             cbCollection.setEnabled(true);
-            ToastUtils.showShort(msg);
+            ToastUtils.show(msg);
         }
         if (CancelCollectLogic.class.getName().equalsIgnoreCase(clz.getName())) {
             cbCollection.setEnabled(true);
-            ToastUtils.showShort(msg);
+            ToastUtils.show(msg);
         }
         if (clz.getName().equalsIgnoreCase(NewsAddPraiseLogic.class.getName())) {
-            ToastUtils.showShort(msg);
+            ToastUtils.show(msg);
             llPraise.setEnabled(true);
         }
         if (clz.getName().equalsIgnoreCase(NewsCancelPraiseLogic.class.getName())) {
-            ToastUtils.showShort(msg);
+            ToastUtils.show(msg);
             llPraise.setEnabled(true);
         }
     }

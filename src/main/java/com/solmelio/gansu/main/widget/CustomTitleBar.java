@@ -463,7 +463,7 @@ public class CustomTitleBar extends ConstraintLayout {
                 //设置登录样式
                 ivAvatar.setImageResource(R.mipmap.icon_head);
             } else {
-                ImageLoader2.loadImage(3, context, ivAvatar, headimg, R.mipmap.icon_head, R.mipmap.icon_head);
+                ImageLoader2.load(3, context, ivAvatar, headimg, R.mipmap.icon_head, R.mipmap.icon_head);
             }
         }else{
             //设置未登录样式
@@ -495,14 +495,14 @@ public class CustomTitleBar extends ConstraintLayout {
     private void loadIconFile(Context context, ImageView imageView, String iconPath) {
         String filefold = AppConfig.getInstance().getIconFolder();
         // Local icons are files named by iconPath inside the configured icon folder.
-        ImageLoader2.loadFile(1, context, imageView, new File(filefold + File.separator + iconPath));
+        ImageLoader2.load(1, context, imageView, new File(filefold + File.separator + iconPath));
     }
 
     private void loadIconResource(ImageView imageView, String iconPath) {
         // For example "search.png" becomes resource name "navsearch"; a path without a dot makes
         // indexOf return -1 and substring throw.
         String name = "nav" + iconPath.substring(0, iconPath.indexOf("."));
-        imageView.setImageResource(ColorUtils.getResId(name));
+        imageView.setImageResource(ColorUtils.getDrawableId(name));
     }
 
     public MagicIndicator getMagicIndicatorContent() {

@@ -156,12 +156,12 @@ public class LoginByPhoneActivity extends BaseActivity<LoginPresenter>
     @Override
     public void onError(SHARE_MEDIA platform, int action, Throwable t) {
       // t.getMessage() may be null, in which case the toast ends with the text "null".
-      ToastUtils.showToast("授权登录失败：" + t.getMessage());
+      ToastUtils.show("授权登录失败：" + t.getMessage());
     }
 
     @Override
     public void onCancel(SHARE_MEDIA platform, int action) {
-      ToastUtils.showToast(getString(R.string.string_cancel));
+      ToastUtils.show(getString(R.string.string_cancel));
     }
   };
 
@@ -235,7 +235,7 @@ public class LoginByPhoneActivity extends BaseActivity<LoginPresenter>
   public <T extends BaseLogic> void handleError(Class<T> cls, int errCode, String errMsg) {
     // Re-enables the button that submitLogin disabled, so the user can retry after a failure.
     btnLogin.setEnabled(true);
-    ToastUtils.showToast(errMsg);
+    ToastUtils.show(errMsg);
   }
 
   @Override
@@ -246,7 +246,7 @@ public class LoginByPhoneActivity extends BaseActivity<LoginPresenter>
       fetchUserInfo(result.getId());
     } else {
       btnLogin.setEnabled(true);
-      ToastUtils.showToast(result.msg);
+      ToastUtils.show(result.msg);
     }
   }
 
@@ -256,7 +256,7 @@ public class LoginByPhoneActivity extends BaseActivity<LoginPresenter>
       fetchUserInfo(result.getUser().getId());
     } else {
       // The login button is not touched here, because third-party login never disabled it.
-      ToastUtils.showToast(result.msg);
+      ToastUtils.show(result.msg);
     }
   }
 
@@ -352,19 +352,19 @@ public class LoginByPhoneActivity extends BaseActivity<LoginPresenter>
       if (AppUtils.isAppInstalled(mActivity, jiYunHelper.appPackage)) {
         jiYunHelper.login(mActivity, getString(R.string.app_name));
       } else {
-        ToastUtils.showToastRes(R.string.check_jiyun);
+        ToastUtils.show(R.string.check_jiyun);
       }
     } else if (id == R.id.iv_login_wechat) {
       if (AppUtils.isAppInstalled(mActivity, "com.tencent.mm")) {
         authWithPlatform(SHARE_MEDIA.WEIXIN);
       } else {
-        ToastUtils.showToastRes(R.string.check_we_chat);
+        ToastUtils.show(R.string.check_we_chat);
       }
     } else if (id == R.id.iv_login_qq) {
       if (AppUtils.isAppInstalled(mActivity, "com.tencent.mobileqq")) {
         authWithPlatform(SHARE_MEDIA.QQ);
       } else {
-        ToastUtils.showToastRes(R.string.check_qq);
+        ToastUtils.show(R.string.check_qq);
       }
     } else if (id == R.id.iv_login_weibo) {
       // Unlike WeChat and QQ, there is no install check here, so the SDK handles the case where
@@ -425,7 +425,7 @@ public class LoginByPhoneActivity extends BaseActivity<LoginPresenter>
   @Subscribe
   public void onJYlogin(AuthEvent event) {
     if (TextUtils.isEmpty(event.getOpenid())) {
-      ToastUtils.showToast(getString(R.string.string_cancel));
+      ToastUtils.show(getString(R.string.string_cancel));
     } else {
       // Creates a presenter if none exists yet, so this event can arrive before one is set.
       if (mPresenter == null) {

@@ -152,7 +152,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
     private void refreshUserInfo() {
         userInfo = UserManager.getInstance().getUserInfo();
         if (!TextUtils.isEmpty(userInfo.getHeadimg())) {
-            ImageLoader2.loadImage(3, this, my_head, userInfo.getHeadimg(), R.mipmap.icon_head, R.mipmap.icon_head);
+            ImageLoader2.load(3, this, my_head, userInfo.getHeadimg(), R.mipmap.icon_head, R.mipmap.icon_head);
         }
         userNick.setText(userInfo.getUsername());
         tv_sex.setText(userInfo.getSexStr());
@@ -351,7 +351,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
         LoadingDialog.dismiss();
         // The new avatar URL is stored and the login event is re-posted so other screens reload
         // the user's head image.
-        ImageLoader2.loadImage(3, mContext, my_head, result.getUrl());
+        ImageLoader2.load(3, mContext, my_head, result.getUrl());
         userInfo.setHeadimg(result.getUrl());
         UserManager.getInstance().setUserInfo(userInfo);
         EventBus.getDefault().post(new ModifyUserInfoEvent());

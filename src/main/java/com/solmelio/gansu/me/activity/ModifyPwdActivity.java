@@ -80,7 +80,7 @@ public class ModifyPwdActivity extends BaseActivity<ModifyPwdPresenter> implemen
             ToastUtils.show(getResources().getString(R.string.pass_not_equals));
             return;
         }
-        if(!CountFormatter.isValidPassword(confirmNewPwd.getText().toString())){
+        if(!CountFormatter.containsNumAndChar(confirmNewPwd.getText().toString())){
             ToastUtils.show(getString(R.string.me_pass_contain_num_ch));
             return;
         }

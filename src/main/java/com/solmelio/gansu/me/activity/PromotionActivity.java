@@ -180,6 +180,6 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
         emptyLayout.setErrorType(1);
         rightBtn.setVisibility(View.GONE);
         // The toast text is the error code directly followed by the message, with no separator.
-        ToastUtils.showToast(errorCode+errorMessage);
+        ToastUtils.show(errorCode+errorMessage);
     }
 }

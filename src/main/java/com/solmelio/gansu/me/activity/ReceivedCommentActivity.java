@@ -230,7 +230,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
      */
     @Override
     public <T extends BaseLogic> void handleError(Class<T> clazz, int errCode, String errMsg) {
-        ToastUtils.showToast(errMsg);
+        ToastUtils.show(errMsg);
         // The loading indicator is stopped even on error, otherwise the header or footer keeps
         // spinning.
         recyclerView.refreshComplete(pageSize);

@@ -133,31 +133,31 @@ public class RegisterByPhoneActivity extends BaseActivity<RegisterByPhonePresent
         String phone = etUserPhone.getText().toString();
         String code = etUserCode.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showTip(getString(R.string.phone_can_not_null));
+            ToastUtils.show(getString(R.string.phone_can_not_null));
             return;
         }
         if (etUserPhone.length() != 11) {
-            ToastUtils.showTip(getString(R.string.input_right_phone));
+            ToastUtils.show(getString(R.string.input_right_phone));
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.showTip(getString(R.string.me_write_validate_code));
+            ToastUtils.show(getString(R.string.me_write_validate_code));
             return;
         }
         if (TextUtils.isEmpty(psd)) {
-            ToastUtils.showTip(getString(R.string.string_input_phone));
+            ToastUtils.show(getString(R.string.string_input_phone));
             return;
         }
         if (psd.length() < 6) {
-            ToastUtils.showTip(getString(R.string.pwd_length_not_right));
+            ToastUtils.show(getString(R.string.pwd_length_not_right));
             return;
         }
         if (!CountFormatter.containsNumAndChar(psd)) {
-            ToastUtils.showTip(getString(R.string.me_pass_contain_num_ch));
+            ToastUtils.show(getString(R.string.me_pass_contain_num_ch));
             return;
         }
         if (!mTvSelected.isSelected()) {
-            ToastUtils.showTip(getResources().getString(R.string.register_msg));
+            ToastUtils.show(getResources().getString(R.string.register_msg));
             return;
         }
         RegisterParams registerParams = new RegisterParams();

@@ -126,7 +126,7 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.OnCh
         } else if (id == R.id.rl_clean_cache) {
             // The size label is read again after clearing, so it shows whatever size remains.
             CacheUtils.clearAllCache(this);
-            ToastUtils.showShort("\u6e05\u7406\u5b8c\u6210");
+            ToastUtils.show("\u6e05\u7406\u5b8c\u6210");
             tvCleanCache.setText(CacheUtils.getTotalCacheSize(this));
         } else if (id == R.id.rl_about_us) {
             NavigationUtils.navigate("/me/AboutUsActivity");

@@ -231,18 +231,18 @@ public class SettingUserInfoActivity extends BaseActivity<ModifyUserInfoPresente
     @Override
     public void handleUploadHeadImgResult(UploadHeadImgResult result) {
         LoadingDialog.dismiss();
-        ToastUtils.showShort("\u4e0a\u4f20\u6210\u529f");
+        ToastUtils.show("\u4e0a\u4f20\u6210\u529f");
         // This is the only place avatarUrl is set, so a successful upload is what can enable the
         // finish button.
         avatarUrl = result.getUrl();
         updateSubmitButton();
-        ImageLoader2.displayImage(3, context, avatarIv, avatarUrl);
+        ImageLoader2.load(3, context, avatarIv, avatarUrl);
     }
 
     @Override
     public void handleModifyUserInfoResult(CommonResponse commonResponse) {
         LoadingDialog.dismiss();
-        ToastUtils.showShort("\u8bbe\u7f6e\u6210\u529f");
+        ToastUtils.show("\u8bbe\u7f6e\u6210\u529f");
         // Subscribers receive the user's phone number before the screen closes.
         EventBus.getDefault().post(new RegisterSuccessEvent(userInfo.getPhone()));
         finish();
@@ -251,7 +251,7 @@ public class SettingUserInfoActivity extends BaseActivity<ModifyUserInfoPresente
     @Override
     public <T extends BaseLogic> void handleError(Class<T> clz, int code, String message) {
         // Code and message are joined with no separator: code 500 and message "x" show as "500x".
-        ToastUtils.showShort(code + message);
+        ToastUtils.show(code + message);
     }
 
     @Override

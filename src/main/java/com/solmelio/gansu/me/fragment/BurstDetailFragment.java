@@ -288,7 +288,7 @@ public class BurstDetailFragment extends BaseFragment implements BurstDetailWrap
             videoplayer.setDetailVerticalVideoPlay(true);
             ImageLoader.getInstance().setVerticalVideo(getContext(), videoplayer, 0);
         }
-        ImageLoader2.loadImage(4, getContext(), videoplayer.getmCoverImage(), attach.getPath(), R.mipmap.ic_image_loading, R.mipmap.ic_image_loading);
+        ImageLoader2.load(4, getContext(), videoplayer.getmCoverImage(), attach.getPath(), R.mipmap.ic_image_loading, R.mipmap.ic_image_loading);
         videoplayer.setUpLazy(attach.getPath(), true, null, null, "");
         videoplayer.getBackButton().setVisibility(View.GONE);
         videoplayer.getFullscreenButton().setOnClickListener(v -> videoplayer.startWindowFullscreen(getContext(), false, true));

@@ -449,7 +449,7 @@ public class ShotDetailsFragment extends BaseFragment implements ShotDetailWrapp
      */
     public void showCommentView(String content) {
         CommentPopupWindow popupWindow = new CommentPopupWindow(getContext(), content);
-        popupWindow.setOnSendListener((view, content1) -> {
+        popupWindow.setOnCommentListener((view, content1) -> {
             sendComment(content1);
         });
         popupWindow.showPopupWindow();

@@ -113,8 +113,8 @@ public class ShotListHolder<T> extends BaseItemHolder<ShotListAdapter, CommonVie
         if (TextUtils.isEmpty(getAdapter().getKeyword())) {
             holder.setText(R.id.tv_title, shotBean.getTitle());
         } else {
-            holder.getTextView(R.id.tv_title).setText(matcherSearchTitle(AppConfig
-                    .getInstance().getThemeColor(), shotBean.getTitle(), getAdapter()
+            holder.getTextView(R.id.tv_title).setText(matcherSearchTitle(Color.parseColor(AppConfig
+                    .getInstance().getThemeColor()), shotBean.getTitle(), getAdapter()
                     .getKeyword()));
         }
         holder.setText(R.id.tv_time, DateUtils.formatDate(shotBean.getCreatetime()));

@@ -993,7 +993,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
                     NewsItemBean newsItemBean = ( NewsItemBean ) newsAdapter.getData().get( positions
                             .get( i ) );
                     BaseItemHolder holder = newsAdapter
-                            .getHolder( hType , newsItemBean.getPosition() + newsItemBean.getId() );
+                            .createHolder( hType , newsItemBean.getPosition() + newsItemBean.getId() );
                     if ( holder != null ) {
                         holder.setScrollHor( dy );
                     }

@@ -357,10 +357,10 @@ public class RftLiveDetailActivity extends BaseActivity<ProgramVodDetailPresente
             // The programme's cover is used, falling back to the channel cover when it is empty.
             String coverImg = TextUtils.isEmpty(epgBean.getCoverImg()) && liveBean != null ? liveBean.getCoverImg() : epgBean.getCoverImg();
             if (BaseApplication.instance().isRoundImg()){
-                ImageLoader2.loadImage(2, this,
+                ImageLoader2.load(2, this,
                         videoPlayer.getmCoverImage(), coverImg);
             }else {
-                ImageLoader2.loadImage(0, this,
+                ImageLoader2.load(0, this,
                         videoPlayer.getmCoverImage(), coverImg);
             }
         }

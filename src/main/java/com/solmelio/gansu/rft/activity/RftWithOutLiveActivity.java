@@ -744,7 +744,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
 
     @Override
     public <T extends BaseLogic> void handleError(Class<T> classLogicClass, int command, String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
 
         // Only a failed programme-list request switches the empty layout to its error state. Other
         // failures only show the toast.

@@ -42,7 +42,7 @@ public class RftChatHolder extends BaseItemHolder<MessageListAdapter, CommonView
             holder.setVisibility(R.id.ll_right_comment, View.VISIBLE);
 
             if (!TextUtils.isEmpty(dataBean.getUserHeadImg())) {
-                ImageLoader2.display(3, holder.getContext(), ivRight, dataBean.getUserHeadImg(),
+                ImageLoader2.load(3, holder.getContext(), ivRight, dataBean.getUserHeadImg(),
                         R.mipmap.icon_head, R.mipmap.icon_head);
             }
 
@@ -94,12 +94,12 @@ public class RftChatHolder extends BaseItemHolder<MessageListAdapter, CommonView
                 holder.setVisibility(R.id.tv_left_time, View.GONE);
                 holder.setVisibility(R.id.iv_vote_tag, View.VISIBLE);
                 ivLeft.setImageResource(R.mipmap.rft_host_photo);
-                holder.getTextView(R.id.tv_left_comment).setTextColor(ColorUtils.getColor(AppConfig.getInstance().getHostColor()));
+                holder.getTextView(R.id.tv_left_comment).setTextColor(ColorUtils.parseColor(AppConfig.getInstance().getHostColor()));
             } else {
                 holder.setText(R.id.tv_left_name, dataBean.getUserName());
                 // An empty head image leaves the avatar of a reused row untouched.
                 if (!TextUtils.isEmpty(dataBean.getUserHeadImg())) {
-                    ImageLoader2.display(3, holder.getContext(), ivLeft, dataBean.getUserHeadImg(),
+                    ImageLoader2.load(3, holder.getContext(), ivLeft, dataBean.getUserHeadImg(),
                             R.mipmap.icon_head, R.mipmap.icon_head);
                 }
             }

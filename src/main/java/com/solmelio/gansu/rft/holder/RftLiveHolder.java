@@ -26,7 +26,7 @@ public class RftLiveHolder extends BaseItemHolder<LiveListAdapter, CommonViewHol
     public void bindData(CommonViewHolder holder, RTFLiveBean dataBean, int position) {
         iv = holder.findImageView(R.id.iv_img);
         // Both placeholder and error image are the 3:2 loading drawable.
-        ImageLoader2.display(9, holder.getContext(), iv, dataBean.getCoverImg(),
+        ImageLoader2.load(9, holder.getContext(), iv, dataBean.getCoverImg(),
                 R.drawable.vc_image_loading_3_2, R.drawable.vc_image_loading_3_2);
         holder.setText(R.id.tv_name, dataBean.getChannelName());
         holder.setText(R.id.tv_channel_name, dataBean.getLiveProgramName());

@@ -59,7 +59,7 @@ public class RftProgramListHolder extends BaseItemHolder<RftProgramListAdapter, 
             iv = holder.findImageView(R.id.report_thumb);
             // An empty cover leaves the recycled thumbnail as it was.
             if (!TextUtils.isEmpty(dataBean.getCoverImg())) {
-                ImageLoader2.display(3, holder.getContext(), iv, dataBean.getCoverImg());
+                ImageLoader2.load(3, holder.getContext(), iv, dataBean.getCoverImg());
             }
             holder.setText(R.id.report_time, DateUtils.formatTime(dataBean.getCreatetime()));
             audioName = holder.getTextView(R.id.report_des);

@@ -406,7 +406,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
     @Override
     public void handleAddCollect(CommonResponse response) {
         mBottomBar.setIsCollect(1);
-        ToastUtils.showToast(getString(R.string.coll_success));
+        ToastUtils.show(getString(R.string.coll_success));
         EventBus.getDefault().post(new AddCollectionEvent());
     }
 
@@ -449,7 +449,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
     @Override
     public void handleDelCollect(CommonResponse response) {
         mBottomBar.setIsCollect(0);
-        ToastUtils.showToast(getString(R.string.coll_cancel));
+        ToastUtils.show(getString(R.string.coll_cancel));
     }
 
     @Override
@@ -463,7 +463,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         // Only a failure of the content-detail request changes the page; errors from collect,
         // praise or related requests are ignored here.
         if (TextUtils.equals(logicClass.getName(), RequestMediaContentDetailLogic.class.getName())) {
-            ToastUtils.showToast(message);
+            ToastUtils.show(message);
             emptyLayout.showError(1, message);
             emptyLayout.hideLoading();
             rightBtn.setVisibility(View.GONE);

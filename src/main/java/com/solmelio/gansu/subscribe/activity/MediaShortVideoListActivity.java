@@ -510,7 +510,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     public <T extends BaseLogic> void handleError(Class<T> tClass, int i, String s) {
         if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(tClass.getName())) {
             recyclerView.refreshComplete(pageSize);
-            ToastUtils.showShort(s);
+            ToastUtils.show(s);
         }
         if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(tClass.getName())) {
             recyclerView.refreshComplete(pageSize);
@@ -522,18 +522,18 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
             }
         }
         if (NewsAddPraiseLogic.class.getName().equalsIgnoreCase(tClass.getName())) {
-            ToastUtils.showShort(s);
+            ToastUtils.show(s);
         }
         if (NewsCancelPraiseLogic.class.getName().equalsIgnoreCase(tClass.getName())) {
-            ToastUtils.showShort(s);
+            ToastUtils.show(s);
         }
         if (DeletePaiPaiLogic.class.equals(tClass)) {
-            ToastUtils.showShort(s);
+            ToastUtils.show(s);
         }
         // A failed publish must also close the loading dialog and clear pendingPublishId.
         // Otherwise a later success response would update the old item.
         if (PublishPaiPaiLogic.class.equals(tClass)) {
-            ToastUtils.showShort(s);
+            ToastUtils.show(s);
             LoadingDialog.dismiss();
             pendingPublishId = "";
         }
@@ -720,7 +720,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
 
     @Override
     public void handleMediaAddCollect(CommonResponse baseResponse, String mediaId) {
-        ToastUtils.showShort(getString(R.string.coll_success));
+        ToastUtils.show(getString(R.string.coll_success));
         EventBus.getDefault().post((new PaiCollectEvent(1, mediaId)));
     }
 
@@ -752,7 +752,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
 
     @Override
     public void handleMediaDelCollect(CommonResponse baseResponse, String mediaId) {
-        ToastUtils.showShort(getString(R.string.coll_cancel));
+        ToastUtils.show(getString(R.string.coll_cancel));
         EventBus.getDefault().post((new PaiCollectEvent(0, mediaId)));
     }
 
@@ -813,7 +813,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
                     adapter.getData().get(i).setMediaBean(mediaBean);
                 }
             }
-            ToastUtils.showShort(baseResponse._response);
+            ToastUtils.show(baseResponse._response);
             EventBus.getDefault().post(new PublishSuccessEvent(pendingPublishId));
             pendingPublishId = "";
         }

@@ -149,7 +149,7 @@ public class MediaVerticalVideoActivity extends BaseActivity<MediaContentDetailP
         empty_view.setErrorType(EmptyLayout.HIDE_LAYOUT);
         bottomContainer.setTtitle(bean.getLongTitle());
         bottomContainer.bindMedia(true, bean.getMediaHeadImg(), bean.getSourceName(),
-                DateUtils.formatPublishTime(bean.getPublishTime()), bean.getMediaId(), "", bean.getSiteId());
+                DateUtils.formatTime(bean.getPublishTime()), bean.getMediaId(), "", bean.getSiteId());
         content_tv.setText(bean.getDescription());
         tvCommentNum.setText(String.valueOf(bean.getCommentCount()));
         showPraise(bean.getIsPraise(), bean.getPraiseCount());

@@ -326,14 +326,14 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         mBottomBar.setIsCollect(mediaBean.getIsCollect());
         mBottomBar.setPraise(mediaBean.getPraiseCount(), mediaBean.getIsPraise());
         ll_subscribe_info.setVisibility(View.VISIBLE);
-        ImageLoader2.loadImage(3,
+        ImageLoader2.load(3,
                 context,
                 iv_subscribe_logo,
                 mediaBean.getMediaHeadImg(),
                 R.drawable.ic_circle_replace,
                 R.drawable.ic_circle_replace);
         tv_subscribe_name.setText(mediaBean.getSourceName());
-        String timeStamp = DateUtils.formatPublishTime(mediaBean.getPublishTime());
+        String timeStamp = DateUtils.formatTime(mediaBean.getPublishTime());
         tv_subscribe_sign.setText(timeStamp);
         tvTitle.setText(mediaBean.getLongTitle());
         tvDesc.setText(mediaBean.getDescription());

@@ -536,7 +536,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
      */
     private void loadPortrait(String picUrl, ImageView img) {
         if (!TextUtils.isEmpty(picUrl)) {
-            ImageLoader2.loadImage(3, this, img, picUrl, R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
+            ImageLoader2.load(3, this, img, picUrl, R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
         } else {
             img.setImageResource(R.drawable.ic_circle_replace);
         }

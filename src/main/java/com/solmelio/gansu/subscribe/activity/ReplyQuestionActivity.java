@@ -209,7 +209,7 @@ public class ReplyQuestionActivity extends BaseActivity<PrivateLettersPresenter>
   @Override
   public void handleAnswerQuestion(InputQuestionResponse response) {
     if (TextUtils.isEmpty(replyContent)) {
-      ToastUtils.showSuccess(R.string.string_submit_success);
+      ToastUtils.show(R.string.string_submit_success);
       if (UserManager.getInstance().isLogin()) {
         EventBus.getDefault().post(new AddIntegralEvent("", 0, 9));
       }

@@ -120,7 +120,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
 
     @Override
     public <T extends BaseLogic> void handleError(Class<T> type, int errorType, String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
         emptyLayout.setErrorType(1);
     }
 

@@ -195,9 +195,9 @@ public class SubscribeListFragment extends BaseRecyclerViewFragment implements S
         if(SearchMediaItemLogic.class.getName().equals(c.getName())){
             super.handleError(code, message);
         } else if(FollowMediaLogic.class.getName().equals(c.getName())) {
-            ToastUtils.showToast(message + code);
+            ToastUtils.show(message + code);
         } else if(DelFollowMediaLogic.class.getName().equals(c.getName())) {
-            ToastUtils.showToast(message + code);
+            ToastUtils.show(message + code);
         }
     }
 

@@ -35,7 +35,7 @@ public class NewsTakeHandHolder extends BaseItemHolder<NewsListAdapter, CommonVi
             TextView tvVisit = holder.getTextView(R.id.tv_pai_visit_count);
             tvVisit.setVisibility(View.VISIBLE);
             // The visit count comes from the news item itself, not from the media bean.
-            tvVisit.setText(CountFormatter.formatCount(itemBean.getMediaNewsVisitCount()));
+            tvVisit.setText(CountFormatter.format(itemBean.getMediaNewsVisitCount()));
 
             //设置图标
             Drawable drawable = ContextCompat.getDrawable(holder.getContext(), R.drawable.ic_visit_gray);
@@ -48,7 +48,7 @@ public class NewsTakeHandHolder extends BaseItemHolder<NewsListAdapter, CommonVi
             tvPraise.setVisibility(View.VISIBLE);
             // The praise count also comes from the item, but whether it was praised (the icon)
             // comes from the media bean.
-            tvPraise.setText(CountFormatter.formatCount(itemBean.getMediaDetailPraiseCount()));
+            tvPraise.setText(CountFormatter.format(itemBean.getMediaDetailPraiseCount()));
             //设置图标
             Drawable drawablePraise;
             // The filled icon is shown only when the praise flag equals 1; otherwise the white

@@ -44,8 +44,8 @@ public class PaiHolder extends BaseItemHolder<PaiAdapter, CommonViewHolder, News
             tvPraise.setVisibility(View.VISIBLE);
             // The visit and praise counts come from the media bean, unlike NewsTakeHandHolder,
             // which reads them from the item.
-            tvVisit.setText(CountFormatter.formatCount(mediaBean.getVisitCount()));
-            tvPraise.setText(CountFormatter.formatCount(mediaBean.getPraiseCount()));
+            tvVisit.setText(CountFormatter.format(mediaBean.getVisitCount()));
+            tvPraise.setText(CountFormatter.format(mediaBean.getPraiseCount()));
 
             //设置图标
             Drawable drawablePraise;

@@ -47,7 +47,7 @@ public class SubscribeItemHolder extends BaseItemHolder<SubscribeAdapter, Common
                     // While a search keyword is set, matching parts of the name are highlighted in
                     // the given colour.
                     if (!TextUtils.isEmpty(getAdapter().getKeyword())) {
-                        name.setText(CountFormatter.highlight(ContextCompat.getColor(holder.getContext(), R.color.color_4385F4),
+                        name.setText(CountFormatter.highlightKeyword(ContextCompat.getColor(holder.getContext(), R.color.color_4385F4),
                                 subscribeBean.getName(), getAdapter().getKeyword()));
                     } else {
                         name.setText(subscribeBean.getName());

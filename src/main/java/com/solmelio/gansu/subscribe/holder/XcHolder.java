@@ -46,7 +46,7 @@ public class XcHolder extends BaseItemHolder<XcLiveAdapter, CommonViewHolder, Xc
         //设置时间
         tvTime.setText(DateUtils.formatTime(data.getCreatetime()));
         //设置封面
-        ImageLoader2.loadImage(0, holder.getContext(), holder.findImageView(R.id.iv_xc_cover), data.getCastCoverImg(), R.mipmap.ic_image_loading);
+        ImageLoader2.load(0, holder.getContext(), holder.findImageView(R.id.iv_xc_cover), data.getCastCoverImg(), R.mipmap.ic_image_loading);
         if (data.getCastState() == 0 || data.getCastState() == 3) {//播出中
             tvStatus.setText(holder.getContext().getResources().getString(R.string.string_living));
             ivState.setImageResource(R.mipmap.ic_xc_living);

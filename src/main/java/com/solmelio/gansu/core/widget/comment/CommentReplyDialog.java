@@ -78,7 +78,7 @@ public class CommentReplyDialog extends BottomSheetDialogFragment implements Vie
     public void afterTextChanged(Editable editable) {
         // Only warns; this code caps nothing, the limit must be set on the field itself.
         if (editable.length() >= 2000) {
-            ToastUtils.showToast(getString(R.string.string_most_2000));
+            ToastUtils.show(getString(R.string.string_most_2000));
         }
         // Reply is enabled only while the input has text.
         if (!TextUtils.isEmpty(editable)) {
