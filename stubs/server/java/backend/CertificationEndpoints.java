@@ -19,10 +19,10 @@ import java.util.Map;
 /**
  * Stand-in endpoints of media certification (applying to run a media account), seeded from
  * data/certification.json: the service permissions, the SMS code the stand-in "sends", the letter
- * template address and the registered media. Applications live in memory: a submitted one is
- * listed for its user, marked read when opened, and decides the phone's registration state. A
- * code is accepted only for the phone it was sent to; a wrong one is refused. The area tree is the
- * static file data/static/ugc/mp/media/area/area.json.
+ * template address, the registered media and the applications already audited. Applications live
+ * in memory: a submitted one is listed for its user, marked read when opened, and decides the
+ * phone's registration state. A code is accepted only for the phone it was sent to; a wrong one is
+ * refused. The area tree is the static file data/static/ugc/mp/media/area/area.json.
  */
 public class CertificationEndpoints implements StandInServer.Endpoints {
 
@@ -39,6 +39,9 @@ public class CertificationEndpoints implements StandInServer.Endpoints {
     public CertificationEndpoints(File dataDir) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, "certification.json").toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement application : data.getAsJsonArray("applications")) {
+            applications.add(application.getAsJsonObject());
+        }
     }
 
     /**

@@ -56,6 +56,7 @@ public class MainAreaEndpoints implements StandInServer.Endpoints {
             case CONTENT + "searchNews":
                 return checked(p, search(p));
             case CONTENT + "searchNewsContentList":
+            case CONTENT + "getNewsContentList":
                 return isEmpty(p.get("channelId")) ? error(400, "channelId is required")
                         : data.getAsJsonObject("channels").has(p.get("channelId")) ? checked(p, channelList(p)) : null;
             case CONTENT + "getNewsProperties":

@@ -174,6 +174,16 @@ public class StandInServer {
         }
     }
 
+    /** The endpoints of one area, for a test to read what a person learns elsewhere (the SMS code sent). */
+    public synchronized <T extends Endpoints> T area(Class<T> type) {
+        for (Endpoints area : areas) {
+            if (type.isInstance(area)) {
+                return type.cast(area);
+            }
+        }
+        return null;
+    }
+
     /** Sets the newest app version the site offers. */
     public synchronized void setLatestVersion(String latest) {
         version.addProperty("version", latest);
@@ -337,7 +347,7 @@ public class StandInServer {
     }
 
     /**
-     * The query parameters and, for a form POST, the body's.
+     * The query parameters and, for a form or JSON POST, the body's.
      */
     private static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
@@ -345,6 +355,13 @@ public class StandInServer {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             decode(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("application/json")) {
+            // a JSON body: each top-level field, a list or object as its JSON text
+            for (Map.Entry<String, JsonElement> field : JsonParser.parseString(
+                    new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                params.put(field.getKey(), field.getValue().isJsonPrimitive()
+                        ? field.getValue().getAsString() : field.getValue().toString());
+            }
         } else if (type != null && type.startsWith("multipart/form-data")) {
             multipart(new String(readAll(exchange.getRequestBody()), StandardCharsets.ISO_8859_1),
                     type.substring(type.indexOf("boundary=") + 9), params);

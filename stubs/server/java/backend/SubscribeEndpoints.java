@@ -468,11 +468,11 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
     }
 
     /**
-     * Page pageNum (from 1) of pageSize items (defaultSize when not asked), with the counts.
+     * Page pageNum (from 1) of pageSize items (defaultSize when not asked, or asked as 0), with the counts.
      */
     private static JsonObject page(List<JsonObject> items, Map<String, String> p, int defaultSize) {
-        int pageNum = isEmpty(p.get("pageNum")) ? 1 : Integer.parseInt(p.get("pageNum"));
-        int pageSize = isEmpty(p.get("pageSize")) ? defaultSize : Integer.parseInt(p.get("pageSize"));
+        int pageNum = isEmpty(p.get("pageNum")) || "0".equals(p.get("pageNum")) ? 1 : Integer.parseInt(p.get("pageNum"));
+        int pageSize = isEmpty(p.get("pageSize")) || "0".equals(p.get("pageSize")) ? defaultSize : Integer.parseInt(p.get("pageSize"));
         if (pageNum < 1 || pageSize < 1) {
             return error(400, "pageNum and pageSize must be positive");
         }

@@ -98,14 +98,17 @@ public class UserEndpoints implements StandInServer.Endpoints {
                 info.remove("password");
                 return merge(ok("ok"), info);
             case USER + "uploadHeadImage":
-                return isEmpty(p.get("file")) ? error(400, "file is required")
-                        : with(ok("ok"), "url", "{base}user/head/" + id + "." + p.get("fileType"));
+                if (isEmpty(p.get("file"))) {
+                    return error(400, "file is required");
+                }
+                user.addProperty("headimg", "{base}user/head/" + id + "." + p.get("fileType"));
+                return with(ok("ok"), "url", user.get("headimg").getAsString());
             case USER + "modifyUserInfo":
                 if (p.containsKey("username") && isEmpty(p.get("username"))) {
                     return error(400, "username is required");
                 }
                 for (String key : new String[]{"username", "headimg"}) {
-                    if (p.containsKey(key)) {
+                    if (!isEmpty(p.get(key))) {
                         user.addProperty(key, p.get(key));
                     }
                 }
@@ -174,6 +177,16 @@ public class UserEndpoints implements StandInServer.Endpoints {
         codes.put(phone, code);
         // No phone receives the SMS here, so the code comes back in the answer.
         return with(ok("code sent"), "code", code);
+    }
+
+    /** The stored account of the phone (null if none), as a test reads what the server now holds. */
+    public JsonObject user(String phone) {
+        return byPhone(phone);
+    }
+
+    /** The last SMS code sent to the phone and not used yet, as the phone's owner would read it. */
+    public String sentCode(String phone) {
+        return codes.get(phone);
     }
 
     private boolean checkCode(String phone, String code) {

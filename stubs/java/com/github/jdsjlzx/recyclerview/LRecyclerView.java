@@ -284,7 +284,8 @@ public class LRecyclerView extends RecyclerView {
                 last = Math.max(last, position);
             }
         }
-        if (last >= layoutManager.getItemCount() - 1) {
+        // the load-more footer has no height while hidden, so the row above it is the end of the list
+        if (last >= layoutManager.getItemCount() - (wrapAdapter != null ? 2 : 1)) {
             loadingMore = true;
             setFooterState(FOOTER_LOADING);
             loadMoreListener.onLoadMore();

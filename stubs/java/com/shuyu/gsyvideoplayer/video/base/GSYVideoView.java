@@ -294,6 +294,16 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         return mCurrentState;
     }
 
+    /** Whether this view is the full-screen copy. */
+    public boolean isIfCurrentIsFullscreen() {
+        return mIfCurrentIsFullscreen;
+    }
+
+    /** Whether a video is under way here: preparing, playing, buffering or paused. */
+    public boolean isInPlayingState() {
+        return mCurrentState > CURRENT_STATE_NORMAL && mCurrentState < CURRENT_STATE_AUTO_COMPLETE;
+    }
+
     public String getPlayTag() {
         return mPlayTag;
     }

@@ -57,6 +57,7 @@ public class SelectChannelActivity extends BaseActivity {
         recChannel.setLayoutManager(gridLayoutManager);
         channelAdapter = new ChannelAdapter(mContext);
         recChannel.setAdapter(new LRecyclerViewAdapter(channelAdapter));
+        channelAdapter.setData(true, channels);
         channelAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void itemClick(int i, Object item) {

@@ -111,6 +111,8 @@ public class RecommFragment extends BaseRecyclerViewFragment
     private View bannerView;
     LocalDataCache dataLoader;
     private List<GetNewsRecommmentDataParams.ExcludeIdsBean> excludeIds = new ArrayList<>();
+    private boolean scrollPlayEnabled;
+    private String currentVideoTag;
 
     public static RecommFragment newInstance( ChannelBean channel ) {
         RecommFragment recommFragment = new RecommFragment();

@@ -31,7 +31,7 @@ public class SubscribeFragment extends BaseFragment {
     @BindView(R.id.news_frameLayout)
     FrameLayout news_frameLayout;
     Unbinder unbinder;
-    @Autowired
+    @Autowired(name = "type")
     int tabIndex;
 
     private SubscribeNewsFragment newsFragment;

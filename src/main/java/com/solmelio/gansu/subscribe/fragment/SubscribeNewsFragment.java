@@ -104,6 +104,9 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
         // before the first page would find it null.
         if(presenter == null)
             this.presenter = new SubscribeNewsListPresenter(getContext(), this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // Arguments are reread on every first-page load. Missing keys default to 0, false or null,
         // so type 0 loads the hot list.
@@ -496,6 +499,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (presenter != null) {
             presenter.stop();
         }

@@ -20,12 +20,12 @@ public class RequestMediaContentDetailLogic extends BaseLogic {
 
     public RequestMediaContentDetailLogic(Context context, Messenger messenger, Bundle bundle) {
         super(context, messenger, bundle);
-        params = (MediaContentDetailParams) getCommonParams();
+        params = bundle.getParcelable("media_content_detail_params");
     }
 
     public RequestMediaContentDetailLogic(Context context, RemoteCallbackList remoteCallbackList, Bundle bundle) {
         super(context, remoteCallbackList, bundle);
-        params = (MediaContentDetailParams) getCommonParams();
+        params = bundle.getParcelable("media_content_detail_params");
     }
 
     @Override

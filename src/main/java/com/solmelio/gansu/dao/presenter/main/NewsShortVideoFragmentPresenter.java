@@ -119,8 +119,9 @@ public class NewsShortVideoFragmentPresenter extends BasePresenter implements Ne
     @Override
     protected void handleReplyData(Bundle bundle) {
         bundle.setClassLoader(context.getClassLoader());
-        OtherSiteResult result = bundle.getParcelable("ret");
-        if (OtherSiteLogic.class.getName().equals(bundle.getString("request_logic")) && result != null && result._success) {
+        boolean otherSite = OtherSiteLogic.class.getName().equals(bundle.getString("request_logic"));
+        OtherSiteResult result = otherSite ? bundle.getParcelable("ret") : null;
+        if (result != null && result._success) {
             OtherSiteParams params = bundle.getParcelable("logic_param_key");
             mView.handleOtherSiteInfo(result, params.getOtherSite());
         } else {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public class ApplyMediaParams extends BaseParam {
     private String province;
     private String city;
     private String country;
-    private List<String> files;
+    private List<String> files = new ArrayList<>();
 
     public ApplyMediaParams() {
     }

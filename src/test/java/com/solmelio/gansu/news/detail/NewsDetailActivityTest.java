@@ -1,0 +1,32 @@
+package com.solmelio.gansu.news.detail;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.solmelio.gansu.news.R;
+import com.solmelio.gansu.news.fragment.RecommFragmentTest;
+import com.solmelio.gansu.testing.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J31: an article of the feed opens its web page. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailActivityTest {
+
+    @Test
+    public void anArticleOfTheFeedOpensItsPage() {
+        Activity main = Screens.startFromLauncher();
+        RecommFragmentTest.swipeTo(RecommFragmentTest.feed(main), "Spring ploughing begins across Gansu");
+        Screens.tapText(RecommFragmentTest.feed(main).getView(), "Spring ploughing begins across Gansu");
+        Activity page = Screens.next(main);
+        Screens.settle(1500);
+        assertTrue(page instanceof NewsDetailActivity);
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("static/news/article.html?id=a1"));
+    }
+}
