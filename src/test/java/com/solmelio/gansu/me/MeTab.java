@@ -2,7 +2,6 @@ package com.solmelio.gansu.me;
 
 import android.app.Activity;
 
-import com.solmelio.gansu.dao.manager.UserManager;
 import com.solmelio.gansu.testing.Screens;
 
 /** The Me tab as a person reaches it, and its entries. */
@@ -13,8 +12,6 @@ public final class MeTab {
 
     /** Starts the app logged in with the phone and password given (logged out if phone is null) and taps "我的". */
     public static Activity show(String phone, String password) {
-        // UserManager is a static that still holds the user of an earlier test's app.
-        UserManager.getInstance().setUserInfo(null);
         if (phone != null) {
             Screens.login(Screens.startFromLauncher(), phone, password);
         }

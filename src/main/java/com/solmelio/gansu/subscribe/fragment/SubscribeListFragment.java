@@ -84,7 +84,6 @@ public class SubscribeListFragment extends BaseRecyclerViewFragment implements S
 
     @Override
     protected void initData() {
-        super.initData();
         // Without arguments, keyword and styleCardId stay null and searchType stays 0, so the
         // empty state shows type 9.
         if(getArguments() != null) {
@@ -98,6 +97,8 @@ public class SubscribeListFragment extends BaseRecyclerViewFragment implements S
                 adapter.setOnItemViewClickListener(this);
             }
         }
+        // The base loads the first page here, so the arguments are read first.
+        super.initData();
     }
 
     @Override

@@ -25,7 +25,6 @@ public class LoginByPhoneActivityTest {
 
     @Before
     public void openLogin() {
-        UserManager.getInstance().setUserInfo(null);
         login = Screens.open(Screens.startFromLauncher(), "/me/loginByPhone");
     }
 

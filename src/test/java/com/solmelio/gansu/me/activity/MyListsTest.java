@@ -43,6 +43,12 @@ public class MyListsTest {
     }
 
     @Test
+    public void aUserWithNoEntriesSeesTheEmptyState() {
+        Activity entries = MeTab.open(MeTab.show("13800000004", "edit44"), "我的报名");
+        assertShows(entries, entries.getString(R.string.empty_no_data));
+    }
+
+    @Test
     public void myPrivateMessagesAreListed() {
         assertShows(MeTab.open(MeTab.show("13800000001", "abc123"), "我的私信"), "When does the wetland park open?");
     }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.solmelio.gansu.common.utils.ClickGuard;
 import com.solmelio.gansu.dao.manager.UserManager;
 import com.solmelio.gansu.me.R;
 import com.solmelio.gansu.testing.Screens;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import backend.UserEndpoints;
 
@@ -33,12 +31,9 @@ public class RegisterByPhoneActivityTest {
 
     @Before
     public void openRegister() {
-        UserManager.getInstance().setUserInfo(null);
         Activity login = Screens.open(Screens.startFromLauncher(), "/me/loginByPhone");
         Screens.tap(login.findViewById(R.id.tv_register));
         register = Screens.next(login);
-        // Each test is a new start of the app, but ClickGuard's static keeps the last tap of an earlier test.
-        ReflectionHelpers.setStaticField(ClickGuard.class, "lastClickTime", 0L);
     }
 
     @Test

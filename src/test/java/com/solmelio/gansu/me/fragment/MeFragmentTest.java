@@ -57,7 +57,7 @@ public class MeFragmentTest {
         List<String> texts = Screens.texts(page);
         assertTrue(texts.contains("登录 / 注册"));
         assertFalse(texts.contains("积分明细"));
-        for (String entry : new String[] {"登录 / 注册", "评论", "订阅", "我的爆料", "填写邀请码"}) {
+        for (String entry : new String[] {"登录 / 注册", "评论", "订阅", "我的爆料", "我的私信", "填写邀请码"}) {
             Screens.tapText(page, entry);
             assertTrue(entry, Screens.next(main) instanceof LoginByPhoneActivity);
         }

@@ -14,8 +14,6 @@ import com.solmelio.gansu.news.R;
 import com.solmelio.gansu.news.fragment.RecommFragmentTest;
 import com.solmelio.gansu.testing.Screens;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,20 +53,17 @@ public class VoteDetailActivityTest {
         Screens.tap(share);
         Dialog board = ShadowDialog.getLatestDialog();
         assertTrue(board.isShowing());
-        List<String> texts = Screens.texts(board.getWindow().getDecorView());
-        System.out.println("BOARD " + texts);
-        assertTrue(texts.toString(), texts.contains("微信"));
+        assertTrue(Screens.texts(board.getWindow().getDecorView()).contains("微信"));
     }
 
     @Test
-    public void aSurveyThatIsNotSharedShowsNoShareButtonAndAnUnknownOneTheError() {
+    public void aSurveyOpensItsPageAndAnUnknownVoteTheError() {
         Activity main = Screens.startFromLauncher();
         Activity survey = Screens.open(main, ARouter.getInstance().build("/news/voteDetail")
                 .withString("contentId", "q1").withInt("contentType", 10).withString("webUrl", ""));
         assertTrue(loaded(survey), loaded(survey).endsWith("static/news/activity.html?type=survey&id=q1"));
         Activity unknown = Screens.open(main, ARouter.getInstance().build("/news/voteDetail")
                 .withString("contentId", "nope").withInt("contentType", 8).withString("webUrl", ""));
-        System.out.println("UNKNOWN " + Screens.texts(unknown.getWindow().getDecorView()));
         assertTrue(Screens.texts(unknown.getWindow().getDecorView()).contains("网络不给力，点击重试"));
     }
 }

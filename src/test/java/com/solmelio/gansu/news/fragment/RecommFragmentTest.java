@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J28: the recommended feed of the first channel (推荐), with its banner, pinned and frozen top news, and paging. */
+/** J28: the recommended feed of the first channel (推荐): banner, pinned and frozen top news, paging, following needs a login. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommFragmentTest {
 
@@ -74,6 +74,15 @@ public class RecommFragmentTest {
         int firstPage = rows(feed);
         swipeTo(feed, "Night market season starts in Lanzhou");
         assertEquals(firstPage + 8, rows(feed));
+    }
+
+    @Test
+    public void followingAnAccountOfTheFeedAsksForTheLoginFirst() {
+        Activity main = Screens.startFromLauncher();
+        Fragment feed = feed(main);
+        swipeTo(feed, "Gansu Police");
+        Screens.tapText(feed.getView(), "关注");
+        assertEquals("LoginByPhoneActivity", Screens.next(main).getClass().getSimpleName());
     }
 
     private static int rows(Fragment feed) {

@@ -53,8 +53,7 @@ public class RftChatFragmentTest {
     @Test
     public void aMessageNeedsALoginAndSomeText() {
         comment("Hello before logging in");
-        assertTrue(String.valueOf(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()),
-                Screens.next(live) instanceof LoginByPhoneActivity);
+        assertTrue(Screens.next(live) instanceof LoginByPhoneActivity);
         Screens.login(live, "13800000001", "abc123");
         comment("   ");
         assertEquals("Please enter a comment", ShadowToast.getTextOfLatestToast());

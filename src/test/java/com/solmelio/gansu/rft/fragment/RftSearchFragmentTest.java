@@ -1,6 +1,6 @@
 package com.solmelio.gansu.rft.fragment;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,8 +47,8 @@ public class RftSearchFragmentTest {
     @Test
     public void aTvSearchDoesNotFindRadioProgrammes() {
         Activity search = search("folk");
-        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.vod_recyclerview))
-                .getAdapter().getItemCount() - 2);
-        assertTrue(Screens.texts(search.getWindow().getDecorView()).contains(search.getString(R.string.empty_no_search_result)));
+        List<String> texts = Screens.texts(search.getWindow().getDecorView());
+        assertFalse(texts.toString(), texts.contains("Folk Songs"));
+        assertTrue(texts.toString(), texts.contains(search.getString(R.string.empty_no_search_result)));
     }
 }

@@ -30,7 +30,6 @@ public class QuestionDetailActivityTest {
         Activity question = Screens.open(main, ARouter.getInstance().build("/subscribe/QuestionDetailActivity")
                 .withString("id", "q1").withString("mediaId", "m1").withInt("questionFrom", 111));
         List<String> texts = Screens.texts(question.getWindow().getDecorView());
-        System.out.println("DBG " + texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("兰州市民", "今年的植树活动在哪里报名？", "兰州发布",
                 "兰州市人民政府新闻办公室", "可在各区园林局报名，也可关注本媒体号的通知。")));
         TextView praise = question.findViewById(R.id.praise_service_count);

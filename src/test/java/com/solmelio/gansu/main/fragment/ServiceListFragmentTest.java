@@ -1,0 +1,56 @@
+package com.solmelio.gansu.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.solmelio.gansu.main.R;
+import com.solmelio.gansu.testing.Screens;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J19: the service centre tab, its service groups and what a tap on a service opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceListFragmentTest {
+
+    private static View serviceTab(Activity main) {
+        Screens.tapText(main.findViewById(R.id.magic_indicator_main), "服务");
+        Screens.settle(1500);
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof ServiceListFragment) {
+                    return page.getView();
+                }
+            }
+        }
+        throw new AssertionError("no service centre");
+    }
+
+    @Test
+    public void serviceTabListsTheGroupsAndEachGroupItsServices() {
+        View centre = serviceTab(Screens.startFromLauncher());
+        List<String> texts = Screens.texts(centre);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Government services", "Daily life", "Social insurance", "Housing fund")));
+
+        Screens.tapText(centre, "Daily life");
+        Screens.settle(1500);
+        texts = Screens.texts(centre);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Bus lines", "Water and power bills")));
+    }
+
+    @Test
+    public void aServiceThatNeedsALoginOpensTheLoginFirst() {
+        Activity main = Screens.startFromLauncher();
+        Screens.tapText(serviceTab(main), "Housing fund");
+        assertEquals("LoginByPhoneActivity", Screens.next(main).getClass().getSimpleName());
+    }
+}
