@@ -69,7 +69,7 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @SuppressWarnings("rawtypes")
-    RecyclerView.Adapter getInnerAdapter() {
+    public RecyclerView.Adapter getInnerAdapter() {
         return innerAdapter;
     }
 

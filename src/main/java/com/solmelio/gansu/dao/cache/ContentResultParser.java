@@ -30,7 +30,9 @@ public class ContentResultParser {
 
     public static NewsContentResult parseNewsContentResult(String json) {
         if (json == null) {
-            return new NewsContentResult();
+            NewsContentResult failed = new NewsContentResult();
+            failed._success = false;
+            return failed;
         }
         try {
             JsonObject root = JsonParser.parseString(json).getAsJsonObject();
@@ -101,7 +103,9 @@ public class ContentResultParser {
     private static <T extends BaseResponse> T parse(String json, Class<T> clazz) {
         try {
             if (json == null) {
-                return clazz.getDeclaredConstructor().newInstance();
+                T failed = clazz.getDeclaredConstructor().newInstance();
+                failed._success = false;
+                return failed;
             }
             T result = GSON.fromJson(json, clazz);
             if (result != null) {

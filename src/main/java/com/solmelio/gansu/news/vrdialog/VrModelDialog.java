@@ -177,7 +177,6 @@ public class VrModelDialog extends DialogFragment implements View.OnClickListene
         } else if (v.getId() == R.id.vr_model_8) {
 
             if (listener != null) {
-                // model8View is not in modelViews, so index 7 dims every item and highlights none.
                 listener.onModelSelected(7);
                 highlightSelected(7);
 
@@ -212,8 +211,7 @@ public class VrModelDialog extends DialogFragment implements View.OnClickListene
         model6View.setOnClickListener(this);
         model7View.setOnClickListener(this);
 
-        // List order sets the index used by highlightSelected. Only the first seven views are
-        // added.
+        // List order sets the index used by highlightSelected.
         modelViews.add(model1View);
         modelViews.add(model2View);
         modelViews.add(model3View);
@@ -221,6 +219,7 @@ public class VrModelDialog extends DialogFragment implements View.OnClickListene
         modelViews.add(model5View);
         modelViews.add(model6View);
         modelViews.add(model7View);
+        modelViews.add(model8View);
 
 
         // Without arguments selectedIndex stays 0, so the first model is highlighted.

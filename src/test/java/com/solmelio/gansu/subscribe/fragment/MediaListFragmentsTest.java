@@ -53,11 +53,14 @@ public class MediaListFragmentsTest {
     }
 
     @Test
-    public void aStyleCardListsItsMediaAndFollowingNeedsALogin() {
+    public void aStyleCardListsItsMediaFollowingNeedsALoginAndAnUnknownCardShowsTheError() {
         Activity card = Screens.open(main, ARouter.getInstance().build("/subscribe/fragment/SubscribeListFragment")
                 .withString("styleCardId", "sc1").withInt("type", 2));
         assertEquals(List.of("兰州发布", "关注", "甘肃文旅", "关注"), Screens.rows(card.getWindow().getDecorView()));
         Screens.tapText(card.getWindow().getDecorView(), "关注");
         assertTrue(Screens.next(card) instanceof LoginByPhoneActivity);
+        Activity unknown = Screens.open(main, ARouter.getInstance().build("/subscribe/fragment/SubscribeListFragment")
+                .withString("styleCardId", "gone").withInt("type", 2));
+        assertEquals(List.of("网络不给力，点击重试"), Screens.rows(unknown.getWindow().getDecorView()));
     }
 }

@@ -17,9 +17,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** J34: the subscription feed (hot / followed) and its strip of recommended media. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp") // a phone tall enough to show the feed's first rows with their covers
 public class SubscribeFragmentTest {
 
     private Activity main;

@@ -212,6 +212,8 @@ public class MediaShortVideoPresenter extends BasePresenter implements MediaShor
                     // present in the reply.
                     mView.handleOtherSiteInfo(otherSiteResult, params.getOtherSite());
                 }
+            } else {
+                super.handleReplyData(data);
             }
         }
     }

@@ -1,0 +1,50 @@
+package com.solmelio.gansu.main.activity;
+
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.solmelio.gansu.dao.model.events.VideoShareEvent;
+import com.solmelio.gansu.main.R;
+import com.solmelio.gansu.news.fragment.RecommFragmentTest;
+import com.solmelio.gansu.testing.Screens;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J20: the header of a style card in the 要闻 feed opens the card's page, which shares on a VideoShareEvent and closes. */
+@RunWith(RobolectricTestRunner.class)
+public class StyleCardMoreActivityTest {
+
+    @Test
+    public void theCardHeaderOpensItsPageWhichSharesAndCloses() {
+        Activity main = Screens.startFromLauncher();
+        Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().getFragments().get(0);
+        Screens.tapText(tab.getView(), "要闻");
+        Screens.settle(1500);
+        Fragment feed = RecommFragmentTest.feed(main);
+        RecommFragmentTest.swipeTo(feed, "Gansu in pictures");
+        Screens.tapText(feed.getView(), "Gansu in pictures");
+        StyleCardMoreActivity more = (StyleCardMoreActivity) Screens.next(main);
+        assertTrue(Screens.texts(more.getWindow().getDecorView()).contains("Gansu in pictures"));
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        EventBus.getDefault().post(new VideoShareEvent(more.styleCardBean.getContentList().get(0), 0));
+        Screens.settle(300);
+        Dialog board = ShadowDialog.getLatestDialog();
+        assertNotSame(before, board);
+        assertTrue(board.isShowing() && Screens.texts(board.getWindow().getDecorView()).contains("取消"));
+
+        board.dismiss();
+        Screens.tap(more.findViewById(R.id.left_btn));
+        assertTrue(more.isFinishing());
+    }
+}

@@ -1,0 +1,71 @@
+package com.solmelio.gansu.me.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import com.alivc.live.pusher.AlivcLivePushStats;
+import com.alivc.live.pusher.AlivcLivePusher;
+import com.google.gson.Gson;
+import com.solmelio.gansu.dao.model.response.user.CreateCastResponse;
+import com.solmelio.gansu.me.R;
+import com.solmelio.gansu.testing.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * J76: the controls of a live push, hosted in an activity as a fragment route is (no host in the tree): start, pause and
+ * resume the push, flash and camera go to the pusher; close and finish ask first; finishing ends the cast on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveControllerFragmentTest {
+
+    @Test
+    public void theControlsDriveThePusherAndFinishingEndsTheCast() {
+        Screens.login(Screens.startFromLauncher(), "13800000001", "abc123");
+        AlivcLivePusher pusher = new AlivcLivePusher();
+        LiveControllerFragment controller = new LiveControllerFragment();
+        controller.setPusher(pusher);
+        controller.setCastInfo(new Gson().fromJson("{\"id\":\"c1\",\"pushUrl\":\"rtmp://push.gansu/live/c1\"}", CreateCastResponse.class));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, controller).commitNow();
+        View screen = controller.getView();
+
+        Screens.tap(screen.findViewById(R.id.tv_flash));
+        assertTrue(ReflectionHelpers.<Boolean>getField(pusher, "flashOn"));
+        Screens.tap(screen.findViewById(R.id.tv_camera));
+        assertFalse(pusher.isCameraSupportFlash());
+        Screens.tap(screen.findViewById(R.id.iv_start));
+        assertEquals(AlivcLivePushStats.PUSHED, pusher.getCurrentStatus());
+        assertEquals("rtmp://push.gansu/live/c1", ReflectionHelpers.getField(pusher, "pushUrl"));
+        Screens.tap(screen.findViewById(R.id.iv_start));
+        assertEquals(AlivcLivePushStats.PAUSED, pusher.getCurrentStatus());
+        Screens.tap(screen.findViewById(R.id.iv_start));
+        assertEquals(AlivcLivePushStats.PUSHED, pusher.getCurrentStatus());
+
+        Screens.tap(screen.findViewById(R.id.iv_close));
+        assertTrue(Screens.texts(dialog(controller)).contains("确定退出直播吗？"));
+        Screens.tapText(dialog(controller), "取消");
+        assertFalse(host.isFinishing());
+
+        Screens.tap(screen.findViewById(R.id.tv_finish));
+        assertTrue(Screens.texts(dialog(controller)).contains("确定结束直播吗？"));
+        Screens.tapText(dialog(controller), "确定");
+        assertTrue(host.isFinishing());
+        Screens.settle(1500);
+        assertEquals(AlivcLivePushStats.PREVIEWED, pusher.getCurrentStatus());
+    }
+
+    private static View dialog(LiveControllerFragment controller) {
+        return ((DialogFragment) controller.getChildFragmentManager().findFragmentByTag("CustomDialog")).getView();
+    }
+}
