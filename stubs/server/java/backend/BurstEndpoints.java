@@ -14,6 +14,11 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import static backend.Replies.error;
+import static backend.Replies.isEmpty;
+import static backend.Replies.ok;
+import static backend.Replies.page;
+
 /**
  * Stand-in endpoints of the readers' own reports, seeded from data/burst.json: bursts (tips sent
  * with photos or a video; each user sees only their own; lists are newest first), lighthouse shots (everyone sees the
@@ -58,12 +63,12 @@ public class BurstEndpoints implements StandInServer.Endpoints {
         String userId = isEmpty(p.get("userId")) ? null : p.get("userId");
         switch (path) {
             case SHOOT + "getShootList":
-                return page(filter(shots, null, p.get("searchKey")), p);
+                return page(filter(shots, null, p.get("searchKey")).asList(), p, 10, false, false);
             case SHOOT + "getShootDetail":
                 return shotDetail(p.get("shootId"), userId);
             case SHOOT + "getShootCommentList":
                 JsonObject shot = find(shots, p.get("shootId"));
-                return shot == null ? error(404, "no such shot") : page(comments(shot), p);
+                return shot == null ? error(404, "no such shot") : page(comments(shot).asList(), p, 10, false, false);
             case "contentapi/api/content/addReadCount":
                 return readCount(p.get("type"), p.get("id"));
             case BURST + "getMyBurst":
@@ -82,7 +87,7 @@ public class BurstEndpoints implements StandInServer.Endpoints {
     private JsonObject answer(String path, Map<String, String> p, String userId) {
         switch (path) {
             case BURST + "getMyBurst":
-                return page(filter(bursts, userId, null), p);
+                return page(filter(bursts, userId, null).asList(), p, 10, false, false);
             case BURST + "getBurstDetail":
                 JsonObject burst = find(bursts, p.get("id"));
                 if (burst == null || !userId.equals(burst.get("userId").getAsString())) {
@@ -94,7 +99,7 @@ public class BurstEndpoints implements StandInServer.Endpoints {
             case BURST + "uploadBurst":
                 return uploadBurst(p, userId);
             case SHOOT + "getMyShootList":
-                return page(filter(shots, userId, null), p);
+                return page(filter(shots, userId, null).asList(), p, 10, false, false);
             case SHOOT + "addShootComment":
                 return addComment(p, userId);
             case SHOOT + "addShoot":
@@ -291,44 +296,5 @@ public class BurstEndpoints implements StandInServer.Endpoints {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    /**
-     * Page "pageNum" (from 1) of "pageSize" items, with pageNum, total and pages.
-     */
-    private static JsonObject page(JsonArray items, Map<String, String> p) {
-        int pageNum = isEmpty(p.get("pageNum")) ? 1 : Integer.parseInt(p.get("pageNum"));
-        int pageSize = isEmpty(p.get("pageSize")) ? 10 : Integer.parseInt(p.get("pageSize"));
-        if (pageNum < 1 || pageSize < 1) {
-            return error(400, "pageNum and pageSize must be positive");
-        }
-        JsonArray list = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i < Math.min(items.size(), pageNum * pageSize); i++) {
-            list.add(items.get(i));
-        }
-        JsonObject reply = ok("ok", null);
-        reply.addProperty("pageNum", pageNum);
-        reply.addProperty("total", items.size());
-        reply.addProperty("pages", (items.size() + pageSize - 1) / pageSize);
-        reply.add("list", list);
-        return reply;
-    }
-
-    private static JsonObject ok(String msg, JsonObject payload) {
-        JsonObject reply = payload == null ? new JsonObject() : payload.deepCopy();
-        reply.addProperty("status", 200);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
-    private static JsonObject error(int status, String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
     }
 }

@@ -16,6 +16,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static backend.Replies.error;
+import static backend.Replies.isEmpty;
+import static backend.Replies.list;
+import static backend.Replies.ok;
+
 /**
  * Stand-in endpoints of media certification (applying to run a media account), seeded from
  * data/certification.json: the service permissions, the SMS code the stand-in "sends", the letter
@@ -226,32 +231,8 @@ public class CertificationEndpoints implements StandInServer.Endpoints {
         return phone != null && phone.matches("1\\d{10}");
     }
 
-    private static JsonObject list(JsonArray items) {
-        JsonObject reply = ok("ok");
-        reply.add("list", items);
-        return reply;
-    }
-
-    private static JsonObject ok(String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", 200);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
-    private static JsonObject error(int status, String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
     private static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
     }
 }

@@ -17,6 +17,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static backend.Replies.error;
+import static backend.Replies.isEmpty;
+import static backend.Replies.list;
+import static backend.Replies.ok;
+import static backend.Replies.page;
+
 /**
  * Stand-in endpoints of the main area, seeded from data/mainarea.json: the service centre (groups
  * by parent, with the services of the groups that have no sub-groups), the news search (items whose
@@ -142,7 +148,7 @@ public class MainAreaEndpoints implements StandInServer.Endpoints {
                 found.add(view(id, p));
             }
         }
-        return page(found, p);
+        return page(found, p, 10, true, false);
     }
 
     private List<String> channelIds(String channelId) {
@@ -164,7 +170,7 @@ public class MainAreaEndpoints implements StandInServer.Endpoints {
         for (String id : channelIds(p.get("channelId"))) {
             list.add(view(id, p));
         }
-        JsonObject reply = page(list, p);
+        JsonObject reply = page(list, p, 10, true, false);
         if (reply.get("status").getAsInt() == 200) {
             reply.addProperty("version", 1);
         }
@@ -275,24 +281,6 @@ public class MainAreaEndpoints implements StandInServer.Endpoints {
         return sets.computeIfAbsent(reader, key -> new HashSet<>());
     }
 
-    private static JsonObject page(List<JsonObject> all, Map<String, String> p) {
-        int pageNum = isEmpty(p.get("pageNum")) ? 1 : Integer.parseInt(p.get("pageNum"));
-        int pageSize = isEmpty(p.get("pageSize")) ? 10 : Integer.parseInt(p.get("pageSize"));
-        if (pageNum < 1 || pageSize < 1) {
-            return error(400, "pageNum and pageSize must be positive");
-        }
-        JsonArray list = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i < Math.min(all.size(), pageNum * pageSize); i++) {
-            list.add(all.get(i));
-        }
-        JsonObject reply = list(list);
-        reply.addProperty("total", all.size());
-        reply.addProperty("pageNum", pageNum);
-        reply.addProperty("pageSize", pageSize);
-        reply.addProperty("pages", (all.size() + pageSize - 1) / pageSize);
-        return reply;
-    }
-
     /**
      * 400 for a request without the siteId and platform every app request carries, else null.
      */
@@ -304,26 +292,6 @@ public class MainAreaEndpoints implements StandInServer.Endpoints {
         return denied(p) != null ? denied(p) : answer;
     }
 
-    private static JsonObject list(JsonArray items) {
-        JsonObject reply = ok();
-        reply.add("list", items);
-        return reply;
-    }
-
-    private static JsonObject ok() {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", 200);
-        reply.addProperty("msg", "ok");
-        return reply;
-    }
-
-    private static JsonObject error(int status, String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
     private static int number(JsonObject object, String key) {
         return object.has(key) ? object.get(key).getAsInt() : 0;
     }
@@ -331,9 +299,5 @@ public class MainAreaEndpoints implements StandInServer.Endpoints {
     private static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
     }
 }

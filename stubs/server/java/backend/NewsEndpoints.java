@@ -13,6 +13,11 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import static backend.Replies.error;
+import static backend.Replies.isEmpty;
+import static backend.Replies.list;
+import static backend.Replies.ok;
+
 /**
  * Stand-in endpoints of the news area, seeded from data/news.json: a channel's banner, style cards
  * and top news (by channelId), the recommendation engine's pages (by channelName, 0-based pageNum
@@ -198,32 +203,8 @@ public class NewsEndpoints implements StandInServer.Endpoints {
         return reply;
     }
 
-    private static JsonObject list(JsonArray items) {
-        JsonObject reply = ok("ok");
-        reply.add("list", items);
-        return reply;
-    }
-
-    private static JsonObject ok(String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", 200);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
-    private static JsonObject error(int status, String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
     private static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
     }
 }

@@ -16,6 +16,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static backend.Replies.error;
+import static backend.Replies.isEmpty;
+import static backend.Replies.list;
+import static backend.Replies.ok;
+import static backend.Replies.page;
+
 /**
  * Stand-in endpoints of the politics area, seeded from data/politics.json: the home's banner, the
  * units' ranking (each unit's index is the share of its questions that were answered), the public
@@ -48,13 +54,14 @@ public class PoliticsEndpoints implements StandInServer.Endpoints {
             case "getNewsContent":
                 return list(data.getAsJsonArray("banner"));
             case "getQaIndexList":
-                return page(ranking(), p);
+                return page(ranking().asList(), p, 20, true, false);
             case "getOpenQaList":
-                return page(questions(p, null), p);
+                return page(questions(p, null).asList(), p, 20, true, false);
             case "getQaList":
-                return isEmpty(p.get("userId")) ? error(401, "please log in") : page(questions(p, p.get("userId")), p);
+                return isEmpty(p.get("userId")) ? error(401, "please log in")
+                        : page(questions(p, p.get("userId")).asList(), p, 20, true, false);
             case "getContentList":
-                return page(contents(p), p);
+                return page(contents(p).asList(), p, 20, true, false);
             case "getCodeList":
                 return list(data.getAsJsonArray("codes"));
             case "getUnitList":
@@ -188,24 +195,6 @@ public class PoliticsEndpoints implements StandInServer.Endpoints {
         return ok();
     }
 
-    private static JsonObject page(JsonArray items, Map<String, String> p) {
-        int pageNum = isEmpty(p.get("pageNum")) ? 1 : Integer.parseInt(p.get("pageNum"));
-        int pageSize = isEmpty(p.get("pageSize")) ? 20 : Integer.parseInt(p.get("pageSize"));
-        if (pageNum < 1 || pageSize < 1) {
-            return error(400, "pageNum and pageSize must be positive");
-        }
-        JsonArray list = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i < Math.min(items.size(), pageNum * pageSize); i++) {
-            list.add(items.get(i));
-        }
-        JsonObject reply = list(list);
-        reply.addProperty("pageNum", pageNum);
-        reply.addProperty("pageSize", pageSize);
-        reply.addProperty("total", items.size());
-        reply.addProperty("pages", (items.size() + pageSize - 1) / pageSize);
-        return reply;
-    }
-
     private static JsonObject find(JsonArray items, String key, String value) {
         for (JsonElement element : items) {
             if (!isEmpty(value) && value.equals(string(element.getAsJsonObject(), key))) {
@@ -219,32 +208,8 @@ public class PoliticsEndpoints implements StandInServer.Endpoints {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
-    private static JsonObject list(JsonArray items) {
-        JsonObject reply = ok();
-        reply.add("list", items);
-        return reply;
-    }
-
-    private static JsonObject ok() {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", 200);
-        reply.addProperty("msg", "ok");
-        return reply;
-    }
-
-    private static JsonObject error(int status, String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
     private static String string(JsonObject object, String key) {
         JsonElement value = object == null ? null : object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
     }
 }

@@ -18,6 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import static backend.Replies.error;
+import static backend.Replies.isEmpty;
+import static backend.Replies.ok;
+import static backend.Replies.page;
+
 /**
  * Stand-in endpoints of radio and TV (rftapi), seeded from data/rft.json: the channels (type 1 TV,
  * 2 radio; a channel without url has no live stream), their programmes in categories, the
@@ -91,28 +96,28 @@ public class RftEndpoints implements StandInServer.Endpoints {
                     block.add("programList", array(programs.subList(0, Math.min(BLOCK_SIZE, programs.size()))));
                     blocks.add(block);
                 }
-                return page(blocks, p);
+                return page(blocks, p, 0, true, false);
             }
             case "getChoiceProgramList":
-                return page(programs(pr -> channelType(pr) == type), p);
+                return page(programs(pr -> channelType(pr) == type), p, 0, true, false);
             case "getUncategoryChoiceProgramList":
-                return page(programs(pr -> channelType(pr) == type && isEmpty(string(pr, "categoryId"))), p);
+                return page(programs(pr -> channelType(pr) == type && isEmpty(string(pr, "categoryId"))), p, 0, true, false);
             case "getChoiceProgramListByCategoryId":
                 if (byId("categories", "categoryId", p.get("categoryId")) == null) {
                     return error(404, "no such category");
                 }
-                return page(programs(pr -> string(pr, "categoryId").equals(p.get("categoryId"))), p);
+                return page(programs(pr -> string(pr, "categoryId").equals(p.get("categoryId"))), p, 0, true, false);
             case "queryByKeyword":
                 if (isEmpty(p.get("keyword"))) {
                     return error(400, "请输入搜索内容");
                 }
                 return page(programs(pr -> channelType(pr) == type
-                        && string(pr, "programName").toLowerCase().contains(p.get("keyword").toLowerCase())), p);
+                        && string(pr, "programName").toLowerCase().contains(p.get("keyword").toLowerCase())), p, 0, true, false);
             case "getChannelProgramList":
                 if (byId("channels", "id", p.get("channelId")) == null) {
                     return error(404, "no such channel");
                 }
-                return page(programs(pr -> string(pr, "channelId").equals(p.get("channelId"))), p);
+                return page(programs(pr -> string(pr, "channelId").equals(p.get("channelId"))), p, 0, true, false);
             case "getProgramVodList": {
                 JsonObject program = byId("programs", "id", p.get("programId"));
                 if (program == null) {
@@ -123,7 +128,7 @@ public class RftEndpoints implements StandInServer.Endpoints {
                     vods.add(vodBean(vod, channelType(program)));
                 }
                 vods.sort((a, b) -> string(b, "createtime").compareTo(string(a, "createtime")));
-                return page(vods, p);
+                return page(vods, p, 0, true, false);
             }
             case "addPlayCount": {
                 if (byId("vods", "id", p.get("vodId")) == null) {
@@ -137,10 +142,10 @@ public class RftEndpoints implements StandInServer.Endpoints {
             case "getEpgInfo":
                 return epg(p.get("channelId"), p.get("date"));
             case "getProgramCommentList":
-                return page(comments(p, t -> true), p);
+                return page(comments(p, t -> true), p, 0, true, false);
             case "getProgramHistoryCommentList": {
                 long before = isEmpty(p.get("currentTimeMillis")) ? Long.MAX_VALUE : Long.parseLong(p.get("currentTimeMillis"));
-                return page(comments(p, t -> t <= before), p);
+                return page(comments(p, t -> t <= before), p, 0, true, false);
             }
             case "getCommentNewList": {
                 long after = isEmpty(p.get("currentTimeMillis")) ? 0 : Long.parseLong(p.get("currentTimeMillis"));
@@ -152,7 +157,7 @@ public class RftEndpoints implements StandInServer.Endpoints {
                 return comment(p);
             case "getCommentActivityList":
                 return page(find("activities", a -> string(a, "channelId").equals(p.get("channelId"))
-                        && a.get("activityType").getAsInt() == type), p);
+                        && a.get("activityType").getAsInt() == type), p, 0, true, false);
             default:
                 return null;
         }
@@ -285,26 +290,6 @@ public class RftEndpoints implements StandInServer.Endpoints {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /**
-     * Page "pageNum" (from 1) of "pageSize" items (all of them when no size is asked for), with
-     * total, pages and pageNum.
-     */
-    private static JsonObject page(List<JsonObject> items, Map<String, String> p) {
-        int pageSize = isEmpty(p.get("pageSize")) ? Math.max(items.size(), 1) : Integer.parseInt(p.get("pageSize"));
-        int pageNum = isEmpty(p.get("pageNum")) ? 1 : Integer.parseInt(p.get("pageNum"));
-        if (pageSize < 1 || pageNum < 1) {
-            return error(400, "pageNum and pageSize must be positive");
-        }
-        JsonObject reply = ok("ok");
-        reply.addProperty("total", items.size());
-        reply.addProperty("pageNum", pageNum);
-        reply.addProperty("pageSize", pageSize);
-        reply.addProperty("pages", (items.size() + pageSize - 1) / pageSize);
-        reply.add("list", array(items.subList(Math.min(items.size(), (pageNum - 1) * pageSize),
-                Math.min(items.size(), pageNum * pageSize))));
-        return reply;
-    }
-
     private static JsonArray array(List<JsonObject> items) {
         JsonArray array = new JsonArray();
         for (JsonObject item : items) {
@@ -321,26 +306,8 @@ public class RftEndpoints implements StandInServer.Endpoints {
         }
     }
 
-    private static JsonObject ok(String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", 200);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
-    private static JsonObject error(int status, String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
     private static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
     }
 }

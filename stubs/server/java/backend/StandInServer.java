@@ -25,6 +25,11 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static backend.Replies.error;
+import static backend.Replies.isEmpty;
+import static backend.Replies.ok;
+import static backend.Replies.page;
+
 /**
  * Stand-in for the app's backend server, which can't be had: a loopback HTTP server whose state is
  * kept in memory, seeded from the JSON files of a data directory (system property "standin.data",
@@ -152,7 +157,7 @@ public class StandInServer {
             case "contentapi/api/site/openApp":
                 return checked(params, post, p -> {
                     appOpens++;
-                    JsonObject reply = ok(null);
+                    JsonObject reply = ok();
                     reply.addProperty("openCount", appOpens);
                     return reply;
                 });
@@ -162,7 +167,7 @@ public class StandInServer {
                 return checked(params, post, p -> isEmpty(p.get("pid"))
                         ? error(400, "pid is required") : channelList(p.get("pid")));
             case "mpapi/api/mp/media/getGroup":
-                return checked(params, post, p -> page(groups, p));
+                return checked(params, post, p -> page(groups.asList(), p, 0, true, false));
             default:
                 for (Endpoints area : areas) {
                     JsonObject answer = area.answer(path, params);
@@ -286,7 +291,7 @@ public class StandInServer {
             }
         }
         JsonObject parent = channel(pid);
-        JsonObject reply = ok(null);
+        JsonObject reply = ok();
         reply.addProperty("id", pid);
         reply.addProperty("alias", parent == null ? "" : string(parent, "alias"));
         children.sort(Comparator.comparingInt(channel -> channel.get("sort").getAsInt()));
@@ -299,51 +304,9 @@ public class StandInServer {
         return reply;
     }
 
-    /**
-     * A page of {@code items}: the page "pageNum" (from 1) of "pageSize" items, or all of them when
-     * no page is asked for; with total, pages and pageNum.
-     */
-    private JsonObject page(JsonArray items, Map<String, String> params) {
-        int total = items.size();
-        int pageSize = isEmpty(params.get("pageSize")) ? Math.max(total, 1) : Integer.parseInt(params.get("pageSize"));
-        int pageNum = isEmpty(params.get("pageNum")) ? 1 : Integer.parseInt(params.get("pageNum"));
-        if (pageSize < 1 || pageNum < 1) {
-            return error(400, "pageNum and pageSize must be positive");
-        }
-        JsonArray list = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i < Math.min(total, pageNum * pageSize); i++) {
-            list.add(items.get(i));
-        }
-        JsonObject reply = ok(null);
-        reply.addProperty("total", total);
-        reply.addProperty("pageNum", pageNum);
-        reply.addProperty("pageSize", pageSize);
-        reply.addProperty("pages", (total + pageSize - 1) / pageSize);
-        reply.add("list", list);
-        return reply;
-    }
-
-    private static JsonObject ok(JsonObject payload) {
-        JsonObject reply = payload == null ? new JsonObject() : payload.deepCopy();
-        reply.addProperty("status", 200);
-        reply.addProperty("msg", "ok");
-        return reply;
-    }
-
-    private static JsonObject error(int status, String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
     private static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
     }
 
     /**

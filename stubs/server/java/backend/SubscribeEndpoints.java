@@ -21,6 +21,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
+import static backend.Replies.error;
+import static backend.Replies.isEmpty;
+import static backend.Replies.list;
+import static backend.Replies.ok;
+import static backend.Replies.page;
+
 /**
  * Stand-in endpoints of the subscription area, seeded from data/subscribe.json: media accounts and
  * their groups, the contents they publish (articles 11, videos 14, short videos or "pai" 13 with a
@@ -176,7 +182,7 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
                 if (isEmpty(p.get("contentId"))) {
                     return error(400, "contentId is required");
                 }
-                return page(newest(filter(comments, c -> p.get("contentId").equals(string(c, "contentId")))), p, 10);
+                return page(newest(filter(comments, c -> p.get("contentId").equals(string(c, "contentId")))), p, 10, true, true);
             case "comment/addComment":
                 return addComment(p, user);
             case "question/queryQuestionByMedia":
@@ -196,12 +202,12 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
                 if (isEmpty(p.get("mediaId"))) {
                     return error(400, "mediaId is required");
                 }
-                return page(newest(filter(letters, l -> p.get("mediaId").equals(string(l, "mediaId")))), p, 10);
+                return page(newest(filter(letters, l -> p.get("mediaId").equals(string(l, "mediaId")))), p, 10, true, true);
             case "showlive/getMediaShowLiveList":
                 if (isEmpty(p.get("mediaId"))) {
                     return error(400, "mediaId is required");
                 }
-                return page(filter(lives, l -> p.get("mediaId").equals(string(l, "mediaId"))), p, 10);
+                return page(filter(lives, l -> p.get("mediaId").equals(string(l, "mediaId"))), p, 10, true, true);
             default:
                 return null;
         }
@@ -283,7 +289,7 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
                 items.add(item);
             }
         }
-        return page(items, p, 10);
+        return page(items, p, 10, true, true);
     }
 
     /**
@@ -353,7 +359,7 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
             row.addProperty("siteId", string(find(media, "id", string(q, "mediaId")), "siteId"));
             rows.add(row);
         }
-        return page(rows, p, 10);
+        return page(rows, p, 10, true, true);
     }
 
     private JsonObject question(JsonObject q, String user) {
@@ -456,7 +462,7 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
         for (JsonObject c : items) {
             rows.add(contentItem(c, user));
         }
-        return page(rows, p, 10);
+        return page(rows, p, 10, true, true);
     }
 
     private JsonObject mediaPage(List<JsonObject> items, Map<String, String> p, String user) {
@@ -464,28 +470,7 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
         for (JsonObject m : items) {
             rows.add(subscribeBean(m, user));
         }
-        return page(rows, p, 20);
-    }
-
-    /**
-     * Page pageNum (from 1) of pageSize items (defaultSize when not asked, or asked as 0), with the counts.
-     */
-    private static JsonObject page(List<JsonObject> items, Map<String, String> p, int defaultSize) {
-        int pageNum = isEmpty(p.get("pageNum")) || "0".equals(p.get("pageNum")) ? 1 : Integer.parseInt(p.get("pageNum"));
-        int pageSize = isEmpty(p.get("pageSize")) || "0".equals(p.get("pageSize")) ? defaultSize : Integer.parseInt(p.get("pageSize"));
-        if (pageNum < 1 || pageSize < 1) {
-            return error(400, "pageNum and pageSize must be positive");
-        }
-        JsonArray list = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i < Math.min(items.size(), pageNum * pageSize); i++) {
-            list.add(items.get(i));
-        }
-        JsonObject reply = list(list);
-        reply.addProperty("pageNum", pageNum);
-        reply.addProperty("pageSize", pageSize);
-        reply.addProperty("total", items.size());
-        reply.addProperty("pages", (items.size() + pageSize - 1) / pageSize);
-        return reply;
+        return page(rows, p, 20, true, true);
     }
 
     /**
@@ -535,32 +520,8 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static JsonObject list(JsonArray items) {
-        JsonObject reply = ok();
-        reply.add("list", items);
-        return reply;
-    }
-
-    private static JsonObject ok() {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", 200);
-        reply.addProperty("msg", "ok");
-        return reply;
-    }
-
-    private static JsonObject error(int status, String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
     private static String string(JsonObject object, String key) {
         JsonElement value = object == null ? null : object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
     }
 }

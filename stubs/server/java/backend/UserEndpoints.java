@@ -15,6 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import static backend.Replies.error;
+import static backend.Replies.isEmpty;
+import static backend.Replies.ok;
+import static backend.Replies.page;
+
 /**
  * Stand-in endpoints of the user area (the Me tab), seeded from data/user.json: accounts (log in by
  * phone and password as the app sends it, register with an SMS code the stand-in issues and checks,
@@ -128,30 +133,30 @@ public class UserEndpoints implements StandInServer.Endpoints {
             case USER + "bindPhone":
                 return bindPhone(user, p.get("phone"), p.get("nonce"));
             case USER + "getCollections":
-                return page(list("collections", id), p);
+                return page(list("collections", id).asList(), p, 10, false, false);
             case USER + "getMediaCollections":
-                return page(list("mediaCollections", id), p);
+                return page(list("mediaCollections", id).asList(), p, 10, false, false);
             case USER + "cancelNewsCollection":
                 return remove(list("collections", id), p.get("contentIds"));
             case USER + "cancelMediaCollection":
                 return remove(list("mediaCollections", id), p.get("contentId"));
             case USER + "getMyCommentList":
-                return page(list("comments", id), p);
+                return page(list("comments", id).asList(), p, 10, false, false);
             case USER + "getReceivedComments":
-                return page(list("receivedComments", id), p);
+                return page(list("receivedComments", id).asList(), p, 10, false, false);
             case USER + "getMediaReceivedComments":
-                return page(list("mediaReceivedComments", id), p);
+                return page(list("mediaReceivedComments", id).asList(), p, 10, false, false);
             case "userapi/api/integral/getPersonalIntegral":
                 return with(with(with(ok("ok"), "integral", user.get("integral").getAsString()),
                         "grade", user.get("grade").getAsString()), "gradeIco", "");
             case "userapi/api/integral/getIntegralDetail":
-                return page(list("integral", id), p);
+                return page(list("integral", id).asList(), p, 10, false, false);
             case "contentapi/api/content/getEntryList":
-                return page(list("entries", id), p);
+                return page(list("entries", id).asList(), p, 10, false, false);
             case "mpapi/api/mp/question/queryMyMessage":
-                return page(list("messages", id), p);
+                return page(list("messages", id).asList(), p, 10, false, false);
             default:
-                return page(list("answers", id), p);
+                return page(list("answers", id).asList(), p, 10, false, false);
         }
     }
 
@@ -296,27 +301,6 @@ public class UserEndpoints implements StandInServer.Endpoints {
         return byUser.getAsJsonArray(userId);
     }
 
-    /**
-     * Page "pageNum" (from 1) of "pageSize" items, with pageNum, total and pages.
-     */
-    private static JsonObject page(JsonArray items, Map<String, String> p) {
-        int pageNum = isEmpty(p.get("pageNum")) ? 1 : Integer.parseInt(p.get("pageNum"));
-        int pageSize = isEmpty(p.get("pageSize")) ? 10 : Integer.parseInt(p.get("pageSize"));
-        if (pageNum < 1 || pageSize < 1) {
-            return error(400, "pageNum and pageSize must be positive");
-        }
-        JsonArray list = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i < Math.min(items.size(), pageNum * pageSize); i++) {
-            list.add(items.get(i));
-        }
-        JsonObject reply = ok("ok");
-        reply.addProperty("pageNum", pageNum);
-        reply.addProperty("total", items.size());
-        reply.addProperty("pages", (items.size() + pageSize - 1) / pageSize);
-        reply.add("list", list);
-        return reply;
-    }
-
     private JsonObject byId(String id) {
         return find("id", id);
     }
@@ -352,23 +336,5 @@ public class UserEndpoints implements StandInServer.Endpoints {
             reply.addProperty(key, String.valueOf(value));
         }
         return reply;
-    }
-
-    private static JsonObject ok(String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", 200);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
-    private static JsonObject error(int status, String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("msg", msg);
-        return reply;
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
     }
 }

@@ -50,6 +50,7 @@ public class McCompanyFragmentTest {
         Screens.settle(1500);
         Activity permissions = Screens.next(form);
         assertTrue(String.valueOf(permissions), permissions instanceof AuthPermissionListActivity);
+        Screens.settle(1500);
         Screens.tapText(permissions.getWindow().getDecorView(), "发布图文");
         Screens.tap(permissions.findViewById(R.id.tv_submit));
         Screens.settle(1500);
