@@ -127,16 +127,7 @@ public class BurstEndpoints implements StandInServer.Endpoints {
         burst.addProperty("createtime", now());
         burst.addProperty("checkExplain", "");
         burst.addProperty("checkTime", "");
-        JsonArray files = new JsonArray();
-        String file = fileName(p.get("files"));
-        if (file != null) {
-            JsonObject attach = new JsonObject();
-            attach.addProperty("type", isVideo(file) ? 2 : 1);
-            attach.addProperty("path", "{base}ugc/burst/" + file);
-            attach.addProperty("path_s", "{base}ugc/burst/" + file);
-            files.add(attach);
-        }
-        burst.add("burstFileList", files);
+        burst.add("burstFileList", files(p.get("files"), "type", "burst"));
         bursts.asList().add(0, burst);
         return ok("burst received", null);
     }
@@ -196,16 +187,7 @@ public class BurstEndpoints implements StandInServer.Endpoints {
         shot.addProperty("url", "{base}static/news/article.html?id=shot-s" + number);
         shot.addProperty("opinion", "");
         shot.addProperty("dealtime", "");
-        JsonArray files = new JsonArray();
-        String file = fileName(p.get("files"));
-        if (file != null) {
-            JsonObject info = new JsonObject();
-            info.addProperty("fileType", isVideo(file) ? 2 : 1);
-            info.addProperty("path", "{base}ugc/shot/" + file);
-            info.addProperty("path_s", "{base}ugc/shot/" + file);
-            files.add(info);
-        }
-        shot.add("fileList", files);
+        shot.add("fileList", files(p.get("files"), "fileType", "shot"));
         shots.asList().add(0, shot);
         return ok("shot received", null);
     }
@@ -279,15 +261,21 @@ public class BurstEndpoints implements StandInServer.Endpoints {
     }
 
     /**
-     * The file name of an uploaded "files" part (the server hands on "name (size bytes)" of the
-     * last one); null when no file came.
+     * The stored file list of an uploaded "files" part (the server hands on "name (size bytes)" of
+     * the last one): empty when no file came, else the file under ugc/FOLDER, typed 2 for a video
+     * and 1 for a picture under the area's TYPEKEY.
      */
-    private static String fileName(String part) {
-        return isEmpty(part) ? null : part.replaceAll(" \\(\\d+ bytes\\)$", "");
-    }
-
-    private static boolean isVideo(String file) {
-        return file.toLowerCase().matches(".*\\.(mp4|3gp|mov)$");
+    private static JsonArray files(String part, String typeKey, String folder) {
+        JsonArray files = new JsonArray();
+        if (!isEmpty(part)) {
+            String file = part.replaceAll(" \\(\\d+ bytes\\)$", "");
+            JsonObject info = new JsonObject();
+            info.addProperty(typeKey, file.toLowerCase().matches(".*\\.(mp4|3gp|mov)$") ? 2 : 1);
+            info.addProperty("path", "{base}ugc/" + folder + "/" + file);
+            info.addProperty("path_s", "{base}ugc/" + folder + "/" + file);
+            files.add(info);
+        }
+        return files;
     }
 
     private String name(String userId) {

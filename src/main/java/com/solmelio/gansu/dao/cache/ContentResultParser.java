@@ -30,9 +30,7 @@ public class ContentResultParser {
 
     public static NewsContentResult parseNewsContentResult(String json) {
         if (json == null) {
-            NewsContentResult failed = new NewsContentResult();
-            failed._success = false;
-            return failed;
+            return parse(null, NewsContentResult.class);
         }
         try {
             JsonObject root = JsonParser.parseString(json).getAsJsonObject();
