@@ -26,6 +26,7 @@ public class PoliticsRankListActivityTest {
         Screens.tap(main.findViewById(R.id.tv_check_all));
         Activity ranks = Screens.next(main);
         assertTrue(ranks instanceof PoliticsRankListActivity);
+        Screens.settle(1500);
         RecyclerView list = ranks.findViewById(R.id.rl_rank_list);
         assertEquals(4, list.getAdapter().getItemCount());
         double last = Double.MAX_VALUE;
