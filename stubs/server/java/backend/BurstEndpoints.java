@@ -22,7 +22,7 @@ import static backend.Replies.page;
 /**
  * Stand-in endpoints of the readers' own reports, seeded from data/burst.json: bursts (tips sent
  * with photos or a video; each user sees only their own; lists are newest first), lighthouse shots (everyone sees the
- * reviewed ones, the author also the pending ones) with their comments, the read counts of both
+ * published ones, the author also the pending ones) with their comments, the read counts of both
  * (content types 42 and 47 of addReadCount) and the end of a live cast. The user is the "userId" a
  * logged-in app sends; new bursts and shots wait for review (state 1), comments go only to a
  * published shot (state 2).
@@ -127,7 +127,7 @@ public class BurstEndpoints implements StandInServer.Endpoints {
         burst.addProperty("createtime", now());
         burst.addProperty("checkExplain", "");
         burst.addProperty("checkTime", "");
-        burst.add("burstFileList", files(p.get("files"), "type", "burst"));
+        burst.add("burstFileList", files(p.get("files"), "type"));
         bursts.asList().add(0, burst);
         return ok("burst received", null);
     }
@@ -187,7 +187,7 @@ public class BurstEndpoints implements StandInServer.Endpoints {
         shot.addProperty("url", "{base}static/news/article.html?id=shot-s" + number);
         shot.addProperty("opinion", "");
         shot.addProperty("dealtime", "");
-        shot.add("fileList", files(p.get("files"), "fileType", "shot"));
+        shot.add("fileList", files(p.get("files"), "fileType"));
         shots.asList().add(0, shot);
         return ok("shot received", null);
     }
@@ -234,7 +234,7 @@ public class BurstEndpoints implements StandInServer.Endpoints {
     }
 
     /**
-     * The items of one user (userId given), or else the published ones (state other than 1) whose
+     * The items of one user (userId given), or else the published ones (state 2) whose
      * title or content holds the keyword.
      */
     private static JsonArray filter(JsonArray items, String userId, String keyword) {
@@ -242,7 +242,7 @@ public class BurstEndpoints implements StandInServer.Endpoints {
         for (JsonElement element : items) {
             JsonObject item = element.getAsJsonObject();
             boolean keep = userId != null ? userId.equals(item.get("userId").getAsString())
-                    : item.get("state").getAsInt() != 1 && (isEmpty(keyword)
+                    : item.get("state").getAsInt() == 2 && (isEmpty(keyword)
                     || item.get("title").getAsString().contains(keyword) || item.get("content").getAsString().contains(keyword));
             if (keep) {
                 result.add(item);
@@ -261,19 +261,21 @@ public class BurstEndpoints implements StandInServer.Endpoints {
     }
 
     /**
-     * The stored file list of an uploaded "files" part (the server hands on "name (size bytes)" of
-     * the last one): empty when no file came, else the file under ugc/FOLDER, typed 2 for a video
-     * and 1 for a picture under the area's TYPEKEY.
+     * The stored file list of an uploaded "files" field (the server hands on the addresses where it
+     * keeps the field's files): empty when no file came, else each file at its address, typed 2 for
+     * a video and 1 for a picture under the area's TYPEKEY.
      */
-    private static JsonArray files(String part, String typeKey, String folder) {
+    private static JsonArray files(String part, String typeKey) {
         JsonArray files = new JsonArray();
         if (!isEmpty(part)) {
-            String file = part.replaceAll(" \\(\\d+ bytes\\)$", "");
-            JsonObject info = new JsonObject();
-            info.addProperty(typeKey, file.toLowerCase().matches(".*\\.(mp4|3gp|mov)$") ? 2 : 1);
-            info.addProperty("path", "{base}ugc/" + folder + "/" + file);
-            info.addProperty("path_s", "{base}ugc/" + folder + "/" + file);
-            files.add(info);
+            for (JsonElement address : JsonParser.parseString(part).getAsJsonArray()) {
+                String file = address.getAsString();
+                JsonObject info = new JsonObject();
+                info.addProperty(typeKey, file.toLowerCase().matches(".*\\.(mp4|3gp|mov)$") ? 2 : 1);
+                info.addProperty("path", "{base}" + file);
+                info.addProperty("path_s", "{base}" + file);
+                files.add(info);
+            }
         }
         return files;
     }

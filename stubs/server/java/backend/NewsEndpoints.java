@@ -23,7 +23,7 @@ import static backend.Replies.ok;
  * and top news (by channelId), the recommendation engine's pages (by channelName, 0-based pageNum
  * of itemNumber items, leaving out the excludeIds), the programmes on air of radio and TV channels,
  * article details, the vote, sign-up and survey details, the server time and the labels a reader
- * can block news by. Pages are static files under data/static/news.
+ * can block news by. Pages are static files under data/static/static/news.
  */
 public class NewsEndpoints implements StandInServer.Endpoints {
 

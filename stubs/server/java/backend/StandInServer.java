@@ -36,7 +36,8 @@ import static backend.Replies.page;
  * default stubs/server/data). Every answer is computed from the request and that state, in the
  * envelope the app parses: {"status":200,"msg":"ok", payload fields at the top level}. A request
  * without the siteId/platform every app request carries gets 400, a wrong method 405, an unknown
- * path 404, each with {"status":code,"msg":...}. GETs of other paths are served from data/static.
+ * path 404, each with {"status":code,"msg":...}. GETs of other paths are served from the files uploaded
+ * in this run (kept in memory) or else from data/static.
  * The text "{base}" in the data stands for this server's address as the request reached it.
  */
 public class StandInServer {
@@ -54,6 +55,8 @@ public class StandInServer {
     private int appOpens;
     /** The newest app version the site offers, from version.json; a test may change it. */
     private JsonObject version;
+    /** The files uploaded in this run, by the address they are served at. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
     /** The areas' endpoints, each a class of its own beside this one. */
     private final List<Endpoints> areas = new ArrayList<>();
 
@@ -87,6 +90,7 @@ public class StandInServer {
         version = read("version.json").getAsJsonObject();
         channelVersion = 1;
         appOpens = 0;
+        uploads.clear();
         areas.clear();
         areas.add(new BurstEndpoints(dataDir));
         areas.add(new CertificationEndpoints(dataDir));
@@ -128,9 +132,15 @@ public class StandInServer {
             }
             if (answer == null) {
                 File file = new File(new File(dataDir, "static"), path);
-                if (!post && file.isFile() && file.getCanonicalPath().startsWith(dataDir.getCanonicalPath())) {
-                    String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                    send(exchange, 200, text.replace("{base}", base), type(path));
+                byte[] bytes = uploads.get(path);
+                if (bytes == null && file.isFile() && file.getCanonicalPath().startsWith(dataDir.getCanonicalPath())) {
+                    bytes = Files.readAllBytes(file.toPath());
+                    if (!type(path).startsWith("image/")) {
+                        bytes = new String(bytes, StandardCharsets.UTF_8).replace("{base}", base).getBytes(StandardCharsets.UTF_8);
+                    }
+                }
+                if (!post && bytes != null) {
+                    send(exchange, 200, bytes, type(path));
                     return;
                 }
                 answer = error(404, "no such endpoint: " + path);
@@ -312,7 +322,7 @@ public class StandInServer {
     /**
      * The query parameters and, for a form or JSON POST, the body's.
      */
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+    private Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         decode(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -333,9 +343,10 @@ public class StandInServer {
     }
 
     /**
-     * The fields of a multipart body; a file part gives its file name (and size) as the value.
+     * The fields of a multipart body. Each file part is kept among the uploads, under ugc/upload/ with its file's
+     * extension; a file field's value is the list of the addresses of its files, as JSON text.
      */
-    private static void multipart(String body, String boundary, Map<String, String> into) {
+    private void multipart(String body, String boundary, Map<String, String> into) {
         for (String part : body.split("--" + Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
             Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
@@ -343,9 +354,17 @@ public class StandInServer {
                 continue;
             }
             String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
-            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
-            into.put(name.group(1), file.find() ? file.group(1) + " (" + value.length() + " bytes)"
-                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            Matcher file = Pattern.compile("filename=\"[^\"]*?(\\.\\w+)?\"").matcher(part.substring(0, split));
+            if (file.find()) {
+                String address = "ugc/upload/" + (uploads.size() + 1) + (file.group(1) == null ? "" : file.group(1));
+                uploads.put(address, value.getBytes(StandardCharsets.ISO_8859_1));
+                JsonArray addresses = into.containsKey(name.group(1))
+                        ? JsonParser.parseString(into.get(name.group(1))).getAsJsonArray() : new JsonArray();
+                addresses.add(address);
+                into.put(name.group(1), addresses.toString());
+            } else {
+                into.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 
@@ -374,11 +393,17 @@ public class StandInServer {
         if (path.endsWith(".json")) {
             return "application/json";
         }
+        if (path.endsWith(".png")) {
+            return "image/png";
+        }
         return path.endsWith(".html") ? "text/html" : "text/plain";
     }
 
     private static void send(HttpExchange exchange, int status, String body, String type) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, body.getBytes(StandardCharsets.UTF_8), type);
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] bytes, String type) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.solmelio.gansu.me.MeTab;
 import com.solmelio.gansu.me.R;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J71: my bursts (tips), from the Me tab; J72: sending one with a photo; J73: a burst's detail. */
+/** J71: my bursts (tips), from the Me tab; J72: sending one with photos; J73: a burst's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BurstListActivityTest {
 
@@ -38,12 +40,14 @@ public class BurstListActivityTest {
     }
 
     @Test
-    public void aBurstWithAPhotoIsSentAndHeadsTheList() throws Exception {
+    public void aBurstWithTwoPhotosIsSentAndHeadsTheListAndItsDetailShowsBoth() throws Exception {
         Activity list = bursts("13800000002", "qwe456");
         Activity submit = openSubmit(list);
         fill(submit, "Fallen tree on Binhe Road", "A tree fell across the cycle lane on Binhe Road.", "13800000002");
-        Screens.tap(submit.findViewById(R.id.btn_img));
-        Screens.pickImage(submit);
+        for (int photo = 0; photo < 2; photo++) {
+            Screens.tap(submit.findViewById(R.id.btn_img));
+            Screens.pickImage(submit);
+        }
         Screens.tap(submit.findViewById(R.id.right_tv));
         Screens.settle(1500);
         assertEquals("报料提交成功", ShadowToast.getTextOfLatestToast());
@@ -54,6 +58,7 @@ public class BurstListActivityTest {
         List<String> texts = Screens.texts(list.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.indexOf("Fallen tree on Binhe Road") >= 0
                 && texts.indexOf("Fallen tree on Binhe Road") < texts.indexOf("Bus stop sign missing"));
+        assertEquals(2, picturesShown(detail(list, "Fallen tree on Binhe Road")));
     }
 
     @Test
@@ -74,16 +79,33 @@ public class BurstListActivityTest {
 
     @Test
     public void aBurstsDetailShowsItsReviewAndPhoto() {
-        Activity list = bursts("13800000001", "abc123");
-        Screens.tapText(list.getWindow().getDecorView(), "Water pipe burst near the old market");
-        Activity detail = Screens.next(list);
-        Screens.settle(1500);
+        Activity detail = detail(bursts("13800000001", "abc123"), "Water pipe burst near the old market");
         List<String> texts = Screens.texts(detail.getWindow().getDecorView());
         for (String text : new String[] {"Water pipe burst near the old market", "Gansu reader", "已处理",
                 "Passed on to the water company; the pipe was repaired the same day."}) {
             assertTrue(text + " in " + texts, texts.contains(text));
         }
         assertEquals(View.VISIBLE, detail.findViewById(R.id.img_burst).getVisibility());
+        assertEquals(1, picturesShown(detail));
+    }
+
+    private static Activity detail(Activity list, String title) {
+        Screens.tapText(list.getWindow().getDecorView(), title);
+        Activity detail = Screens.next(list);
+        Screens.settle(1500);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the next frame lays the pictures out, then they load
+        Screens.settle(1500);
+        return detail;
+    }
+
+    /** The pictures of the detail's grid that loaded from their addresses. */
+    private static int picturesShown(Activity detail) {
+        ViewGroup grid = detail.findViewById(R.id.img_burst);
+        int shown = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            shown += ((ImageView) grid.getChildAt(i)).getDrawable() != null ? 1 : 0;
+        }
+        return shown;
     }
 
     private static Activity bursts(String phone, String password) {
