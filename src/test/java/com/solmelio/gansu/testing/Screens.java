@@ -20,6 +20,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -161,6 +164,13 @@ public final class Screens {
         }
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         settle(1500);
+    }
+
+    /** The text of the page a web view loaded, fetched from its address (an address that serves no page throws). */
+    public static String page(android.webkit.WebView web) throws IOException {
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The texts on screen, in layout order. */

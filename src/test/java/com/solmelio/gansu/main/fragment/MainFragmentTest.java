@@ -37,7 +37,7 @@ public class MainFragmentTest {
     }
 
     @Test
-    public void localChannelShowsItsSubChannelsAndEachPageTheFactoryPicks() {
+    public void localChannelShowsItsSubChannelsAndEachPageTheFactoryPicks() throws Exception {
         Fragment tab = firstTab(Screens.startFromLauncher());
         Screens.tapText(tab.getView(), "本地");
         Screens.settle(1500);
@@ -49,6 +49,7 @@ public class MainFragmentTest {
         Screens.settle(1000);
         WebView web = shown(local, UrlFragment.class).getView().findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("static/news/article.html?id=gov"));
+        assertTrue(Screens.page(web).contains("The article's page of the stand-in server."));
 
         Screens.tapText(local.getView(), "党建");
         Screens.settle(1000);

@@ -33,6 +33,7 @@ public class VideoListFragmentTest {
         assertTrue(texts.toString(), texts.contains("Sunset over the Yellow River"));
         assertTrue(texts.contains("Pear blossom in Shichuan"));
         assertFalse(texts.contains("Pavement tiles broken"));
+        assertFalse("a refused shot is not listed", texts.contains("Rubbish by the riverside"));
         texts = Screens.texts(Screens.open(main, ARouter.getInstance().build("/me/videoListFragment")
                 .withString("keyword", "Yellow River")).getWindow().getDecorView());
         assertTrue(texts.contains("Sunset over the Yellow River"));

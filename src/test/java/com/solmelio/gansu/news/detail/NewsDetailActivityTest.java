@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NewsDetailActivityTest {
 
     @Test
-    public void anArticleOfTheFeedOpensItsPage() {
+    public void anArticleOfTheFeedOpensItsPage() throws Exception {
         Activity main = Screens.startFromLauncher();
         RecommFragmentTest.swipeTo(RecommFragmentTest.feed(main), "Spring ploughing begins across Gansu");
         Screens.tapText(RecommFragmentTest.feed(main).getView(), "Spring ploughing begins across Gansu");
@@ -28,5 +28,6 @@ public class NewsDetailActivityTest {
         assertTrue(page instanceof NewsDetailActivity);
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("static/news/article.html?id=a1"));
+        assertTrue(Screens.page(page.findViewById(R.id.webView)).contains("The article's page of the stand-in server."));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,12 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J82: a channel's activity menu lists its running activities of a kind; a tap opens one. */
+/** J82: a channel's activity menu lists its running activities of a kind; a tap opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class RftActivityFragmentTest {
 
     @Test
-    public void theVoteListShowsOnlyRunningVotesAndATapOpensOne() {
+    public void theVoteListShowsOnlyRunningVotesAndATapOnEachKindOpensItsPage() {
         Activity live = RFTFragmentTest.openChannel("Gansu Satellite TV", 0);
         DialogFragment dialog = open(live, R.id.tv_vote);
         View box = dialog.getDialog().getWindow().getDecorView();
@@ -40,6 +41,9 @@ public class RftActivityFragmentTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("a1", intent.getStringExtra("contentId"));
         assertEquals(1, intent.getIntExtra("contentType", 0));
+        assertTrue(loaded(Screens.launch(intent)).endsWith("activity.html?type=vote&id=a1"));
+        assertTrue(loaded(pick(live, R.id.tv_apply, "Studio audience sign-up")).endsWith("activity.html?type=entry&id=a3"));
+        assertTrue(loaded(pick(live, R.id.tv_questionnaire, "Viewer survey")).endsWith("activity.html?type=survey&id=a4"));
     }
 
     @Test
@@ -47,6 +51,19 @@ public class RftActivityFragmentTest {
         Activity live = RFTFragmentTest.openChannel("Gansu Public Channel", 1);
         View box = open(live, R.id.tv_questionnaire).getDialog().getWindow().getDecorView();
         assertTrue(Screens.texts(box).toString(), Screens.texts(box).contains(live.getString(R.string.empty_no_data)));
+    }
+
+    /** Taps an activity of one kind in the menu; its page opens. */
+    private static Activity pick(Activity live, int kind, String name) {
+        Screens.tapText(open(live, kind).getDialog().getWindow().getDecorView(), name);
+        Screens.settle(500);
+        return Screens.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The address the page's web view loaded, once its detail has come. */
+    private static String loaded(Activity page) {
+        Screens.settle(1500);
+        return String.valueOf(shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     /** Opens the activity menu and taps one kind in it. */
