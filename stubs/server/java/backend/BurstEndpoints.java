@@ -10,8 +10,10 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static backend.Replies.error;
@@ -25,7 +27,7 @@ import static backend.Replies.page;
  * reviewed ones, the author also the pending ones) with their comments, the read counts of both
  * (content types 42 and 47 of addReadCount) and the end of a live cast. The user is the "userId" a
  * logged-in app sends; new bursts and shots wait for review (state 1), comments go only to a
- * published shot (state 2).
+ * published shot (state 2), and the user area lists them (commentRows).
  */
 public class BurstEndpoints implements StandInServer.Endpoints {
 
@@ -231,6 +233,27 @@ public class BurstEndpoints implements StandInServer.Endpoints {
             comments.add(id, new JsonArray());
         }
         return comments.getAsJsonArray(id);
+    }
+
+    /**
+     * Every comment held on a shot, as the user area lists it: with the shot's id, type 47, title (as contentTitle
+     * and originalTitle) and author (ownerId), its time as createTime.
+     */
+    public List<JsonObject> commentRows() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement shot : shots) {
+            for (JsonElement comment : comments(shot.getAsJsonObject())) {
+                JsonObject row = comment.getAsJsonObject().deepCopy();
+                row.add("createTime", row.get("createtime"));
+                row.add("contentId", shot.getAsJsonObject().get("id"));
+                row.addProperty("contentType", 47);
+                row.add("contentTitle", shot.getAsJsonObject().get("title"));
+                row.add("originalTitle", shot.getAsJsonObject().get("title"));
+                row.add("ownerId", shot.getAsJsonObject().get("userId"));
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     /**

@@ -29,7 +29,8 @@ import static backend.Replies.page;
  * title holds the keyword, in a channel or everywhere), the content list of a channel of this area
  * (the short videos), and praise, collect, counts and detail of these items. Praises and collects
  * are kept in memory per reader (userId when signed in, else the device's appId): a praise raises
- * the count that later lists, counts and details return, a cancel lowers it again. Lists page with
+ * the count that later lists, counts and details return, a cancel lowers it again; a collect puts the
+ * item first in the reader's "news" list of {@link Collected}, which 我的 › 收藏 lists. Lists page with
  * pageNum (from 1) and pageSize. Paths about items of other areas get null, so those areas answer.
  */
 public class MainAreaEndpoints implements StandInServer.Endpoints {
@@ -40,9 +41,10 @@ public class MainAreaEndpoints implements StandInServer.Endpoints {
     private final Map<String, JsonObject> items = new LinkedHashMap<>();
     private final Map<String, Integer> praiseCounts = new HashMap<>();
     private final Map<String, Set<String>> praised = new HashMap<>();
-    private final Map<String, Set<String>> collected = new HashMap<>();
+    private final Collected collected;
 
-    public MainAreaEndpoints(File dataDir) throws IOException {
+    public MainAreaEndpoints(File dataDir, Collected collected) throws IOException {
+        this.collected = collected;
         data = JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, "mainarea.json").toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement element : data.getAsJsonArray("items")) {
@@ -247,12 +249,15 @@ public class MainAreaEndpoints implements StandInServer.Endpoints {
         if (denied(p) != null) {
             return denied(p);
         }
-        Set<String> mine = of(collected, reader(p));
         for (String id : ids.split(",")) {
             if (add) {
-                mine.add(id);
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"id", "contentType", "title", "mListpattern"}) {
+                    row.add(key, items.get(id).get(key));
+                }
+                collected.add("news", reader(p), row);
             } else {
-                mine.remove(id);
+                collected.remove("news", reader(p), id);
             }
         }
         return ok();
@@ -265,7 +270,7 @@ public class MainAreaEndpoints implements StandInServer.Endpoints {
         JsonObject item = items.get(id).deepCopy();
         item.addProperty("praiseCount", praiseCounts.get(id));
         item.addProperty("isPraise", of(praised, reader(p)).contains(id) ? 1 : 0);
-        item.addProperty("isCollect", of(collected, reader(p)).contains(id) ? 1 : 0);
+        item.addProperty("isCollect", collected.has("news", reader(p), id) ? 1 : 0);
         return item;
     }
 
@@ -274,7 +279,7 @@ public class MainAreaEndpoints implements StandInServer.Endpoints {
     }
 
     private static String reader(Map<String, String> p) {
-        return isEmpty(p.get("userId")) ? "device:" + p.get("appId") : "user:" + p.get("userId");
+        return isEmpty(p.get("userId")) ? "device:" + p.get("appId") : p.get("userId");
     }
 
     private static Set<String> of(Map<String, Set<String>> sets, String reader) {

@@ -88,14 +88,19 @@ public class StandInServer {
         channelVersion = 1;
         appOpens = 0;
         areas.clear();
-        areas.add(new BurstEndpoints(dataDir));
+        // What users collect is one store, which the details write and 我的 › 收藏 reads; the user area lists the
+        // comments and answers that the subscription and shot areas hold.
+        Collected collected = new Collected(dataDir);
+        BurstEndpoints burst = new BurstEndpoints(dataDir);
+        SubscribeEndpoints subscribe = new SubscribeEndpoints(dataDir, collected);
+        areas.add(burst);
         areas.add(new CertificationEndpoints(dataDir));
-        areas.add(new MainAreaEndpoints(dataDir));
+        areas.add(new MainAreaEndpoints(dataDir, collected));
         areas.add(new NewsEndpoints(dataDir));
         areas.add(new PoliticsEndpoints(dataDir));
         areas.add(new RftEndpoints(dataDir));
-        areas.add(new SubscribeEndpoints(dataDir));
-        areas.add(new UserEndpoints(dataDir));
+        areas.add(subscribe);
+        areas.add(new UserEndpoints(dataDir, collected, subscribe, burst));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

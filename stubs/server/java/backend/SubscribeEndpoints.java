@@ -32,7 +32,9 @@ import static backend.Replies.page;
  * their groups, the contents they publish (articles 11, videos 14, short videos or "pai" 13 with a
  * review state, lives 17), comments, questions with their answers, private letters and live
  * broadcasts. State lives in memory: following, praising, collecting, commenting, answering,
- * publishing and deleting change what later reads return, per user ("userId"). Lists page through
+ * publishing and deleting change what later reads return, per user ("userId"); a collect puts the
+ * content first in the user's "media" list of {@link Collected}, which 我的 › 收藏 lists, and the
+ * user area lists the comments and answers held here (commentRows, answered). Lists page through
  * the stored items (pageNum from 1). Writes without a signed-in user get 401, a missing required
  * field 400, an unknown id 404.
  */
@@ -47,13 +49,14 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
     private final List<JsonObject> questions = new ArrayList<>();
     private final List<JsonObject> letters = new ArrayList<>();
     private final List<JsonObject> lives = new ArrayList<>();
-    /** By user: the media followed, the contents and questions praised, the contents collected. */
+    /** By user: the media followed, the contents and questions praised. */
     private final Map<String, Set<String>> follows = new HashMap<>();
     private final Map<String, Set<String>> praised = new HashMap<>();
-    private final Map<String, Set<String>> collected = new HashMap<>();
+    private final Collected collected;
     private int serial;
 
-    public SubscribeEndpoints(File dataDir) throws IOException {
+    public SubscribeEndpoints(File dataDir, Collected collected) throws IOException {
+        this.collected = collected;
         data = JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, "subscribe.json").toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         copy("media", media);
@@ -155,7 +158,18 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
                 if (content == null) {
                     return error(404, "no such content");
                 }
-                toggle(collected, user, string(content, "id"), path.endsWith("addCollect"));
+                if (path.endsWith("addCollect")) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", content.get("id"));
+                    row.add("contentType", content.get("contentType"));
+                    JsonObject data = new JsonObject();
+                    data.add("mediaId", content.get("mediaId"));
+                    data.add("title", content.get("title"));
+                    row.add("data", data);
+                    collected.add("media", user, row);
+                } else {
+                    collected.remove("media", user, string(content, "id"));
+                }
                 return ok();
             }
             case "content/searchPaiPai":
@@ -185,6 +199,11 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
                 return page(newest(filter(comments, c -> p.get("contentId").equals(string(c, "contentId")))), p, 10, true, true);
             case "comment/addComment":
                 return addComment(p, user);
+            case "comment/queryMyPaiPaiComments":
+                if (user.isEmpty()) {
+                    return error(401, "请先登录");
+                }
+                return page(filter(commentRows(), c -> user.equals(string(c, "userId"))), p, 10, true, true);
             case "question/queryQuestionByMedia":
                 if (isEmpty(p.get("mediaId"))) {
                     return error(400, "mediaId is required");
@@ -430,6 +449,44 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
         return ok();
     }
 
+    /**
+     * Every comment held on a content, newest first, with the content's id, type, title (as contentTitle and
+     * originalTitle) and media.
+     */
+    public List<JsonObject> commentRows() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = comments.size() - 1; i >= 0; i--) {
+            JsonObject content = find(contents, "id", string(comments.get(i), "contentId"));
+            if (content != null) {
+                JsonObject row = comments.get(i).deepCopy();
+                row.add("contentType", content.get("contentType"));
+                row.add("contentTitle", content.get("title"));
+                row.add("originalTitle", content.get("title"));
+                row.add("mediaId", content.get("mediaId"));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * The questions to these media that have an answer, the last answered first: the question's id and media, its
+     * text as the title and the time of its last answer.
+     */
+    public List<JsonObject> answered(List<String> mediaIds) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject q : filter(questions, q -> mediaIds.contains(string(q, "mediaId")) && q.getAsJsonArray("answers").size() > 0)) {
+            JsonArray answers = q.getAsJsonArray("answers");
+            JsonObject row = new JsonObject();
+            row.add("id", q.get("id"));
+            row.add("mediaId", q.get("mediaId"));
+            row.add("title", q.get("content"));
+            row.add("createTime", answers.get(answers.size() - 1).getAsJsonObject().get("createTime"));
+            rows.add(row);
+        }
+        return newest(rows);
+    }
+
     private JsonObject subscribeBean(JsonObject m, String user) {
         JsonObject bean = new JsonObject();
         for (String key : new String[]{"id", "name", "logo", "isVipAuthentication", "siteId"}) {
@@ -453,7 +510,7 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
         item.addProperty("createtime", string(c, "publishTime"));
         item.addProperty("isSubScribe", set(follows, user).contains(string(m, "id")) ? 1 : 0);
         item.addProperty("isPraise", set(praised, user).contains(string(c, "id")) ? 1 : 0);
-        item.addProperty("isCollect", set(collected, user).contains(string(c, "id")) ? 1 : 0);
+        item.addProperty("isCollect", collected.has("media", user, string(c, "id")) ? 1 : 0);
         return item;
     }
 

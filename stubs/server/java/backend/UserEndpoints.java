@@ -9,11 +9,14 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Predicate;
 
 import static backend.Replies.error;
 import static backend.Replies.isEmpty;
@@ -24,9 +27,11 @@ import static backend.Replies.page;
  * Stand-in endpoints of the user area (the Me tab), seeded from data/user.json: accounts (log in by
  * phone and password as the app sends it, register with an SMS code the stand-in issues and checks,
  * profile, password, invite code, bound phone), points, and each user's lists (points history,
- * collections, comments made and received, sign-up entries, private messages, answers). The user is
- * the "userId" every request of a logged-in app carries; lists answer the page asked for and the
- * writes change what later reads return.
+ * sign-up entries, private messages). The collections are the user's lists in {@link Collected};
+ * the comments made and received and the answers are computed from the comments and questions the
+ * subscription and shot areas hold (received: on the contents of the user's media and on his shots;
+ * answers: the questions his media answered). The user is the "userId" every request of a logged-in
+ * app carries; lists answer the page asked for and the writes change what later reads return.
  */
 public class UserEndpoints implements StandInServer.Endpoints {
 
@@ -35,11 +40,18 @@ public class UserEndpoints implements StandInServer.Endpoints {
     private final JsonArray users;
     private final JsonObject data;
     private final JsonObject lists;
+    private final Collected collected;
+    private final SubscribeEndpoints subscribe;
+    private final BurstEndpoints burst;
     /** The SMS codes sent, by phone; a code is used up by the request it lets through. */
     private final Map<String, String> codes = new HashMap<>();
     private final Random random = new Random();
 
-    public UserEndpoints(File dataDir) throws IOException {
+    public UserEndpoints(File dataDir, Collected collected, SubscribeEndpoints subscribe, BurstEndpoints burst)
+            throws IOException {
+        this.collected = collected;
+        this.subscribe = subscribe;
+        this.burst = burst;
         data = JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, "user.json").toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         users = data.getAsJsonArray("users");
@@ -133,19 +145,20 @@ public class UserEndpoints implements StandInServer.Endpoints {
             case USER + "bindPhone":
                 return bindPhone(user, p.get("phone"), p.get("nonce"));
             case USER + "getCollections":
-                return page(list("collections", id).asList(), p, 10, false, false);
+                return page(collected.of("news", id).asList(), p, 10, false, false);
             case USER + "getMediaCollections":
-                return page(list("mediaCollections", id).asList(), p, 10, false, false);
+                return page(collected.of("media", id).asList(), p, 10, false, false);
             case USER + "cancelNewsCollection":
-                return remove(list("collections", id), p.get("contentIds"));
+                return remove(collected.of("news", id), p.get("contentIds"));
             case USER + "cancelMediaCollection":
-                return remove(list("mediaCollections", id), p.get("contentId"));
+                return remove(collected.of("media", id), p.get("contentId"));
             case USER + "getMyCommentList":
-                return page(list("comments", id).asList(), p, 10, false, false);
+                return page(comments(c -> id.equals(string(c, "userId"))), p, 10, false, false);
             case USER + "getReceivedComments":
-                return page(list("receivedComments", id).asList(), p, 10, false, false);
+                return page(comments(c -> mediaIds(user).contains(string(c, "mediaId")) || id.equals(string(c, "ownerId"))),
+                        p, 10, false, false);
             case USER + "getMediaReceivedComments":
-                return page(list("mediaReceivedComments", id).asList(), p, 10, false, false);
+                return page(comments(c -> mediaIds(user).contains(string(c, "mediaId"))), p, 10, false, false);
             case "userapi/api/integral/getPersonalIntegral":
                 return with(with(with(ok("ok"), "integral", user.get("integral").getAsString()),
                         "grade", user.get("grade").getAsString()), "gradeIco", "");
@@ -156,8 +169,38 @@ public class UserEndpoints implements StandInServer.Endpoints {
             case "mpapi/api/mp/question/queryMyMessage":
                 return page(list("messages", id).asList(), p, 10, false, false);
             default:
-                return page(list("answers", id).asList(), p, 10, false, false);
+                return page(subscribe.answered(mediaIds(user)), p, 10, false, false);
         }
+    }
+
+    /** The comments held on media contents and on shots that pass the test, newest first. */
+    private List<JsonObject> comments(Predicate<JsonObject> test) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : subscribe.commentRows()) {
+            if (test.test(row)) {
+                rows.add(row);
+            }
+        }
+        for (JsonObject row : burst.commentRows()) {
+            if (test.test(row)) {
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> string(row, "createTime")).reversed());
+        return rows;
+    }
+
+    private static List<String> mediaIds(JsonObject user) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement media : user.getAsJsonArray("mediaList")) {
+            ids.add(media.getAsJsonObject().get("mediaId").getAsString());
+        }
+        return ids;
+    }
+
+    private static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private JsonObject login(Map<String, String> p) {

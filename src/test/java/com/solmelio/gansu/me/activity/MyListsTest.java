@@ -1,11 +1,21 @@
 package com.solmelio.gansu.me.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmelio.gansu.me.MeTab;
 import com.solmelio.gansu.me.R;
+import com.solmelio.gansu.subscribe.activity.MediaShortVideoListActivityTest;
+import com.solmelio.gansu.subscribe.activity.ReplyQuestionActivityTest;
 import com.solmelio.gansu.testing.Screens;
 
 import java.util.List;
@@ -16,16 +26,25 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The user's lists kept by the stand-in: J66 my comments, J67 comments on my content, J68 my sign-up entries, J69 my
- * private messages, J70 my answers (its fragment is only reachable by its route: the Me tab's entry goes to
+ * private messages, J70 my answers (its fragment is opened by its route: the Me tab's entry goes to
  * /me/AnswerActivity, which is in no file).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyListsTest {
 
     @Test
-    public void myCommentsAreListed() {
-        Activity comments = MeTab.open(MeTab.show("13800000001", "abc123"), "评论");
-        assertShows(comments, "Good news for the farmers.");
+    public void theCommentsIPostOnAPaiAreListedInMyCommentsAndInTheCommentsItsOwnerReceived() {
+        Activity main = MeTab.show("13800000002", "qwe456");
+        comment(main, "清晨的中山桥", "桥上的灯真好看", "明早也去看看");
+        List<String> mine = Screens.rows(MeTab.open(main, "评论").findViewById(R.id.fl_comment_container));
+        assertEquals(mine.toString(), List.of("明早也去看看", "清晨的中山桥", "桥上的灯真好看", "清晨的中山桥"), mine.subList(0, 4));
+
+        Activity comments = MeTab.open(MeTab.show("13800000003", "media88"), "评论");
+        Screens.tap(comments.findViewById(R.id.right_comment));
+        Activity received = Screens.next(comments);
+        Screens.settle(1000);
+        List<String> rows = Screens.rows(received.findViewById(R.id.recycler_view));
+        assertEquals(rows.toString(), List.of("明早也去看看", "清晨的中山桥", "桥上的灯真好看", "清晨的中山桥"), rows.subList(0, 4));
     }
 
     @Test
@@ -34,7 +53,7 @@ public class MyListsTest {
         Screens.tap(comments.findViewById(R.id.right_btn));
         Activity received = Screens.next(comments);
         Screens.settle(1000);
-        assertShows(received, "Thanks for the report.");
+        assertShows(received, "Beautiful, I went there last year.");
     }
 
     @Test
@@ -54,9 +73,39 @@ public class MyListsTest {
     }
 
     @Test
-    public void myAnswersAreListed() {
-        Activity main = MeTab.show("13800000001", "abc123");
-        assertShows(Screens.open(main, "/me/activity/AnswerFragment"), "Is the new rail link open at weekends?");
+    public void aQuestionMyMediaAnswersIsListedFirstInMyAnswersAndItsRowOpensIt() {
+        Activity main = MeTab.show("13800000003", "media88");
+        Activity question = ReplyQuestionActivityTest.question(main);
+        Screens.tap(question.findViewById(com.solmelio.gansu.subscribe.R.id.right_tv));
+        Activity reply = Screens.next(question);
+        ((TextView) reply.findViewById(com.solmelio.gansu.subscribe.R.id.et_qa_content)).setText("当天七点至十二点封闭。");
+        Screens.tap(reply.findViewById(com.solmelio.gansu.subscribe.R.id.tv_confirm));
+        Screens.settle(1500);
+
+        Activity answers = Screens.open(main, "/me/activity/AnswerFragment");
+        List<String> rows = Screens.rows(answers.findViewById(R.id.recycler_view));
+        assertEquals(rows.toString(), List.of("马拉松当天哪些道路交通管制？", "今年的植树活动在哪里报名？"),
+                List.of(rows.get(0), rows.get(2)));
+        Screens.tapText(answers.findViewById(R.id.recycler_view), "马拉松当天哪些道路交通管制？");
+        Activity opened = Screens.next(answers);
+        Screens.settle(1500);
+        assertShows(opened, "当天七点至十二点封闭。");
+    }
+
+    /** Finds the pai with the title in the pai search, opens its comments from the player and posts each text there. */
+    public static void comment(Activity main, String title, String... texts) {
+        Activity player = MediaShortVideoListActivityTest.openPai(main, title, title);
+        RecyclerView list = player.findViewById(com.solmelio.gansu.subscribe.R.id.recyclerView);
+        Screens.tap(list.getChildAt(0).findViewById(com.solmelio.gansu.subscribe.R.id.iv_comment));
+        FragmentActivity comments = (FragmentActivity) Screens.next(player);
+        Screens.settle(1500);
+        for (String text : texts) {
+            Screens.tap(comments.findViewById(com.solmelio.gansu.subscribe.R.id.tv_comment));
+            Dialog sheet = ((DialogFragment) comments.getSupportFragmentManager().findFragmentByTag("comment")).getDialog();
+            sheet.<EditText>findViewById(com.solmelio.gansu.core.R.id.et_comment).setText(text);
+            Screens.tap(sheet.findViewById(com.solmelio.gansu.core.R.id.tv_reply));
+            Screens.settle(1500);
+        }
     }
 
     private static void assertShows(Activity screen, String text) {

@@ -52,7 +52,7 @@ public class ReplyQuestionActivityTest {
     }
 
     /** The question to the media about the marathon, opened as the media's Q&A tab opens it. */
-    private static Activity question(Activity main) {
+    public static Activity question(Activity main) {
         return Screens.open(main, ARouter.getInstance().build("/subscribe/QuestionDetailActivity")
                 .withString("id", "q2").withString("mediaId", "m1").withInt("questionFrom", 111));
     }
