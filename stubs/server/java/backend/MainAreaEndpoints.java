@@ -27,10 +27,11 @@ import static backend.Replies.page;
  * Stand-in endpoints of the main area, seeded from data/mainarea.json: the service centre (groups
  * by parent, with the services of the groups that have no sub-groups), the news search (items whose
  * title holds the keyword, in a channel or everywhere), the content list of a channel of this area
- * (the short videos), and praise, collect, counts and detail of these items. Praises and collects
- * are kept in memory per reader (userId when signed in, else the device's appId): a praise raises
- * the count that later lists, counts and details return, a cancel lowers it again. Lists page with
- * pageNum (from 1) and pageSize. Paths about items of other areas get null, so those areas answer.
+ * (the short videos, the news of the local channels), and praise, collect, counts and detail of
+ * these items. Praises and collects are kept in memory per reader (userId when signed in, else the
+ * device's appId): a praise raises the count that later lists, counts and details return, a cancel
+ * lowers it again. Lists page with pageNum (from 1) and pageSize. Paths about items of other areas
+ * get null, so those areas answer.
  */
 public class MainAreaEndpoints implements StandInServer.Endpoints {
 

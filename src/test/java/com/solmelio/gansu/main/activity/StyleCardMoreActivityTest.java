@@ -14,13 +14,15 @@ import com.solmelio.gansu.main.R;
 import com.solmelio.gansu.news.fragment.RecommFragmentTest;
 import com.solmelio.gansu.testing.Screens;
 
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: the header of a style card in the 要闻 feed opens the card's page, which shares on a VideoShareEvent and closes. */
+/** J20: the header of a style card in the feed opens the card's page, which shares on a VideoShareEvent and closes; a card of type 2 lists its channel's news there. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleCardMoreActivityTest {
 
@@ -46,5 +48,17 @@ public class StyleCardMoreActivityTest {
         board.dismiss();
         Screens.tap(more.findViewById(R.id.left_btn));
         assertTrue(more.isFinishing());
+    }
+
+    @Test
+    public void aCardOfType2ListsTheNewsOfItsChannel() {
+        Activity main = Screens.startFromLauncher();
+        Fragment feed = RecommFragmentTest.feed(main);
+        RecommFragmentTest.swipeTo(feed, "Special: Silk Road today");
+        Screens.tapText(feed.getView(), "Special: Silk Road today");
+        Activity more = Screens.next(main);
+        Screens.settle(1500);
+        List<String> news = Screens.texts(more.findViewById(R.id.fl_body_search));
+        assertTrue(news.toString(), news.contains("Maiji Mountain grottoes reopen to visitors"));
     }
 }

@@ -15,6 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.solmelio.gansu.main.R;
 import com.solmelio.gansu.main.testData.TestFragment;
+import com.solmelio.gansu.news.detail.NewsDetailActivity;
+import com.solmelio.gansu.news.fragment.NewsFragment;
+import com.solmelio.gansu.news.fragment.RecommFragmentTest;
 import com.solmelio.gansu.testing.Screens;
 
 import java.util.List;
@@ -23,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16 (the first tab's channel pager), J18 (the channel grid of its add button) and the pages ChannelFragmentFactory picks: J21 sub-channels, J22 link, J23 short-video grid, J27 placeholder. */
+/** J16 (the first tab's channel pager), J18 (the channel grid of its add button) and the pages ChannelFragmentFactory picks: J21 sub-channels, J22 link, J23 short-video grid, J27 placeholder, and a channel's news list. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
 
@@ -53,6 +56,29 @@ public class MainFragmentTest {
         Screens.tapText(local.getView(), "党建");
         Screens.settle(1000);
         assertTrue(Screens.texts(shown(local, TestFragment.class).getView()).contains("unsupport party"));
+    }
+
+    @Test
+    public void localSubChannelsListTheirNewsPageByPageAndATapOpensTheArticle() {
+        Activity main = Screens.startFromLauncher();
+        Fragment tab = firstTab(main);
+        Screens.tapText(tab.getView(), "本地");
+        Screens.settle(1500);
+        Fragment local = shown(tab, ChildChannelFragment.class);
+        List<String> lanzhou = Screens.texts(shown(local, NewsFragment.class).getView());
+        assertTrue(lanzhou.toString(), lanzhou.contains("Zhongshan Bridge lit up for the holiday"));
+
+        Screens.tapText(local.getView(), "天水");
+        Screens.settle(1000);
+        Fragment tianshui = shown(local, NewsFragment.class);
+        // the twelfth article of 天水 (channel type 2) is on its second page
+        RecommFragmentTest.swipeTo(tianshui, "Night bus routes added for the summer");
+        Screens.tapText(tianshui.getView(), "Night bus routes added for the summer");
+        Activity page = Screens.next(main);
+        Screens.settle(1500);
+        assertTrue(page instanceof NewsDetailActivity);
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("static/news/article.html?id=mnt12"));
     }
 
     @Test
