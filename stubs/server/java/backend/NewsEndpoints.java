@@ -22,8 +22,9 @@ import static backend.Replies.ok;
  * Stand-in endpoints of the news area, seeded from data/news.json: a channel's banner, style cards
  * and top news (by channelId), the recommendation engine's pages (by channelName, 0-based pageNum
  * of itemNumber items, leaving out the excludeIds), the programmes on air of radio and TV channels,
- * article details, the vote, sign-up and survey details, the server time and the labels a reader
- * can block news by. Pages are static files under data/static/news.
+ * article details and the other articles of an article's channel, the vote, sign-up and survey
+ * details, the server time and the labels a reader can block news by. Pages are static files under
+ * data/static/news.
  */
 public class NewsEndpoints implements StandInServer.Endpoints {
 
@@ -49,6 +50,9 @@ public class NewsEndpoints implements StandInServer.Endpoints {
                 labels.add(bean);
             }
             return list(labels);
+        }
+        if ("uarapi/api/uar/getRelatedRecom".equals(path)) {
+            return related(p);
         }
         if (!path.startsWith(CONTENT)) {
             return null;
@@ -123,6 +127,29 @@ public class NewsEndpoints implements StandInServer.Endpoints {
         reply.addProperty("pageSize", size);
         reply.addProperty("total", total);
         return reply;
+    }
+
+    /**
+     * Up to itemNumber other articles of the recommended channel that lists the article; null when
+     * no channel lists it (a media content, which the subscription area answers).
+     */
+    private JsonObject related(Map<String, String> p) {
+        String id = p.getOrDefault("contentId", "");
+        for (Map.Entry<String, JsonElement> channel : data.getAsJsonObject("recommend").entrySet()) {
+            JsonArray items = channel.getValue().getAsJsonArray();
+            if (findArticle(items, id) != null) {
+                int count = isEmpty(p.get("itemNumber")) ? 5 : Integer.parseInt(p.get("itemNumber"));
+                JsonArray list = new JsonArray();
+                for (JsonElement item : items) {
+                    JsonObject article = item.getAsJsonObject();
+                    if (list.size() < count && article.get("contentType").getAsInt() == 1 && !id.equals(string(article, "id"))) {
+                        list.add(article);
+                    }
+                }
+                return list(list);
+            }
+        }
+        return null;
     }
 
     private JsonObject livePrograms(String channelIds) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the service centre tab, its service groups and what a tap on a service opens. */
+/** J19: the service centre tab, its service groups and what a tap on a service opens: the login first, the shots, the politics home. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceListFragmentTest {
 
@@ -52,5 +52,25 @@ public class ServiceListFragmentTest {
         Activity main = Screens.startFromLauncher();
         Screens.tapText(serviceTab(main), "Housing fund");
         assertEquals("LoginByPhoneActivity", Screens.next(main).getClass().getSimpleName());
+    }
+
+    @Test
+    public void theLighthouseServiceOpensTheShotsUnderItsName() {
+        Activity main = Screens.startFromLauncher();
+        Screens.tapText(serviceTab(main), "Lighthouse shots");
+        Activity shots = Screens.next(main);
+        Screens.settle(1500);
+        List<String> texts = Screens.texts(shots.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Lighthouse shots", "Sunset over the Yellow River")));
+    }
+
+    @Test
+    public void thePoliticsServiceOpensThePoliticsHomeUnderItsName() {
+        Activity main = Screens.startFromLauncher();
+        Screens.tapText(serviceTab(main), "Ask the government");
+        Activity politics = Screens.next(main);
+        Screens.settle(1500);
+        List<String> texts = Screens.texts(politics.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Ask the government", "省发展和改革委员会", "新能源汽车充电桩建设规划咨询")));
     }
 }

@@ -1,11 +1,13 @@
 package com.solmelio.gansu.me.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.solmelio.gansu.me.MeTab;
 import com.solmelio.gansu.me.R;
+import com.solmelio.gansu.subscribe.activity.QuestionDetailActivity;
 import com.solmelio.gansu.testing.Screens;
 
 import java.util.List;
@@ -16,8 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The user's lists kept by the stand-in: J66 my comments, J67 comments on my content, J68 my sign-up entries, J69 my
- * private messages, J70 my answers (its fragment is only reachable by its route: the Me tab's entry goes to
- * /me/AnswerActivity, which is in no file).
+ * private messages, J70 my answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyListsTest {
@@ -54,9 +55,15 @@ public class MyListsTest {
     }
 
     @Test
-    public void myAnswersAreListed() {
-        Activity main = MeTab.show("13800000001", "abc123");
-        assertShows(Screens.open(main, "/me/activity/AnswerFragment"), "Is the new rail link open at weekends?");
+    public void myAnswersAreListedAndARowOpensItsQuestion() {
+        Activity answers = MeTab.open(MeTab.show("13800000001", "abc123"), "我的回答");
+        List<String> rows = Screens.rows(answers.findViewById(R.id.recycler_view));
+        assertFalse(rows.isEmpty());
+        Screens.tapText(answers.findViewById(R.id.recycler_view), rows.get(0));
+        Activity question = Screens.next(answers);
+        Screens.settle(1500);
+        assertTrue(question instanceof QuestionDetailActivity);
+        assertShows(question, "今年的植树活动在哪里报名？");
     }
 
     private static void assertShows(Activity screen, String text) {

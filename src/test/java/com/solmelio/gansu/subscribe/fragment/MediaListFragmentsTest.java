@@ -19,8 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The list pages the app opens by route with no caller in the tree: J46 a media's XC lives, J48 the related
- * recommendations of a content, J50 the media of a style card.
+ * List pages opened by their routes: J46 a media's XC lives (no caller in the tree); J48 the related
+ * recommendations of a media content and J50 the media of a style card, with the errors their hosts
+ * (NewsDetailActivityTest, StyleCardMediaActivityTest) don't reach.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaListFragmentsTest {
