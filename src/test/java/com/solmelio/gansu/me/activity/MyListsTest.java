@@ -26,8 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The user's lists kept by the stand-in: J66 my comments, J67 comments on my content, J68 my sign-up entries, J69 my
- * private messages, J70 my answers (its fragment is opened by its route: the Me tab's entry goes to
- * /me/AnswerActivity, which is in no file).
+ * private messages, J70 my answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyListsTest {
@@ -82,7 +81,7 @@ public class MyListsTest {
         Screens.tap(reply.findViewById(com.solmelio.gansu.subscribe.R.id.tv_confirm));
         Screens.settle(1500);
 
-        Activity answers = Screens.open(main, "/me/activity/AnswerFragment");
+        Activity answers = MeTab.open(main, "我的回答");
         List<String> rows = Screens.rows(answers.findViewById(R.id.recycler_view));
         assertEquals(rows.toString(), List.of("马拉松当天哪些道路交通管制？", "今年的植树活动在哪里报名？"),
                 List.of(rows.get(0), rows.get(2)));
