@@ -358,7 +358,7 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
             return error(400, "评论内容不能为空");
         }
         JsonObject comment = new JsonObject();
-        comment.addProperty("id", "cm" + (++serial));
+        comment.addProperty("id", "cm" + (comments.size() + 1));
         comment.addProperty("contentId", string(content, "id"));
         comment.addProperty("userId", user);
         comment.addProperty("userName", "用户" + user);
