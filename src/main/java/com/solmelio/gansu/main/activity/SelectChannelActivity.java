@@ -10,7 +10,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseActivity;
-import com.solmelio.gansu.dao.model.events.ChannelSelectEvent;
+import com.solmelio.gansu.dao.model.events.ChannelListChangeEvent;
 import com.solmelio.gansu.dao.model.response.ChannelBean;
 import com.solmelio.gansu.main.R;
 import com.solmelio.gansu.main.R2;
@@ -62,7 +62,7 @@ public class SelectChannelActivity extends BaseActivity {
             @Override
             public void itemClick(int i, Object item) {
                 ChannelBean channelBean = (ChannelBean) item;
-                EventBus.getDefault().post(new ChannelSelectEvent(channelBean));
+                EventBus.getDefault().post(new ChannelListChangeEvent(false, null, channelBean));
                 finish();
             }
         });

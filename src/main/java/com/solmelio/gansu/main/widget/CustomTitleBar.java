@@ -431,7 +431,7 @@ public class CustomTitleBar extends ConstraintLayout {
         constraintSet.clone(constrainLayout);
         // The view is tied to both sides of the container and capped at 300dp wide, so it is
         // centred.
-        constraintSet.centerHorizontally(viewId, R.id.constrain_layout);
+        constraintSet.centerHorizontally(viewId, ConstraintSet.PARENT_ID);
         constraintSet.constrainMaxWidth(viewId, DensityUtils.dp2px(300));
         constraintSet.applyTo(constrainLayout);
     }

@@ -716,6 +716,8 @@ public class RecommFragment extends BaseRecyclerViewFragment
     public void onDestroyView() {
         super.onDestroyView();
         PdmiMediaManager.releaseAllVideos();
+        // The banner header stays a child of this view's list; a view made again gets its own.
+        bannerView = null;
     }
 
     @Override

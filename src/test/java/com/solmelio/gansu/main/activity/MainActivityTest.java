@@ -2,10 +2,15 @@ package com.solmelio.gansu.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -18,6 +23,7 @@ import com.solmelio.gansu.main.R;
 import com.solmelio.gansu.testing.Screens;
 import com.solmelio.gansu.testing.TestApp;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.After;
@@ -26,8 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J14 (the app shell with its bottom tabs) and J15 (the update check), from the app's start. */
+/** J14 (the app shell with its bottom tabs) and J15 (the update check and download), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -58,9 +65,21 @@ public class MainActivityTest {
     @Test
     public void updateDialogShowsOnlyWhenTheServerHasANewerVersion() {
         TestApp.server().setLatestVersion("1.0.1");
-        assertTrue(updateDialogShown(Screens.startFromLauncher()));
+        assertNotNull(updateDialog(Screens.startFromLauncher()));
         TestApp.server().setLatestVersion("1.0.0");
-        assertFalse(updateDialogShown(Screens.startFromLauncher()));
+        assertNull(updateDialog(Screens.startFromLauncher()));
+    }
+
+    @Test
+    public void updateNowDownloadsTheNewVersionAndHandsItToTheInstaller() {
+        TestApp.server().setLatestVersion("1.0.1");
+        Activity main = Screens.startFromLauncher();
+        Screens.tapText(updateDialog(main).getDialog().getWindow().getDecorView(), main.getString(R.string.main_update_now));
+        Screens.settle(2000);
+        assertEquals("100%", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.process_tv)).getText().toString());
+        Intent installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertTrue(new File(main.getExternalCacheDir(), "app-release.apk").length() > 0);
     }
 
     @Test
@@ -80,14 +99,14 @@ public class MainActivityTest {
         assertTrue(SpUtils.getBoolean(RuntimeEnvironment.getApplication(), "installation"));
     }
 
-    private static boolean updateDialogShown(Activity main) {
+    private static DialogFragment updateDialog(Activity main) {
         for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment && fragment.isVisible()
                     && ((DialogFragment) fragment).getDialog().findViewById(R.id.update_content) != null) {
-                return true;
+                return (DialogFragment) fragment;
             }
         }
-        return false;
+        return null;
     }
 
     private static View findText(View root, String text) {

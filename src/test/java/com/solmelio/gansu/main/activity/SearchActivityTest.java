@@ -8,7 +8,8 @@ import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.fragment.app.FragmentActivity;
+
 import com.solmelio.gansu.main.R;
 import com.solmelio.gansu.testing.Screens;
 
@@ -23,10 +24,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
-    /** The search screen as the first tab's search tool opens it (NavigationUtils.openSearch). */
+    /** The search screen, opened by a tap on the search tool of the 首页 tab's title bar. */
     private static Activity openSearch(Activity main) {
-        return Screens.open(main, ARouter.getInstance().build("/main/searchActivity")
-                .withString("toolType", "news").withString("channelId", "").withInt("type", 1));
+        Screens.tap(((FragmentActivity) main).getSupportFragmentManager().getFragments().get(0).getView()
+                .findViewById(R.id.rly_nav_top_middle));
+        Activity search = Screens.next(main);
+        Screens.settle(1500);
+        return search;
     }
 
     private static void search(Activity search, String key) {

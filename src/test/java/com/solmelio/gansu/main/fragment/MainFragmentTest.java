@@ -65,15 +65,27 @@ public class MainFragmentTest {
     }
 
     @Test
-    public void addChannelShowsEveryChannelAndAPickClosesTheGrid() {
+    public void addChannelShowsEveryChannelAndAPickShowsThatChannel() {
         Activity main = Screens.startFromLauncher();
-        Screens.tap(firstTab(main).getView().findViewById(R.id.iv_add_channel));
-        Activity grid = Screens.next(main);
-        Screens.settle(500);
+        Fragment tab = firstTab(main);
+        Activity grid = channelGrid(main, tab);
         List<String> names = Screens.texts(grid.getWindow().getDecorView());
         assertTrue(names.toString(), names.containsAll(List.of("推荐", "要闻", "本地", "视频", "体育")));
-        Screens.tapText(grid.getWindow().getDecorView(), "体育");
+        Screens.tapText(grid.getWindow().getDecorView(), "视频");
         assertTrue(grid.isFinishing());
+        Screens.settle(1500);
+        assertTrue(Screens.texts(shown(tab, VerticalShortVideoFragment.class).getView()).contains("Dawn over the Danxia hills"));
+
+        Screens.tapText(channelGrid(main, tab).getWindow().getDecorView(), "本地");
+        Screens.settle(1500);
+        assertTrue(Screens.texts(shown(tab, ChildChannelFragment.class).getView()).contains("兰州"));
+    }
+
+    private static Activity channelGrid(Activity main, Fragment tab) {
+        Screens.tap(tab.getView().findViewById(R.id.iv_add_channel));
+        Activity grid = Screens.next(main);
+        Screens.settle(500);
+        return grid;
     }
 
     static Fragment firstTab(Activity main) {

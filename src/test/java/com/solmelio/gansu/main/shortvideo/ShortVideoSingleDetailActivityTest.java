@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.solmelio.gansu.dao.cache.DeviceIdHelper;
+import com.solmelio.gansu.dao.model.others.NotifyMessage;
+import com.solmelio.gansu.main.activity.MainActivity;
 import com.solmelio.gansu.main.R;
 import com.solmelio.gansu.testing.Screens;
 import com.solmelio.gansu.testing.TestApp;
@@ -23,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.MainAreaEndpoints;
 
-/** J25: a short video found by the search opens on its own page; collect and praise reach the stand-in. */
+/** J25: a short video found by the search or pushed in a notification opens on its own page; collect and praise reach the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoSingleDetailActivityTest {
 
@@ -66,5 +72,19 @@ public class ShortVideoSingleDetailActivityTest {
         Screens.tap(video.findViewById(R.id.ll_praise));
         Screens.settle(1500);
         assertEquals("23", ((TextView) video.findViewById(R.id.tv_praise_num)).getText().toString());
+    }
+
+    @Test
+    public void aShortVideoNotificationOpensTheSingleVideoPage() {
+        Activity main = Screens.startFromLauncher();
+        NotifyMessage message = new Gson().fromJson(
+                "{\"id\":\"msv5\",\"contentType\":4,\"listpattern\":5,\"title\":\"Night market at Zhengning Road\"}",
+                NotifyMessage.class);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main,
+                new Intent(main, MainActivity.class).putExtra("NotifyMessage", message));
+        Activity video = Screens.next(main);
+        Screens.settle(1500);
+        assertTrue(String.valueOf(video), video instanceof ShortVideoSingleDetailActivity);
+        assertTrue(Screens.texts(video.getWindow().getDecorView()).contains("Lamb skewers and sweet tea after dark."));
     }
 }

@@ -26,7 +26,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One request of a presenter, built by ALogicService from the request bundle. invokeLogic() hands
  * its blocking work to {@link #fireConcurrenceTask}, which runs it on a shared pool of worker
  * threads; the result goes back in the same bundle under "ret" as reply type 130 to the callback
- * registered for the bundle's "presenter", or through the Messenger. Upload progress is type 135.
+ * registered for the bundle's "presenter", or through the Messenger. Download progress is type 134,
+ * upload progress type 135.
  */
 public abstract class BaseLogic {
 
@@ -83,7 +84,16 @@ public abstract class BaseLogic {
                 }
             };
 
-    protected TransferListeners.DownloadListeners.DownloadProcessListener downloadProcessCallback;
+    protected TransferListeners.DownloadListeners.DownloadProcessListener downloadProcessCallback =
+            new TransferListeners.DownloadListeners.DownloadProcessListener() {
+                @Override
+                public void onProgress(long progress, long total, boolean checkMd5) {
+                    bundle.putLong("download_currentSize", progress);
+                    bundle.putLong("download_totalSize", total);
+                    bundle.putBoolean("download_result", checkMd5);
+                    reply(134);
+                }
+            };
 
     public BaseLogic(Context context, Messenger messenger, Bundle bundle) {
         this.context = context;

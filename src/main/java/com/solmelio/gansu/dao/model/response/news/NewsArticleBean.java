@@ -9,7 +9,6 @@ public class NewsArticleBean implements Parcelable {
     private int praiseCount;
     private int initvisitCount;
     private String sourceName;
-    private int listpattern;
     private String title;
     private String url;
     private String mCarouselImg_s;
@@ -59,7 +58,7 @@ public class NewsArticleBean implements Parcelable {
     public int getInitvisitCount() { return initvisitCount; }
     public void setInitvisitCount(int initvisitCount) { this.initvisitCount = initvisitCount; }
     public String getSourceName() { return sourceName; }
-    public void setListpattern(int listpattern) { this.listpattern = listpattern; }
+    public void setListpattern(int listpattern) { this.mListpattern = listpattern; }
     public void setTitle(String title) { this.title = title; }
     public String getTitle() { return title; }
     public void setUrl(String url) { this.url = url; }
@@ -110,7 +109,6 @@ public class NewsArticleBean implements Parcelable {
         dest.writeInt(this.praiseCount);
         dest.writeInt(this.initvisitCount);
         dest.writeString(this.sourceName);
-        dest.writeInt(this.listpattern);
         dest.writeString(this.title);
         dest.writeString(this.url);
         dest.writeString(this.mCarouselImg_s);
@@ -155,7 +153,6 @@ public class NewsArticleBean implements Parcelable {
         this.praiseCount = in.readInt();
         this.initvisitCount = in.readInt();
         this.sourceName = in.readString();
-        this.listpattern = in.readInt();
         this.title = in.readString();
         this.url = in.readString();
         this.mCarouselImg_s = in.readString();
