@@ -229,7 +229,7 @@ public class UserEndpoints implements StandInServer.Endpoints {
         user.add("mediaList", new JsonArray());
         users.add(user);
         JsonObject reply = ok("registered");
-        for (String key : new String[]{"id", "phone", "username", "sex"}) {
+        for (String key : new String[]{"id", "phone", "username", "sex", "inviteCode"}) {
             reply.add(key, user.get(key));
         }
         return reply;

@@ -625,7 +625,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter> impl
         params.setTel(etPhone.getText().toString());
         params.setSpeakUserName(etName.getText().toString());
         params.setSpeakUserId(UserManager.getInstance().getUserId());
-        params.setIsPublic(radioGroup.getCheckedRadioButtonId() == 1 ? 1 : 0);
+        params.setIsPublic(radioGroup.getCheckedRadioButtonId() == radioGroup.getChildAt(0).getId() ? 1 : 0);
         if (complainTypeAdapter.getSelectedPosition() > -1) {
             params.setComplainType(codeList.get(complainTypeAdapter.getSelectedPosition()).getCode());
         }

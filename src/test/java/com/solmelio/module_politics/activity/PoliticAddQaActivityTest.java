@@ -48,6 +48,18 @@ public class PoliticAddQaActivityTest {
     }
 
     @Test
+    public void aLaterFormKeepsThePublicChoiceAndOnlyPublicQuestionsAreListedForAll() {
+        send(openForm(R.id.iv_politic_consult), "不公开", "能否在小区门口增设公交站");
+        send(openForm(R.id.iv_politic_consult), "公开", "建议1路公交末班车延至晚上十一点");
+        Activity start = Screens.startFromLauncher();
+        Screens.tapText(start.findViewById(com.solmelio.gansu.main.R.id.magic_indicator_main), "问政");
+        Screens.settle(1000);
+        List<String> listed = Screens.texts(start.getWindow().getDecorView());
+        assertTrue(listed.toString(), listed.contains("建议1路公交末班车延至晚上十一点"));
+        assertFalse(listed.contains("能否在小区门口增设公交站"));
+    }
+
+    @Test
     public void eachMissingOrWrongFieldIsNamedAndAComplaintNeedsItsType() {
         Activity form = openForm(R.id.iv_politic_complain);
         assertRefused(form, "请输入标题");
@@ -84,6 +96,15 @@ public class PoliticAddQaActivityTest {
         Activity form = Screens.next(main);
         Screens.settle(1000);
         return form;
+    }
+
+    private static void send(Activity form, String choice, String title) {
+        fill(form, title, CONTENT, "13800000001");
+        chooseUnit(form, "兰州市城市管理局");
+        Screens.tapText(form.findViewById(R.id.radio_group), choice);
+        Screens.tap(form.findViewById(R.id.right_tv));
+        Screens.settle(1500);
+        assertTrue(form.isFinishing());
     }
 
     private static void chooseUnit(Activity form, String unit) {

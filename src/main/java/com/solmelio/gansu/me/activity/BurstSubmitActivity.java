@@ -134,6 +134,7 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
         leftBtn.setImageResource(R.mipmap.icon_me_right_close);
         tvSend.setVisibility(View.VISIBLE);
         tvSend.setText("");
+        tvSend.setBackgroundResource(R.drawable.selector_burst_send);
         initView();
         etContent.setOnTouchListener(new EditTextTouchListener(etContent));
     }

@@ -182,11 +182,9 @@ public class MyCollectActivity extends BaseActivity implements ViewPager.OnPageC
         } else if (v.getId() == R.id.left_back_iv) {
             onBackPressed();
         } else if (v.getId() == R.id.right_comment) {
-            // The bundle is filled but not passed to navigate, so the target never receives
-            // selectType.
             Bundle bundle = new Bundle();
             bundle.putInt("selectType", currentPage);
-            NavigationUtils.navigate("/me/ReceivedCommentActivity");
+            NavigationUtils.navigateWithBundle("/me/ReceivedCommentActivity", bundle);
         }
 
     }

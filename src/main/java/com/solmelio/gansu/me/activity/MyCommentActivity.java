@@ -72,10 +72,9 @@ public class MyCommentActivity extends BaseActivity {
         if (i == R.id.left_btn) {
             finish();
         } else if (i == R.id.right_btn) {
-            // The bundle is never passed to navigate, so selectType 0 does not reach the target.
             Bundle bundle = new Bundle();
             bundle.putInt("selectType", 0);
-            NavigationUtils.navigate("/me/ReceivedCommentActivity");
+            NavigationUtils.navigateWithBundle("/me/ReceivedCommentActivity", bundle);
         }
     }
 }

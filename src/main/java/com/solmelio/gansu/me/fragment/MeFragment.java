@@ -478,7 +478,7 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
                 } else {
                     NavigationUtils.navigate("/me/loginByPhone");
                 }
-            } else if (R.id.system_settings == view.getId()) {
+            } else if (R.id.rl_my_terms == view.getId()) {
                 //设置
                 NavigationUtils.navigate("/me/activity/SettingActivity");
             } else if (R.id.iv_back == view.getId()) {

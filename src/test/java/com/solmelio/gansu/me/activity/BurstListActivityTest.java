@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -44,7 +45,10 @@ public class BurstListActivityTest {
         fill(submit, "Fallen tree on Binhe Road", "A tree fell across the cycle lane on Binhe Road.", "13800000002");
         Screens.tap(submit.findViewById(R.id.btn_img));
         Screens.pickImage(submit);
-        Screens.tap(submit.findViewById(R.id.right_tv));
+        View send = submit.findViewById(R.id.right_tv);
+        assertTrue(send.getGlobalVisibleRect(new Rect())
+                && send.getWidth() >= 48 * send.getResources().getDisplayMetrics().density);
+        Screens.tap(send);
         Screens.settle(1500);
         assertEquals("报料提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(submit.isFinishing());

@@ -1,5 +1,6 @@
 package com.solmelio.gansu.me.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ public class MyListsTest {
         Screens.tap(comments.findViewById(R.id.right_btn));
         Activity received = Screens.next(comments);
         Screens.settle(1000);
+        assertEquals(0, received.getIntent().getIntExtra("selectType", -1));
         assertShows(received, "Thanks for the report.");
     }
 

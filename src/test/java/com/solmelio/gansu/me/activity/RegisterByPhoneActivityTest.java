@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.solmelio.gansu.dao.manager.UserManager;
+import com.solmelio.gansu.me.MeTab;
 import com.solmelio.gansu.me.R;
 import com.solmelio.gansu.testing.Screens;
 import com.solmelio.gansu.testing.TestApp;
@@ -27,11 +28,13 @@ import backend.UserEndpoints;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterByPhoneActivityTest {
 
+    private Activity main;
     private Activity register;
 
     @Before
     public void openRegister() {
-        Activity login = Screens.open(Screens.startFromLauncher(), "/me/loginByPhone");
+        main = Screens.startFromLauncher();
+        Activity login = Screens.open(main, "/me/loginByPhone");
         Screens.tap(login.findViewById(R.id.tv_register));
         register = Screens.next(login);
     }
@@ -43,6 +46,10 @@ public class RegisterByPhoneActivityTest {
         assertTrue(UserManager.getInstance().isLogin());
         assertTrue(register.isFinishing());
         assertTrue(Screens.next(register) instanceof SettingUserInfoActivity);
+        Screens.tapText(main.getWindow().getDecorView(), "我的");
+        Screens.settle(1000);
+        Activity invite = MeTab.open(main, "填写邀请码");
+        assertEquals(View.VISIBLE, invite.findViewById(R.id.et_invite_code).getVisibility());
     }
 
     /** J56: after registering, a nickname and an avatar are set; finishing needs both. */

@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.solmelio.gansu.common.utils.SpUtils;
 import com.solmelio.gansu.common.widget.MyToggleButton;
+import com.solmelio.gansu.me.MeTab;
 import com.solmelio.gansu.me.R;
 import com.solmelio.gansu.testing.Screens;
 
@@ -21,17 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * J59: the settings (push, Wi-Fi only, clear cache). The Me tab's settings branch is bound to no view, so the screen is
- * opened by its route.
- */
+/** J59: the settings (push, Wi-Fi only, clear cache), opened by the settings icon in the Me tab's header. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
     @Test
     public void theSwitchesAreKeptAndTheCacheIsCleared() throws Exception {
-        Activity main = Screens.startFromLauncher();
-        Activity settings = Screens.open(main, "/me/activity/SettingActivity");
+        Activity main = MeTab.show(null, null);
+        Activity settings = openSettings(main);
         MyToggleButton push = settings.findViewById(R.id.btn_push_switch);
         MyToggleButton wifi = settings.findViewById(R.id.btn_wifi_switch);
         assertTrue(push.isChecked());
@@ -51,8 +49,15 @@ public class SettingActivityTest {
         assertEquals("清理完成", ShadowToast.getTextOfLatestToast());
         assertFalse(junk.exists());
 
-        Activity again = Screens.open(main, "/me/activity/SettingActivity");
+        Activity again = openSettings(main);
         assertFalse(((MyToggleButton) again.findViewById(R.id.btn_push_switch)).isChecked());
         assertTrue(((MyToggleButton) again.findViewById(R.id.btn_wifi_switch)).isChecked());
+    }
+
+    private static Activity openSettings(Activity main) {
+        Screens.tap(main.findViewById(R.id.rl_my_terms));
+        Activity settings = Screens.next(main);
+        Screens.settle(1000);
+        return settings;
     }
 }

@@ -9,6 +9,7 @@ public class RegisterResult extends BaseResponse {
     private String phone;
     private String username;
     private int sex;
+    private String inviteCode;
 
     public RegisterResult() {
     }
@@ -24,6 +25,7 @@ public class RegisterResult extends BaseResponse {
         user.setPhone(phone);
         user.setUsername(username);
         user.setSex(sex);
+        user.setInviteCode(inviteCode);
         return user;
     }
 
@@ -34,6 +36,7 @@ public class RegisterResult extends BaseResponse {
         dest.writeString(this.phone);
         dest.writeString(this.username);
         dest.writeInt(this.sex);
+        dest.writeString(this.inviteCode);
     }
 
     protected RegisterResult(Parcel in) {
@@ -42,6 +45,7 @@ public class RegisterResult extends BaseResponse {
         this.phone = in.readString();
         this.username = in.readString();
         this.sex = in.readInt();
+        this.inviteCode = in.readString();
     }
 
     public static final Creator<RegisterResult> CREATOR = new Creator<RegisterResult>() {
