@@ -1,6 +1,7 @@
 package com.solmelio.gansu.me.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -44,6 +45,17 @@ public class MyListsTest {
         Screens.settle(1000);
         List<String> rows = Screens.rows(received.findViewById(R.id.recycler_view));
         assertEquals(rows.toString(), List.of("明早也去看看", "清晨的中山桥", "桥上的灯真好看", "清晨的中山桥"), rows.subList(0, 4));
+        assertTrue(rows.contains("The pagoda looks like it floats.")); // on his shot
+
+        // From the 媒体号 page, the received comments open on the comments on his media only.
+        Screens.tapText(comments.getWindow().getDecorView(), "媒体号");
+        Screens.settle(1000);
+        Screens.tap(comments.findViewById(R.id.right_comment));
+        received = Screens.next(comments);
+        Screens.settle(1000);
+        rows = Screens.rows(received.findViewById(R.id.recycler_view));
+        assertEquals(rows.toString(), List.of("明早也去看看", "清晨的中山桥", "桥上的灯真好看", "清晨的中山桥"), rows.subList(0, 4));
+        assertFalse(rows.contains("The pagoda looks like it floats."));
     }
 
     @Test
