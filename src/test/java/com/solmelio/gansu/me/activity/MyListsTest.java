@@ -20,10 +20,12 @@ import com.solmelio.gansu.subscribe.activity.ReplyQuestionActivityTest;
 import com.solmelio.gansu.testing.Screens;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The user's lists kept by the stand-in: J66 my comments, J67 comments on my content, J68 my sign-up entries, J69 my
@@ -33,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MyListsTest {
 
     @Test
-    public void theCommentsIPostOnAPaiAreListedInMyCommentsAndInTheCommentsItsOwnerReceived() {
+    public void theCommentsIPostOnAPaiAreListedInMyCommentsAndInTheCommentsItsOwnerReceived() throws Exception {
         Activity main = MeTab.show("13800000002", "qwe456");
         comment(main, "清晨的中山桥", "桥上的灯真好看", "明早也去看看");
         List<String> mine = Screens.rows(MeTab.open(main, "评论").findViewById(R.id.fl_comment_container));
@@ -49,7 +51,8 @@ public class MyListsTest {
 
         // From the 媒体号 page, the received comments open on the comments on his media only.
         Screens.tapText(comments.getWindow().getDecorView(), "媒体号");
-        Screens.settle(1000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Screens.screenshot(comments, "my-comments-media"); // a frame: the pager scrolls to the page
         Screens.tap(comments.findViewById(R.id.right_comment));
         received = Screens.next(comments);
         Screens.settle(1000);
