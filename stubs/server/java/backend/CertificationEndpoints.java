@@ -20,6 +20,7 @@ import static backend.Replies.error;
 import static backend.Replies.isEmpty;
 import static backend.Replies.list;
 import static backend.Replies.ok;
+import static backend.Replies.string;
 
 /**
  * Stand-in endpoints of media certification (applying to run a media account), seeded from
@@ -229,10 +230,5 @@ public class CertificationEndpoints implements StandInServer.Endpoints {
 
     private static boolean isMobile(String phone) {
         return phone != null && phone.matches("1\\d{10}");
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

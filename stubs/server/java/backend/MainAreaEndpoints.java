@@ -22,6 +22,7 @@ import static backend.Replies.isEmpty;
 import static backend.Replies.list;
 import static backend.Replies.ok;
 import static backend.Replies.page;
+import static backend.Replies.string;
 
 /**
  * Stand-in endpoints of the main area, seeded from data/mainarea.json: the service centre (groups
@@ -300,10 +301,5 @@ public class MainAreaEndpoints implements StandInServer.Endpoints {
 
     private static int number(JsonObject object, String key) {
         return object.has(key) ? object.get(key).getAsInt() : 0;
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

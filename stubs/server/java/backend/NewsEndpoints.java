@@ -17,6 +17,7 @@ import static backend.Replies.error;
 import static backend.Replies.isEmpty;
 import static backend.Replies.list;
 import static backend.Replies.ok;
+import static backend.Replies.string;
 
 /**
  * Stand-in endpoints of the news area, seeded from data/news.json: a channel's banner, style cards
@@ -228,10 +229,5 @@ public class NewsEndpoints implements StandInServer.Endpoints {
             reply.add(entry.getKey(), entry.getValue());
         }
         return reply;
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -21,6 +21,7 @@ import static backend.Replies.isEmpty;
 import static backend.Replies.list;
 import static backend.Replies.ok;
 import static backend.Replies.page;
+import static backend.Replies.string;
 
 /**
  * Stand-in endpoints of the politics area, seeded from data/politics.json: the home's banner, the
@@ -206,10 +207,5 @@ public class PoliticsEndpoints implements StandInServer.Endpoints {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object == null ? null : object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -74,4 +74,10 @@ final class Replies {
     static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
+
+    /** The value under key as text; "" where the object or the key is missing or null. */
+    static String string(JsonObject object, String key) {
+        JsonElement value = object == null ? null : object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
 }

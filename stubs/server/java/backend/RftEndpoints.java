@@ -22,6 +22,7 @@ import static backend.Replies.error;
 import static backend.Replies.isEmpty;
 import static backend.Replies.ok;
 import static backend.Replies.page;
+import static backend.Replies.string;
 
 /**
  * Stand-in endpoints of radio and TV (rftapi), seeded from data/rft.json: the channels (type 1 TV,
@@ -304,10 +305,5 @@ public class RftEndpoints implements StandInServer.Endpoints {
         } catch (ParseException e) {
             throw new IllegalArgumentException("bad time " + time, e);
         }
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

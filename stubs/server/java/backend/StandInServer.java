@@ -29,6 +29,7 @@ import static backend.Replies.error;
 import static backend.Replies.isEmpty;
 import static backend.Replies.ok;
 import static backend.Replies.page;
+import static backend.Replies.string;
 
 /**
  * Stand-in for the app's backend server, which can't be had: a loopback HTTP server whose state is
@@ -317,11 +318,6 @@ public class StandInServer {
         reply.addProperty("version", channelVersion);
         reply.add("list", list);
         return reply;
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     /**

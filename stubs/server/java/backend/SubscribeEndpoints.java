@@ -26,6 +26,7 @@ import static backend.Replies.isEmpty;
 import static backend.Replies.list;
 import static backend.Replies.ok;
 import static backend.Replies.page;
+import static backend.Replies.string;
 
 /**
  * Stand-in endpoints of the subscription area, seeded from data/subscribe.json: media accounts and
@@ -575,10 +576,5 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object == null ? null : object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -22,6 +22,7 @@ import static backend.Replies.error;
 import static backend.Replies.isEmpty;
 import static backend.Replies.ok;
 import static backend.Replies.page;
+import static backend.Replies.string;
 
 /**
  * Stand-in endpoints of the user area (the Me tab), seeded from data/user.json: accounts (log in by
@@ -196,11 +197,6 @@ public class UserEndpoints implements StandInServer.Endpoints {
             ids.add(media.getAsJsonObject().get("mediaId").getAsString());
         }
         return ids;
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private JsonObject login(Map<String, String> p) {

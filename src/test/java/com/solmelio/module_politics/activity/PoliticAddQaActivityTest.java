@@ -31,7 +31,7 @@ public class PoliticAddQaActivityTest {
 
     @Test
     public void aConsultationWithItsUnitAndPhotoIsSentAndListedAmongMine() throws Exception {
-        Activity form = openForm(R.id.iv_politic_consult);
+        Activity form = openForm(R.id.iv_politic_consult, "13800000001", "abc123");
         fill(form, "能否延长1路公交末班车时间", CONTENT, "13800000001");
         chooseUnit(form, "兰州市城市管理局");
         assertEquals("兰州市城市管理局", text(form, R.id.tv_unit_selected));
@@ -49,8 +49,8 @@ public class PoliticAddQaActivityTest {
 
     @Test
     public void aLaterFormKeepsThePublicChoiceAndOnlyPublicQuestionsAreListedForAll() {
-        send(openForm(R.id.iv_politic_consult), "不公开", "能否在小区门口增设公交站");
-        send(openForm(R.id.iv_politic_consult), "公开", "建议1路公交末班车延至晚上十一点");
+        send(openForm(R.id.iv_politic_consult, "13800000002", "qwe456"), "不公开", "能否在小区门口增设公交站");
+        send(openForm(R.id.iv_politic_consult, "13800000002", "qwe456"), "公开", "建议1路公交末班车延至晚上十一点");
         Activity start = Screens.startFromLauncher();
         Screens.tapText(start.findViewById(com.solmelio.gansu.main.R.id.magic_indicator_main), "问政");
         Screens.settle(1000);
@@ -61,7 +61,7 @@ public class PoliticAddQaActivityTest {
 
     @Test
     public void eachMissingOrWrongFieldIsNamedAndAComplaintNeedsItsType() {
-        Activity form = openForm(R.id.iv_politic_complain);
+        Activity form = openForm(R.id.iv_politic_complain, "13800000001", "abc123");
         assertRefused(form, "请输入标题");
         type(form, R.id.et_title, "工地夜间施工");
         assertRefused(form, "请输入内容");
@@ -79,7 +79,7 @@ public class PoliticAddQaActivityTest {
 
     @Test
     public void theServerRefusesAQuestionWithoutAnAcceptingUnit() {
-        Activity form = openForm(R.id.iv_politic_consult);
+        Activity form = openForm(R.id.iv_politic_consult, "13800000001", "abc123");
         fill(form, "能否延长1路公交末班车时间", CONTENT, "13800000001");
         Screens.tap(form.findViewById(R.id.right_tv));
         Screens.settle(1500);
@@ -87,9 +87,9 @@ public class PoliticAddQaActivityTest {
         assertFalse(form.isFinishing());
     }
 
-    private Activity openForm(int menuItem) {
+    private Activity openForm(int menuItem, String phone, String password) {
         main = Screens.startFromLauncher();
-        Screens.login(main, "13800000001", "abc123");
+        Screens.login(main, phone, password);
         Screens.tapText(main.findViewById(com.solmelio.gansu.main.R.id.magic_indicator_main), "问政");
         Screens.tap(main.findViewById(R.id.iv_politic_add));
         Screens.tap(main.findViewById(menuItem));
