@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.solmelio.gansu.dao.manager.UserManager;
 import com.solmelio.gansu.me.R;
 import com.solmelio.gansu.me.activity.LoginByPhoneActivity;
 import com.solmelio.gansu.testing.Screens;
@@ -75,8 +76,9 @@ public class VideoListFragmentTest {
         assertFalse(create.isFinishing());
     }
 
-    /** Starts the app, logged in with the phone and password given if any. */
+    /** Starts the app, logged in with the phone and password given if any, else logged out. */
     static Activity start(String phone, String password) {
+        UserManager.getInstance().setUserInfo(null);
         Activity main = Screens.startFromLauncher();
         if (phone != null) {
             Screens.login(main, phone, password);

@@ -26,6 +26,7 @@ public class ServicePrivateLettersFragmentTest {
         Activity media = Screens.open(main, ARouter.getInstance().build("/subscribe/MediaDetailActivity").withString("mediaId", "m1"));
         assertEquals(List.of("动态", "问答", "直播", "私信"), Screens.texts(media.findViewById(R.id.qa_personal_titles)));
         Screens.tapText(media.findViewById(R.id.qa_personal_titles), "私信");
+        Screens.settle(1000); // the letters may still be on their way under load
         View letters = QueryQuestionByMediaFragmentTest.page(media, ServicePrivateLettersFragment.class);
         assertEquals(List.of("兰州市民", "小区门口路灯坏了好几天了。", "2024-05-04"), Screens.rows(letters));
     }
