@@ -61,8 +61,11 @@ public class AuthInfoActivity extends BaseActivity {
         left_btn.setVisibility(View.VISIBLE);
         title_tv.setText(getString(R.string.mc_news_list));
         // The fragment comes from the router by path, not by direct construction.
-        AuthInfoFragment authInfoFragment = (AuthInfoFragment) NavigationUtils.fetchFragment("/mc/activity/AuthInfoFragment");
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentByTag(FRAGMENT_TAG) != null) {
+            return;
+        }
+        AuthInfoFragment authInfoFragment = (AuthInfoFragment) NavigationUtils.fetchFragment("/mc/activity/AuthInfoFragment");
         FragmentTransaction tx = fragmentManager.beginTransaction();
         // The fragment goes into fl_container under FRAGMENT_TAG. Results forwarded later depend
         // on this tag.
