@@ -173,6 +173,7 @@ public class AuthPermissionListActivity extends BaseActivity<RegisterMediaPresen
 
     @Override
     public void handleChangeMedia(CommonResponse response) {
+        LoadingDialog.dismiss();
         //修改成功后，延迟显示Dialog提示。
         Handler handler = new Handler();
         handler.postDelayed(() -> dialog.show(), 500);
