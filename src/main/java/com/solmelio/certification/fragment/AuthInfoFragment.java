@@ -50,6 +50,8 @@ public class AuthInfoFragment extends BaseRecyclerViewFragment implements AuthIn
 
     @Override
     protected void loadMore() {
+        pageNum++;
+        params.setPageNum(pageNum);
         presenter.requestReviewList(params);
     }
 
@@ -64,6 +66,10 @@ public class AuthInfoFragment extends BaseRecyclerViewFragment implements AuthIn
     @Override
     public <T extends BaseLogic> void handleError(Class<T> logicClass, int code, String msg) {
         if (TextUtils.equals(logicClass.getName(), AuthInfoListLogic.class.getName())) {
+            // A failed later page is asked again by the next load-more.
+            if (pageNum > 1) {
+                pageNum--;
+            }
             // A failed request with rows already shown keeps them visible and only ends the
             // refresh or load spinner. The error view appears only when the list is empty.
             if (adapter.getItemCount() > 0) {
