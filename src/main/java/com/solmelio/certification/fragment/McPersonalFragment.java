@@ -225,6 +225,10 @@ public class McPersonalFragment extends BasePresenterFragment<CollectMediaInfoPr
             applyMediaParams.setIdcard(CountFormatter.getText(et_id_card_p));
             // The two photo paths are appended in a fixed order, front first and then back.
             // Whatever the list already holds stays ahead of them.
+            if (TextUtils.isEmpty(positivePath) || TextUtils.isEmpty(reversePath)) {
+                ToastUtils.show(getString(TextUtils.isEmpty(positivePath) ? R.string.mc_id_positive : R.string.mc_id_reverse));
+                return;
+            }
             List<String> files = applyMediaParams.getFiles();
             files.add(positivePath);
             files.add(reversePath);
