@@ -86,6 +86,7 @@ public class BiometricPromptAuth implements AuthStrategy, FingerprintAuthenticat
                     prompt.authenticate(crypto,cancellationSignal,activity.getMainExecutor(),new BiometricAuthCallback());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onError(BiometricPrompt.BIOMETRIC_ERROR_HW_UNAVAILABLE, String.valueOf(e));
                 }
             }else{
                 try {
@@ -93,6 +94,7 @@ public class BiometricPromptAuth implements AuthStrategy, FingerprintAuthenticat
                     prompt.authenticate(crypto,cancellationSignal,activity.getMainExecutor(),new BiometricAuthCallback());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onError(BiometricPrompt.BIOMETRIC_ERROR_HW_UNAVAILABLE, String.valueOf(e));
                 }
             }
 
@@ -106,7 +108,11 @@ public class BiometricPromptAuth implements AuthStrategy, FingerprintAuthenticat
             super.onAuthenticationError(errorCode, errString);
             AnalyticsHelper.log(logTag+"onAuthenticationError errorCode = "+errorCode+",errString ="+errString);
             // Cancelling after an error or a success ends this attempt's signal.
+            boolean alreadyCanceled = cancellationSignal.isCanceled();
             cancellationSignal.cancel();
+            if (!alreadyCanceled && callback != null) {
+                callback.onError(errorCode, String.valueOf(errString));
+            }
         }
 
         @Override
