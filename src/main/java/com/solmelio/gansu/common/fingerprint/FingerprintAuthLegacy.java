@@ -111,6 +111,8 @@ public class FingerprintAuthLegacy implements AuthStrategy,FingerprintAuthentica
                 getFingerprintManager(activity).authenticate(crypto,cancellationSignal,0,authCallback,null);
             } catch (Exception e) {
                 e.printStackTrace();
+                // Posted: the dialog shown above gets its views only when its transaction runs.
+                activity.getWindow().getDecorView().post(() -> authCallback.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE, String.valueOf(e)));
             }
         }else{
             try {
@@ -118,6 +120,8 @@ public class FingerprintAuthLegacy implements AuthStrategy,FingerprintAuthentica
                 getFingerprintManager(activity).authenticate(crypto,cancellationSignal,0,authCallback,null);
             } catch (Exception e) {
                 e.printStackTrace();
+                // Posted: the dialog shown above gets its views only when its transaction runs.
+                activity.getWindow().getDecorView().post(() -> authCallback.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE, String.valueOf(e)));
             }
         }
 
