@@ -92,6 +92,7 @@ public class KeyStoreCipherProvider {
             cipher.init(Cipher.ENCRYPT_MODE, getOrCreateKey());
         } catch (Exception e) {
             e.printStackTrace();
+            cipher = null;
         }
 
 
@@ -113,6 +114,7 @@ public class KeyStoreCipherProvider {
             cipher.init(Cipher.DECRYPT_MODE, getOrCreateKey(),ivParams);
         } catch (Exception e) {
             e.printStackTrace();
+            cipher = null;
         }
         return cipher;
     }
