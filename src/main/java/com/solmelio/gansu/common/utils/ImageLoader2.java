@@ -1,11 +1,15 @@
 package com.solmelio.gansu.common.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -22,7 +26,10 @@ public class ImageLoader2 {
         RequestOptions options = type == 3 ? RequestOptions.circleCropTransform()
                 : type == 1 ? RequestOptions.fitCenterTransform() : RequestOptions.centerCropTransform();
         if (radiusDp > 0) {
-            options = options.transform(new RoundedCorners(DensityUtils.dp2px(radiusDp)));
+            RoundedCorners corners = new RoundedCorners(DensityUtils.dp2px(radiusDp));
+            options = type == 3 ? options.transform(new MultiTransformation<Bitmap>(new CircleCrop(), corners))
+                    : type == 1 ? options.transform(corners)
+                    : options.transform(new MultiTransformation<Bitmap>(new CenterCrop(), corners));
         }
         if (placeholder > 0) {
             options = options.placeholder(placeholder);
