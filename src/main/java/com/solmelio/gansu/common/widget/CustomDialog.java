@@ -85,10 +85,11 @@ public class CustomDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is not parcelled, so after recreation the restored Builder has a null view and
-        // this returns null.
+        // the dialog is dismissed.
         builder = getArguments().getParcelable(CustomDialog.class.getSimpleName());
-        if(builder==null){
+        if(builder==null||builder.view==null){
             dismiss();
+            return null;
         }
         height = builder.height;
         width = builder.width;
