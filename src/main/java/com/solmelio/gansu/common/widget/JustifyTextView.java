@@ -36,11 +36,11 @@ public class JustifyTextView extends androidx.appcompat.widget.AppCompatTextView
         float start = 0;
         //判断是否有缩进，若有则按照缩进画
         if (hasIndent(lineStart, line)) {
-            // An indented line keeps its two leading spaces unstretched; three characters are then
-            // dropped, so the third character is never drawn.
+            // An indented line keeps its two leading spaces unstretched; those two characters are
+            // then dropped from the rest of the line.
             canvas.drawText("  ", start, baseline, getPaint());
             start += StaticLayout.getDesiredWidth("  ", getPaint());
-            line = line.substring(3);
+            line = line.substring(2);
         }
 
         //先计算所有文字的宽度，再将剩余空间按照字符个数平分
@@ -146,7 +146,7 @@ public class JustifyTextView extends androidx.appcompat.widget.AppCompatTextView
             lineStart = allEndIndex;
 
             //限制TextView显示的行数并添加后缀
-            if (i >= layout.getLineCount()-1 && i >= 3) {
+            if (i >= 3) {
                 float originalWidth = paint.measureText("...全文");
                 float dotWidth = viewWidth - originalWidth;
                 float allWidth = paint.measureText(text.substring(allStartIndex, text.length() - 1));
@@ -165,7 +165,7 @@ public class JustifyTextView extends androidx.appcompat.widget.AppCompatTextView
             }
 
             //当前行如果不是最后一行
-            if (i < layout.getLineCount() - 1) {
+            if (i < layout.getLineCount() - 1 && i < 3) {
                 //当为普通文本时绘制每一行时执行两端对齐操作，否则直接绘制，以为画换行符在drawText时是有问题的
                 if (isWrappedLine(line)) {
                     drawJustifiedLine(canvas, allStartIndex, line, eachLineWidth);
@@ -204,7 +204,7 @@ public class JustifyTextView extends androidx.appcompat.widget.AppCompatTextView
     private boolean hasIndent(int lineStart, String line) {
         //是否有缩进
         boolean hasIndent = false;
-        // Needs more than three characters because the caller drops three when this returns true.
+        // Needs more than three characters; the caller drops the two indent spaces when this returns true.
         if (line.length() > 3 && line.charAt(0) == ' ' && line.charAt(1) == ' ') {
             hasIndent = true;
         }
