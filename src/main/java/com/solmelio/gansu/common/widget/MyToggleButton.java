@@ -51,22 +51,22 @@ public class MyToggleButton extends AppCompatButton implements GestureDetector.O
     private final int shadowColorValue = shadowColor;
 
     //使用选中状态。
-    private boolean checked;
+    private boolean checked = true;
 
     //按钮的开/关颜色
-    private static int onColor = Color.rgb(6, 148, 235); //开时按钮的颜色
+    private int onColor = Color.rgb(6, 148, 235); //开时按钮的颜色
 
-    private static int offColor = Color.rgb(230, 230, 230);//关时按钮颜色
+    private int offColor = Color.rgb(230, 230, 230);//关时按钮颜色
 
     /**
      * Per-channel differences between the on and off colours; the attribute constructor recomputes
      * them after reading the colours.
      */
-    private static int onOffRedDelta = Math.abs(Color.red(onColor) - Color.red(offColor));
+    private int onOffRedDelta = Math.abs(Color.red(onColor) - Color.red(offColor));
 
-    private static int onOffGreenDelta = Math.abs(Color.green(onColor) - Color.green(offColor));
+    private int onOffGreenDelta = Math.abs(Color.green(onColor) - Color.green(offColor));
 
-    private static int onOffBlueDelta = Math.abs(Color.blue(onColor) - Color.blue(offColor));
+    private int onOffBlueDelta = Math.abs(Color.blue(onColor) - Color.blue(offColor));
 
     private Context appContext = null;
 
@@ -207,9 +207,9 @@ public class MyToggleButton extends AppCompatButton implements GestureDetector.O
     }
 
     public void setColorBackLayerOn(int onColor) {
-        // onColor is static, so this changes the on colour of every instance, and it affects
-        // backColor only on the next knob update.
-        MyToggleButton.onColor = onColor;
+        // This changes the on colour of this instance, and it affects backColor only on the
+        // next knob update.
+        this.onColor = onColor;
         invalidate();
     }
 
@@ -382,6 +382,7 @@ public class MyToggleButton extends AppCompatButton implements GestureDetector.O
                 pressedOnKnob = false;
                 // Clears gesture state on both up and cancel so the next touch starts fresh.
                 pendingState = noDirection;
+                setPressed(false);
                 return true;
             default:
                 return super.onTouchEvent(event);
@@ -402,7 +403,7 @@ public class MyToggleButton extends AppCompatButton implements GestureDetector.O
         this.setFocusable(true);
 
         //默认为开
-        setChecked(true);
+        setChecked(checked);
         appContext = context.getApplicationContext();
 
         //设置尺寸
@@ -473,6 +474,7 @@ public class MyToggleButton extends AppCompatButton implements GestureDetector.O
 
     public MyToggleButton(Context context) {
         super(context);
+        viewWidth = designSize;
         initView(context);
     }
 
