@@ -59,8 +59,7 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicViewHol
 
     @Override
     public void onBindViewHolder(@NonNull TopicAdapter.TopicViewHolder holder, int position) {
-        // A recycled row whose new item lacks a topic keeps the title and listener from its last
-        // bind.
+        // A recycled row whose new item lacks a topic has its title and listener cleared.
         NewsItemBean item = items.get(position);
         if (item.getTopicBean() != null) {
             NewsTopicBean newsTopicBean = item.getTopicBean();
@@ -76,6 +75,9 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicViewHol
                 }
             });
             holder.titleView.setText(newsTopicBean.getTitle());
+        } else {
+            holder.rootView.setOnClickListener(null);
+            holder.titleView.setText(null);
         }
 
     }
