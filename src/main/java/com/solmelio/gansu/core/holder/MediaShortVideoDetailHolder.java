@@ -132,9 +132,15 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
         if (TextUtils.isEmpty(content)) {
             content_tv.setVisibility(View.GONE);
         } else {
+            content_tv.setVisibility(View.VISIBLE);
+            // The callbacks below run after later binds have reassigned the fields, so they keep
+            // this page's views.
+            final FolderTextView pageContent = content_tv;
+            final RelativeLayout pageComment = ll_detail_comment;
+            final PdmiVerticalVideoPlayer pagePlayer = videoPlayer;
             // The text is set after layout through post, so the folding view can measure its
             // width. The HTML is reduced to plain text.
-            content_tv.post(() -> content_tv.setText(String.valueOf(Html.fromHtml(content))));
+            pageContent.post(() -> pageContent.setText(String.valueOf(Html.fromHtml(content))));
             //设置折叠展开回调函数
             content_tv.setOnClickOpen(new FolderTextView.OnClickOpenListener() {
                 @Override
@@ -145,8 +151,8 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
                     }
                     // While the detail dialog is open, the comment bar stays hidden and its timed
                     // hide is cancelled.
-                    ll_detail_comment.removeCallbacks(runnable);
-                    ll_detail_comment.setVisibility(View.GONE);
+                    pageComment.removeCallbacks(ShortVideoDetailHolder.hideOf(pageComment));
+                    pageComment.setVisibility(View.GONE);
                     String time = DateUtils.formatTime(TextUtils.isEmpty(bean.getPublishTime()) ? bean.getCreatetime() : bean.getPublishTime(), true);
                     MediaDialogFragment videoDialog = MediaDialogFragment.newInstance(false, TextUtils.isEmpty(bean.getShorttitle()) ? bean.getTitle() : bean.getShorttitle(), "", bean.getSourceName(), time, bean.getDescription(), "", "");
                     videoDialog.setBottomInset(DensityUtils.dp2px(300));
@@ -156,9 +162,9 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
                         public void onDismiss() {
                             // When the dialog is dismissed, the bar returns. The auto-hide is
                             // posted again only while the video is playing.
-                            ll_detail_comment.setVisibility(View.VISIBLE);
-                            if (videoPlayer.getGSYVideoManager().isPlaying()) {
-                                ll_detail_comment.postDelayed(runnable, 3000);
+                            pageComment.setVisibility(View.VISIBLE);
+                            if (pagePlayer.getGSYVideoManager().isPlaying()) {
+                                pageComment.postDelayed(ShortVideoDetailHolder.hideOf(pageComment), 3000);
                             }
                         }
                     });
@@ -177,7 +183,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
 
     /**
      * Updates praise state from an event. The icon changes only when positionId matches the item
-     * bound last, so events for other items leave it alone. The count is written regardless of the
+     * bound last, so events for other items leave it alone. The count likewise changes only for that
      * id.
      */
     public void setPraiseStatus(String positionId, boolean isPraise, int praiseCount) {
@@ -196,6 +202,9 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
             }
         }
         //点赞数
+        if (TextUtils.isEmpty(positionId) || !positionId.equals(mPositionId)) {
+            return;
+        }
         if (tvPraiseNum != null) {
             // A zero count shows the "praise" label instead of the number "0".
             if (praiseCount == 0) {
@@ -334,6 +343,12 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
 
         videoPlayer = holder.getView(R.id.video_view);
         ll_detail_comment = holder.getView(R.id.ll_detail_comment);
+        final PdmiVerticalVideoPlayer touchPlayer = videoPlayer;
+        final ImageView touchBtn = videoBtn;
+        final RelativeLayout touchComment = ll_detail_comment;
+        final SeekBar touchSeekBar = video_seekBar;
+        final TextView touchCurrentTime = currentTime;
+        final TextView touchTotalTime = toalTime;
         // The lazy setup defers loading the source until playback actually starts.
         videoPlayer.setUpLazy(item.getMoVideoPath(), true, null, null, null);
         videoPlayer.setPlayTag(item.getId());
@@ -349,17 +364,17 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
                 // Only the finger lift toggles playback, so a single tap maps to a single start or
                 // pause.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    videoPlayer.getStartButton().performClick();
-                    ll_detail_comment.setVisibility(View.VISIBLE);
+                    touchPlayer.getStartButton().performClick();
+                    touchComment.setVisibility(View.VISIBLE);
                     // Any pending hide is cancelled and then posted again, so the three-second
                     // countdown restarts from this tap.
-                    ll_detail_comment.removeCallbacks(runnable);
-                    if (videoPlayer.getGSYVideoManager().isPlaying()) {
-                        videoBtn.setImageResource(R.drawable.video_vertical_stop);
-                        ll_detail_comment.postDelayed(runnable, 3000);
+                    touchComment.removeCallbacks(ShortVideoDetailHolder.hideOf(touchComment));
+                    if (touchPlayer.getGSYVideoManager().isPlaying()) {
+                        touchBtn.setImageResource(R.drawable.video_vertical_stop);
+                        touchComment.postDelayed(ShortVideoDetailHolder.hideOf(touchComment), 3000);
                     } else {
-                        videoBtn.setImageResource(R.drawable.video_vertical_start);
-                        ll_detail_comment.postDelayed(runnable, 3000);
+                        touchBtn.setImageResource(R.drawable.video_vertical_start);
+                        touchComment.postDelayed(ShortVideoDetailHolder.hideOf(touchComment), 3000);
                     }
                 }
 
@@ -373,7 +388,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                videoPlayer.startWindowFullscreen(holder.getContext(), false, true);
+                touchPlayer.startWindowFullscreen(holder.getContext(), false, true);
 
             }
         });
@@ -393,14 +408,14 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
         videoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                videoPlayer.getStartButton().performClick();
-                ll_detail_comment.setVisibility(View.VISIBLE);
-                if (videoPlayer.getGSYVideoManager().isPlaying()) {
-                    videoBtn.setImageResource(R.drawable.video_vertical_stop);
+                touchPlayer.getStartButton().performClick();
+                touchComment.setVisibility(View.VISIBLE);
+                if (touchPlayer.getGSYVideoManager().isPlaying()) {
+                    touchBtn.setImageResource(R.drawable.video_vertical_stop);
                 } else {
-                    videoBtn.setImageResource(R.drawable.video_vertical_start);
+                    touchBtn.setImageResource(R.drawable.video_vertical_start);
                 }
-                ll_detail_comment.postDelayed(runnable, 3000);
+                touchComment.postDelayed(ShortVideoDetailHolder.hideOf(touchComment), 3000);
             }
         });
 
@@ -443,12 +458,12 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
 
                     if (item.getIsCollect() == 1) {//如果是已收藏，则执行取消收藏
                         ((NewsItemBean) getAdapter().getData().get(position)).getMediaBean().setIsCollect(0);
-                        cbCollection.setImageResource(R.drawable.vc_favorite_unselect_dark);
+                        ((ImageView) v).setImageResource(R.drawable.vc_favorite_unselect_dark);
                         SpUtils.putBoolean(holder.getContext(), "Collection_" + item.getId(), false);
                     } else {
                         SpUtils.putBoolean(holder.getContext(), "Collection_" + item.getId(), true);
                         ((NewsItemBean) getAdapter().getData().get(position)).getMediaBean().setIsCollect(1);
-                        cbCollection.setImageResource(R.drawable.vc_favorite_selected_dark);
+                        ((ImageView) v).setImageResource(R.drawable.vc_favorite_selected_dark);
                     }
                 }
             }
@@ -574,22 +589,20 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
 
             @Override
             public void onPrepared(String url, Object... objects) {
-                videoBtn.setImageResource(R.drawable.video_vertical_stop);
+                touchBtn.setImageResource(R.drawable.video_vertical_stop);
                 // Once prepared, the bar hides after three seconds unless there is further
                 // interaction.
-                ll_detail_comment.postDelayed(runnable, 3000);
+                touchComment.postDelayed(ShortVideoDetailHolder.hideOf(touchComment), 3000);
             }
 
             @Override
             public void onAutoComplete(String url, Object... objects) {
-                videoBtn.setImageResource(R.drawable.video_vertical_start);
-                video_seekBar.setProgress(0);
+                touchBtn.setImageResource(R.drawable.video_vertical_start);
+                touchSeekBar.setProgress(0);
                 // At completion, the pending hide is cancelled so the bar stays visible next to
                 // the restart icon.
-                ll_detail_comment.removeCallbacks(runnable);
-                if (ll_detail_comment != null) {
-                    ll_detail_comment.setVisibility(View.VISIBLE);
-                }
+                touchComment.removeCallbacks(ShortVideoDetailHolder.hideOf(touchComment));
+                touchComment.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -629,7 +642,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
 
             @Override
             public void onPlayError(String url, Object... objects) {
-                videoBtn.setImageResource(R.drawable.video_vertical_start);
+                touchBtn.setImageResource(R.drawable.video_vertical_start);
             }
 
             @Override
@@ -641,20 +654,20 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
         videoPlayer.setVideoProgressListener(new VideoProgressListener() {
             @Override
             public void onProgress(int secProgress, int percent, int currentTime, int totalTime) {
-                toalTime.setText(generateTime(totalTime));
-                MediaShortVideoDetailHolder.this.currentTime.setText(generateTime(currentTime));
+                touchTotalTime.setText(generateTime(totalTime));
+                touchCurrentTime.setText(generateTime(currentTime));
                 // While the user drags, isTouchSeek stops playback progress from overwriting the
                 // thumb position. The time labels still update on every tick.
                 if (!isTouchSeek) {
                     // The bar's max is the total time in the same unit as the progress, so
                     // progress maps directly onto playback position.
-                    video_seekBar.setMax(totalTime);
-                    video_seekBar.setProgress(currentTime);
+                    touchSeekBar.setMax(totalTime);
+                    touchSeekBar.setProgress(currentTime);
                 }
                 // A current time at or beyond the total time is treated as the end of playback,
                 // and the button goes back to the start icon.
                 if (currentTime >= totalTime) {
-                    videoBtn.setImageResource(R.drawable.video_vertical_start);
+                    touchBtn.setImageResource(R.drawable.video_vertical_start);
                 }
             }
         });
@@ -666,7 +679,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
                 // Only a user drag rewrites the current-time label here. Programmatic updates
                 // already set it in the progress listener.
                 if (isTouchSeek) {
-                    MediaShortVideoDetailHolder.this.currentTime.setText(generateTime(progress));
+                    touchCurrentTime.setText(generateTime(progress));
                 }
             }
 
@@ -684,19 +697,18 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
                 isTouchSeek = false;
                 // When the player is in state 6, the start button is clicked first so playback
                 // resumes, and then the seek is applied.
-                if ((videoPlayer.getCurrentState() == 6)) {
-                    videoPlayer.getStartButton().performClick();
-                    // The drag position is scaled by the current duration and divided by 100
-                    // before the seek, and the player is started by the click just above before
-                    // seeking.
-                    int time = (int) (seekBar.getProgress() * videoPlayer.getDuration() / 100);
-                    videoPlayer.getGSYVideoManager().seekTo(time);
-                } else if (videoPlayer.getGSYVideoManager() != null) {
+                if ((touchPlayer.getCurrentState() == 6)) {
+                    touchPlayer.getStartButton().performClick();
+                    // The drag position is already the playback time, and the player is started
+                    // by the click just above before seeking.
+                    int time = seekBar.getProgress();
+                    touchPlayer.getGSYVideoManager().seekTo(time);
+                } else if (touchPlayer.getGSYVideoManager() != null) {
                     try {
-                        // Same scaling as the other branch. A failed seek is only logged, so
+                        // Same seek as the other branch. A failed seek is only logged, so
                         // releasing the bar never crashes the list item.
-                        int time = (int) (seekBar.getProgress() * videoPlayer.getDuration() / 100);
-                        videoPlayer.getGSYVideoManager().seekTo(time);
+                        int time = seekBar.getProgress();
+                        touchPlayer.getGSYVideoManager().seekTo(time);
                     } catch (Exception e) {
                         Debuger.printfWarning(e.toString());
                     }
@@ -714,20 +726,5 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
         return 5 == state || 2 == state || 4 == state;
     }
 
-
-    /**
-     * Hides the comment bar. Every caller removes any pending copy or shows the bar again before
-     * posting this with a 3000 ms delay, so the bar fades out three seconds after the last
-     * interaction.
-     */
-    Runnable runnable = new Runnable() {
-
-        @Override
-        public void run() {
-            if (ll_detail_comment != null) {
-                ll_detail_comment.setVisibility(View.GONE);
-            }
-        }
-    };
 
 }
