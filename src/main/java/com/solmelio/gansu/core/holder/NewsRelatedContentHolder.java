@@ -76,6 +76,7 @@ public class NewsRelatedContentHolder extends BaseItemHolder<NewsAdapter, Common
             }
         }
         holder.setText(R.id.tv_news_title, title);
+        holder.getTextView(R.id.tv_news_title).setTag(R.id.tv_news_title, newsBean);
         // The id tagged on the title view here is overwritten by the item's own id in setTitle
         // when the source is shown and the item is not radio or television.
         NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), id);
@@ -126,6 +127,9 @@ public class NewsRelatedContentHolder extends BaseItemHolder<NewsAdapter, Common
             // Posted so the badge is built after the view is laid out, which also means it
             // replaces whatever text bind set synchronously.
             view.post(() -> {
+                if (view.getTag(R.id.tv_news_title) != newsBean) {
+                    return;
+                }
                 // Two leading spaces give the badge a character to sit on; the span covers only
                 // index 0, so the second space stays as a gap before the title.
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder("  ");
