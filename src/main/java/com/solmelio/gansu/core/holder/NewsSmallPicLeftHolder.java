@@ -49,6 +49,7 @@ public class NewsSmallPicLeftHolder extends BaseItemHolder<NewsListAdapter, Comm
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), newsArticleBean.getId());
             holder.setText(R.id.tv_news_time, DateUtils.formatTime(newsArticleBean.getPublishTime()));
             holder.setText(R.id.tv_news_source, newsArticleBean.getSourceName());
+            holder.setVisibility(R.id.tv_news_source, View.VISIBLE);
             if (!TextUtils.isEmpty(newsArticleBean.getTally())) {
                 holder.setText(R.id.tv_news_special, newsArticleBean.getTally());
                 holder.setVisibility(R.id.tv_news_special, View.VISIBLE);
@@ -68,10 +69,11 @@ public class NewsSmallPicLeftHolder extends BaseItemHolder<NewsListAdapter, Comm
             holder.setText(R.id.tv_news_title, TextUtils.isEmpty(tempTopicBean.getShorttitle()) ? tempTopicBean.getTitle() : tempTopicBean.getShorttitle());
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), tempTopicBean.getId());
             holder.setText(R.id.tv_news_time, DateUtils.formatTime(tempTopicBean.getPublishTime()));
-            // Topics and lives hide the source line. Nothing in this method shows it again, so a
-            // reused row keeps it hidden until another holder resets it.
+            // Topics and lives hide the source line. The article branch shows it again when a
+            // reused row is bound to an article.
             holder.setVisibility(R.id.tv_news_source, View.GONE);
             holder.setText(R.id.tv_news_special, "专题");
+            holder.setVisibility(R.id.tv_news_comment_num, View.VISIBLE);
         } else if (newsItemBean.getContentType() == 7) {
             NewsLiveBean newsLiveBean = newsItemBean.getLiveBean();
             // Live covers use load type 2 instead of the configured ratio, which is set again for
@@ -82,10 +84,12 @@ public class NewsSmallPicLeftHolder extends BaseItemHolder<NewsListAdapter, Comm
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), newsLiveBean.getId());
             holder.setText(R.id.tv_news_time, newsLiveBean.getTimeStr());
             holder.setVisibility(R.id.tv_news_source, View.GONE);
+            holder.setVisibility(R.id.tv_news_comment_num, View.VISIBLE);
         } else if (newsItemBean.isSubscribe()) {
             MediaBean mediaBean = newsItemBean.getMediaBean();
             ImageLoader.getInstance().load(holder.getContext(), iv, ratio);
             holder.setVisibility(R.id.tv_news_special, View.GONE);
+            holder.setVisibility(R.id.tv_news_source, View.GONE);
             holder.setVisibility(R.id.tv_news_comment_num, View.GONE);
             holder.setText(R.id.tv_news_title, TextUtils.isEmpty(mediaBean.getShorttitle()) ? mediaBean.getTitle() : mediaBean.getShorttitle());
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), mediaBean.getId());
