@@ -115,11 +115,13 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsListAdapter,
         }
         holder.setVisibility(R.id.news_layout, View.GONE);
         holder.setVisibility(R.id.bottom_num, View.VISIBLE);
-        // tv_source is only made visible here and is never hidden, so a recycled row can keep a
-        // source from an earlier item when this one has none.
+        // tv_source is shown when this item has a source name and hidden otherwise, so a recycled
+        // row does not keep a source from an earlier item.
         if (!TextUtils.isEmpty(mediaBean.getSourceName())) {
             holder.setVisibility(R.id.tv_source, View.VISIBLE);
             holder.getTextView(R.id.tv_source).setText(mediaBean.getSourceName());
+        } else {
+            holder.setVisibility(R.id.tv_source, View.GONE);
         }
 
         // The bottom praise count uses getMediaDetailPraiseCount, while tv_praise_count above uses
