@@ -73,12 +73,13 @@ public class NewsVideoListHolder extends BaseItemHolder<NewsListAdapter, CommonV
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);//显示标题
         videoPlayer.getBackButton().setVisibility(View.GONE);//隐藏返回键
 
-        // The click handler reads the player field, which can be reassigned by a later bind.
+        // The click handler keeps this row's player, since the field can be reassigned by a later bind.
+        final PdmiVideoPlayer rowPlayer = videoPlayer;
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //全屏播放
-                videoPlayer.startWindowFullscreen(holder.getContext(), false, true);
+                rowPlayer.startWindowFullscreen(holder.getContext(), false, true);
             }
         });
 
