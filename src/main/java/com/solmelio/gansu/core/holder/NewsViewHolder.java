@@ -229,9 +229,15 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsListAdapter, Com
             TextView textView = holder.getTextView(R.id.tv_news_title);
 
             String finalTag = tag;
+            holder.setText(R.id.tv_news_title, data.getTitle());
+            CharSequence boundTitle = textView.getText();
             // Posting waits until the text view is laid out, which createTagDrawable may need to
             // render the tag layout.
             textView.post(() -> {
+                // The row was bound again before this ran, so its title is no longer this item's.
+                if (textView.getText() != boundTitle) {
+                    return;
+                }
                 // The leading two spaces are placeholders; the first is replaced by the tag image
                 // span and the second keeps a gap before the title.
                 SpannableStringBuilder builder = new SpannableStringBuilder("  ");
