@@ -42,6 +42,7 @@ public class ServicePictureHolder extends BaseItemHolder<NewsListAdapter, Common
         holder.setImage(R.id.iv_service_cover, (Object) serviceBean.getmCoverImg_s());
 
         TextView titleView = holder.getTextView(R.id.tv_service_title);
+        titleView.setTag(R.id.tv_service_title, serviceBean);
         // 图标按标题字号缩放后放在标题前
         Glide.with(holder.getContext())
                 .asBitmap()
@@ -49,6 +50,9 @@ public class ServicePictureHolder extends BaseItemHolder<NewsListAdapter, Common
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (titleView.getTag(R.id.tv_service_title) != serviceBean) {
+                            return;
+                        }
                         float textSize = titleView.getTextSize();
                         // The width follows the aspect ratio; for example a 100x50 icon with 40px
                         // text gives bounds of 80x40.
