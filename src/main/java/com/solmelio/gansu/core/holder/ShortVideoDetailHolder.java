@@ -145,12 +145,18 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
             content_tv.setVisibility(View.GONE);
             return;
         }
+        content_tv.setVisibility(View.VISIBLE);
         holder.getActivity().getWindowManager().getDefaultDisplay().getWidth();
+        // The callbacks below run after later binds have reassigned the fields, so they keep this
+        // page's views.
+        final FolderTextView pageContent = content_tv;
+        final RelativeLayout pageComment = ll_detail_comment;
+        final PdmiVerticalVideoPlayer pagePlayer = videoPlayer;
         // The text is set in a post so it is applied after the view is attached. HTML markup in
         // the description is reduced to plain text.
-        content_tv.post(() -> {
+        pageContent.post(() -> {
             String str = String.valueOf(Html.fromHtml(text));
-            content_tv.setText(str);
+            pageContent.setText(str);
         });
 
         content_tv.setOnClickOpen(() -> {
@@ -159,8 +165,8 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
             }
             // A pending auto-hide is cancelled while the dialog is open. On dismiss the overlay
             // returns, and the auto-hide is rescheduled only if the video is still playing.
-            ll_detail_comment.removeCallbacks(runnable);
-            ll_detail_comment.setVisibility(View.GONE);
+            pageComment.removeCallbacks(hideOf(pageComment));
+            pageComment.setVisibility(View.GONE);
             String publicTime = TextUtils.isEmpty(newsArticleBean.getPublishTime()) ? newsArticleBean.getCreatetime() : newsArticleBean.getPublishTime();
             String time = DateUtils.formatTime(publicTime, true);
             MediaDialogFragment mediaDialogFragment = MediaDialogFragment.newInstance(false, !TextUtils.isEmpty(newsArticleBean.getShorttitle()) ? newsArticleBean.getShorttitle() : newsArticleBean.getTitle(),
@@ -170,9 +176,9 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
             mediaDialogFragment.setDismissListener(new MediaDialogFragment.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    ll_detail_comment.setVisibility(View.VISIBLE);
-                    if (videoPlayer.getGSYVideoManager().isPlaying()) {
-                        ll_detail_comment.postDelayed(runnable, 3000);
+                    pageComment.setVisibility(View.VISIBLE);
+                    if (pagePlayer.getGSYVideoManager().isPlaying()) {
+                        pageComment.postDelayed(hideOf(pageComment), 3000);
                     }
                 }
             });
@@ -211,7 +217,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         progressDrawable.setSize(Integer.MAX_VALUE, DensityUtils.dp2px(2));//设置进度条粗细
         progressDrawable.setCornerRadius(DensityUtils.dp2px(5));
         ClipDrawable clipProgressDrawable = new ClipDrawable(progressDrawable,
-                Gravity.LEFT, 270);
+                Gravity.LEFT, ClipDrawable.HORIZONTAL);
         // Level 10000 is the full clip range, so the layer starts fully drawn until ProgressBar
         // sets its own level.
         clipProgressDrawable.setLevel(10000);
@@ -224,7 +230,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         secondProgressDrawable.setSize(Integer.MAX_VALUE, DensityUtils.dp2px(2));//设置进度条粗细
         secondProgressDrawable.setCornerRadius(DensityUtils.dp2px(5));
         ClipDrawable clipSecondProgressDrawable = new ClipDrawable(secondProgressDrawable,
-                Gravity.LEFT, 270);
+                Gravity.LEFT, ClipDrawable.HORIZONTAL);
         clipSecondProgressDrawable.setLevel(10000);
         progressDrawables[2] = clipSecondProgressDrawable;
 
@@ -257,8 +263,8 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
 
     public void setPraiseStatus(String videoId, boolean isPraise, int praiseCount) {
         // Holders are reused, so the icon only changes when the event's video id matches the
-        // article bound here. The count and the item's praiseCount below are updated regardless of
-        // the id.
+        // article bound here. The count and the item's praiseCount below are likewise updated only
+        // for that id.
         if (ivPraise != null && !TextUtils.isEmpty(videoId) && videoId.equals(mPositionId)) {
             if (isPraise) {
                 lottieAnimationView.setVisibility(View.VISIBLE);
@@ -271,6 +277,9 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
             }
         }
 
+        if (TextUtils.isEmpty(videoId) || !videoId.equals(mPositionId)) {
+            return;
+        }
         if (tvPraiseNum != null) {
             // A zero count shows the "praise" label instead of a number.
             if (praiseCount == 0) {
@@ -404,6 +413,12 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         //设置视频封面及视频源
         videoPlayer = holder.getView(R.id.video_view);
         ll_detail_comment = holder.getView(R.id.ll_detail_comment);
+        final PdmiVerticalVideoPlayer pagePlayer = videoPlayer;
+        final RelativeLayout pageComment = ll_detail_comment;
+        final ImageView pageVideoBtn = videoBtn;
+        final SeekBar pageSeekBar = video_seekBar;
+        final TextView pageCurrentTime = currentTime;
+        final TextView pageTotalTime = toalTime;
 
         // Setup is lazy, so nothing is prepared until playback starts. The article id is the play
         // tag that identifies this player.
@@ -419,15 +434,15 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
                 // Only finger-up toggles play and pause. The overlay is shown, and any earlier
                 // hide is replaced by a new 3000 ms one in both branches.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    videoPlayer.getStartButton().performClick();
-                    ll_detail_comment.setVisibility(View.VISIBLE);
-                    ll_detail_comment.removeCallbacks(runnable);
-                    if (videoPlayer.getGSYVideoManager().isPlaying()) {
-                        videoBtn.setImageResource(R.drawable.video_vertical_stop);
-                        ll_detail_comment.postDelayed(runnable, 3000);
+                    pagePlayer.getStartButton().performClick();
+                    pageComment.setVisibility(View.VISIBLE);
+                    pageComment.removeCallbacks(hideOf(pageComment));
+                    if (pagePlayer.getGSYVideoManager().isPlaying()) {
+                        pageVideoBtn.setImageResource(R.drawable.video_vertical_stop);
+                        pageComment.postDelayed(hideOf(pageComment), 3000);
                     } else {
-                        videoBtn.setImageResource(R.drawable.video_vertical_start);
-                        ll_detail_comment.postDelayed(runnable, 3000);
+                        pageVideoBtn.setImageResource(R.drawable.video_vertical_start);
+                        pageComment.postDelayed(hideOf(pageComment), 3000);
                     }
                 }
             }
@@ -441,7 +456,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                videoPlayer.startWindowFullscreen(holder.getContext(), false, true);
+                pagePlayer.startWindowFullscreen(holder.getContext(), false, true);
             }
         });
 
@@ -458,14 +473,14 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         videoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                videoPlayer.getStartButton().performClick();
-                ll_detail_comment.setVisibility(View.VISIBLE);
-                if (videoPlayer.getGSYVideoManager().isPlaying()) {
-                    videoBtn.setImageResource(R.drawable.video_vertical_stop);
+                pagePlayer.getStartButton().performClick();
+                pageComment.setVisibility(View.VISIBLE);
+                if (pagePlayer.getGSYVideoManager().isPlaying()) {
+                    pageVideoBtn.setImageResource(R.drawable.video_vertical_stop);
                 } else {
-                    videoBtn.setImageResource(R.drawable.video_vertical_start);
+                    pageVideoBtn.setImageResource(R.drawable.video_vertical_start);
                 }
-                ll_detail_comment.postDelayed(runnable, 3000);
+                pageComment.postDelayed(hideOf(pageComment), 3000);
             }
         });
 
@@ -521,11 +536,11 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
                 if (articleBean.getIsCollect() == 1) {
                     SpUtils.putBoolean(holder.getContext(), "Collection_" + articleBean.getId(), false);
                     ((NewsItemBean) getAdapter().getData().get(position)).getArticleBean().setIsCollect(0);
-                    cbCollection.setImageResource(R.drawable.vc_favorite_unselect_dark);
+                    ((ImageView) v).setImageResource(R.drawable.vc_favorite_unselect_dark);
                 } else {
                     SpUtils.putBoolean(holder.getContext(), "Collection_" + articleBean.getId(), true);
                     ((NewsItemBean) getAdapter().getData().get(position)).getArticleBean().setIsCollect(1);
-                    cbCollection.setImageResource(R.drawable.vc_favorite_selected_dark);
+                    ((ImageView) v).setImageResource(R.drawable.vc_favorite_selected_dark);
                 }
             }
         });
@@ -614,8 +629,8 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
 
             @Override
             public void onPrepared(String url, Object... objects) {
-                videoBtn.setImageResource(R.drawable.video_vertical_stop);
-                ll_detail_comment.postDelayed(runnable, 3000);
+                pageVideoBtn.setImageResource(R.drawable.video_vertical_stop);
+                pageComment.postDelayed(hideOf(pageComment), 3000);
             }
 
             @Override
@@ -660,12 +675,10 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
 
             @Override
             public void onAutoComplete(String url, Object... objects) {
-                videoBtn.setImageResource(R.drawable.video_vertical_start);
-                video_seekBar.setProgress(0);
-                ll_detail_comment.removeCallbacks(runnable);
-                if (ll_detail_comment != null) {
-                    ll_detail_comment.setVisibility(View.VISIBLE);
-                }
+                pageVideoBtn.setImageResource(R.drawable.video_vertical_start);
+                pageSeekBar.setProgress(0);
+                pageComment.removeCallbacks(hideOf(pageComment));
+                pageComment.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -690,7 +703,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
 
             @Override
             public void onPlayError(String url, Object... objects) {
-                videoBtn.setImageResource(R.drawable.video_vertical_start);
+                pageVideoBtn.setImageResource(R.drawable.video_vertical_start);
             }
 
             @Override
@@ -727,20 +740,20 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         videoPlayer.setVideoProgressListener(new VideoProgressListener() {
             @Override
             public void onProgress(int msg, int allProgress, int currentProgress, int duration) {
-                toalTime.setText(generateTime(duration));
-                currentTime.setText(generateTime(currentProgress));
+                pageTotalTime.setText(generateTime(duration));
+                pageCurrentTime.setText(generateTime(currentProgress));
 
                 // While the user drags the thumb, player updates must not move it, or the thumb
                 // would jump back under the finger.
                 if (!isTouchSeek) {
                     // The max is the duration, so progress is a position in milliseconds and can
                     // be passed straight to seekTo.
-                    video_seekBar.setMax(duration);
-                    video_seekBar.setProgress(currentProgress);
+                    pageSeekBar.setMax(duration);
+                    pageSeekBar.setProgress(currentProgress);
                 }
                 //视频自动播放完成
                 if (currentProgress >= duration) {
-                    videoBtn.setImageResource(R.drawable.video_vertical_start);
+                    pageVideoBtn.setImageResource(R.drawable.video_vertical_start);
                 }
             }
         });
@@ -749,7 +762,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (isTouchSeek) {
-                    currentTime.setText(generateTime(progress));
+                    pageCurrentTime.setText(generateTime(progress));
                 }
             }
 
@@ -763,17 +776,17 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
                 isTouchSeek = false;
 
                 // 6: playback has completed
-                if (videoPlayer.getCurrentState() == 6) {
-                    videoPlayer.getStartButton().performClick();
+                if (pagePlayer.getCurrentState() == 6) {
+                    pagePlayer.getStartButton().performClick();
                     // the seek bar's max is the duration, so its progress is already a position in ms
                     int time = seekBar.getProgress();
-                    videoPlayer.getGSYVideoManager().seekTo(time);
+                    pagePlayer.getGSYVideoManager().seekTo(time);
 
-                } else if (videoPlayer.getGSYVideoManager() != null) {
+                } else if (pagePlayer.getGSYVideoManager() != null) {
                     // Seek failures are logged as warnings only.
                     try {
                         int time = seekBar.getProgress();
-                        videoPlayer.getGSYVideoManager().seekTo(time);
+                        pagePlayer.getGSYVideoManager().seekTo(time);
                     } catch (Exception e) {
                         Debuger.printfWarning(e.toString());
                     }
@@ -784,17 +797,18 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
     }
 
     /**
-     * Hides the comment overlay. Callers schedule it with a 3000 ms delay after showing the
+     * Hides the given comment overlay. Callers schedule it with a 3000 ms delay after showing the
      * overlay and usually remove pending copies first, so only the latest schedule takes effect.
+     * One runnable per overlay, kept as its tag, so a later bind's page is not hidden instead.
      */
-    Runnable runnable = new Runnable() {
-        @Override
-        public void run() {
-            if (ll_detail_comment != null) {
-                ll_detail_comment.setVisibility(View.GONE);
-            }
+    static Runnable hideOf(View overlay) {
+        Runnable hide = (Runnable) overlay.getTag(R.id.ll_detail_comment);
+        if (hide == null) {
+            hide = () -> overlay.setVisibility(View.GONE);
+            overlay.setTag(R.id.ll_detail_comment, hide);
         }
-    };
+        return hide;
+    }
 
     /**
      * True only for states 5, 2 and 4. Callers treat true as "action not allowed".
