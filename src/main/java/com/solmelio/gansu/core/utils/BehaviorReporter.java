@@ -302,9 +302,9 @@ public class BehaviorReporter {
     public static void reportContent(String actType, String questionAndLetter, int questionAndLetterType) {
         UserBehaviorInfo info = buildBaseInfo();
         BehaviorInfoEvent<UserBehaviorInfo> event = new BehaviorInfoEvent<>();
-        // The branches are as written: actType is set only when it is empty, and the question
-        // fields are set only when it is not.
-        if (TextUtils.isEmpty(actType)) {
+        // The branches are as written: actType is set only when it is not empty, and the question
+        // fields are set only when it is.
+        if (!TextUtils.isEmpty(actType)) {
             info.setActType(actType);
         } else {
             info.setQuestionAndLetter(questionAndLetter);
