@@ -145,10 +145,10 @@ public class PermissionHelper {
             }
         }
 
-        // The granted callback is skipped while an earlier dialog is still on screen; a null field
+        // The denial callback is skipped while an earlier dialog is still on screen; a null field
         // means no dialog was ever created.
         if (permissionDialog == null || !permissionDialog.isShowing()) {
-            callback.permissionGranted();
+            callback.permissionDenied(false);
         }
     }
 
@@ -323,8 +323,10 @@ public class PermissionHelper {
             }
         }
 
+        // Only called after a refusal, so reaching here means a permission that may still be asked
+        // again was denied.
         if (permissionDialog == null || !permissionDialog.isShowing()) {
-            callback.permissionGranted();
+            callback.permissionDenied(false);
         }
     }
 
