@@ -33,19 +33,19 @@ public class SoftKeyboardObserver {
             if (lastHeight == height) {
                 return;
             }
-            // The visible height shrinking is reported to onKeyboardHidden, and growing to
-            // onKeyboardShown, with the change in pixels. Changes of 200px or less are ignored,
+            // The visible height shrinking is reported to onKeyboardShown, and growing to
+            // onKeyboardHidden, with the change in pixels. Changes of 200px or less are ignored,
             // and the baseline is not updated for them.
             if (lastHeight - height > 200) {
                 if (listener != null) {
-                    listener.onKeyboardHidden(lastHeight - height);
+                    listener.onKeyboardShown(lastHeight - height);
                 }
                 lastHeight = height;
                 return;
             }
             if (height - lastHeight > 200) {
                 if (listener != null) {
-                    listener.onKeyboardShown(height - lastHeight);
+                    listener.onKeyboardHidden(height - lastHeight);
                 }
                 lastHeight = height;
             }
