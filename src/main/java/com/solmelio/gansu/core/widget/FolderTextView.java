@@ -68,7 +68,8 @@ public class FolderTextView extends AppCompatTextView {
         int start = layout.getLineStart(FOLD_LINES - 1);
         int end = layout.getLineEnd(FOLD_LINES - 1);
         float tail = paint.measureText(ELLIPSIS + OPEN);
-        while (end > start && paint.measureText(text, start, end) + tail > width) {
+        while (end > start && (text.charAt(end - 1) == '\n'
+                || paint.measureText(text, start, end) + tail > width)) {
             end--;
         }
         SpannableStringBuilder folded = new SpannableStringBuilder(text, 0, end).append(ELLIPSIS);
