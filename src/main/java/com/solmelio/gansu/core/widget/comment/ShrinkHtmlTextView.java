@@ -136,11 +136,11 @@ public class ShrinkHtmlTextView extends AppCompatTextView {
             String lastText = fullText.substring(0, buildLayout(fullText).getLineEnd(mCollapsedLines - 1));
             String sformat = lastText.trim();
             //按 &nbsp; 的个数回退截断行
-            int end = buildLayout(fullText).getLineEnd(mCollapsedLines - (countOccurrences(sformat, NBSP) + 1));
+            int end = buildLayout(fullText).getLineEnd(Math.max(0, mCollapsedLines - (countOccurrences(sformat, NBSP) + 1)));
             sformat = fullText.substring(0, end).trim();
             // Done a second time because the shorter cut may hold fewer entities; the result still
             // only feeds lastText.
-            end = buildLayout(fullText).getLineEnd(mCollapsedLines - (countOccurrences(sformat, NBSP) + 1));
+            end = buildLayout(fullText).getLineEnd(Math.max(0, mCollapsedLines - (countOccurrences(sformat, NBSP) + 1)));
             lastText = fullText.substring(0, end);
             lastText = lastText.trim();
             // Appends the span's plain characters so the width of "...展开" is reserved on the last
@@ -217,11 +217,10 @@ public class ShrinkHtmlTextView extends AppCompatTextView {
         //处理html格式化
         SpannableStringBuilder ssb = (SpannableStringBuilder) Html.fromHtml(fullText); //无论有没有超出行数使用 html格式化处理
 
-        // Removes at least one character even when the text has no trailing newline; empty input
-        // throws here.
-        do {
+        // Removes only trailing newlines left by block tags.
+        while (ssb.toString().endsWith("\n")) {
             ssb = ssb.replace(ssb.length() - 1, ssb.length(), ""); //去掉最后引起换行的字符串
-        } while (ssb.toString().endsWith("\n"));
+        }
         //文字整体设置为内容颜色
         SpannableString headSpan = new SpannableString(ssb);
         if (headContentLength > 0) {
