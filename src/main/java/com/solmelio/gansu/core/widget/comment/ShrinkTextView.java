@@ -53,6 +53,10 @@ public class ShrinkTextView extends AppCompatTextView {
 
     private int headContentLength = 0;
 
+    // 展开前的最大行数，重新设置截断文本时恢复
+    private boolean expanded = false;
+    private int savedMaxLines = -1;
+
 
     public ShrinkTextView(Context context) {
         this(context, null);
@@ -101,6 +105,13 @@ public class ShrinkTextView extends AppCompatTextView {
         AtomicBoolean hasShrink = new AtomicBoolean(canJump);
 
         fullText = htmlText.toString();
+
+        if (expanded) {
+            expanded = false;
+            if (savedMaxLines != -1) {
+                super.setMaxLines(savedMaxLines);
+            }
+        }
 
         int mCollapsedLines = collapsedLines;
         // getMaxLines overrides collapsedLines on API 16+; -1 means unlimited.
@@ -180,6 +191,10 @@ public class ShrinkTextView extends AppCompatTextView {
      * 展开文字设置
      */
     public void setExpandText(String htmlText) {
+        if (!expanded) {
+            savedMaxLines = Build.VERSION.SDK_INT >= 16 ? getMaxLines() : collapsedLines;
+            expanded = true;
+        }
         // Calls super so collapsedLines keeps its collapsed value.
         super.setMaxLines(Integer.MAX_VALUE);
 
@@ -217,6 +232,7 @@ public class ShrinkTextView extends AppCompatTextView {
 
     @Override
     public void setMaxLines(int maxlines) {
+        expanded = false;
         collapsedLines = maxlines;
         super.setMaxLines(maxlines);
     }
