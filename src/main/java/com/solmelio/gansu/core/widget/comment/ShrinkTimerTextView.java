@@ -62,6 +62,8 @@ public class ShrinkTimerTextView extends AppCompatTextView {
      * was cut.
      */
     private String timeText = "";
+    // 展开后为 true；展开前的最大行数保存在 collapsedLines，重新设置截断文本时恢复
+    private boolean expanded = false;
 
 
     public ShrinkTimerTextView(Context context) {
@@ -82,9 +84,8 @@ public class ShrinkTimerTextView extends AppCompatTextView {
      */
     private void initExpandSpan() {
 
-        // expandSpan is built once, so setTime must run before the first setCloseText or the time
-        // is left out of the link.
-        String viewType = expandText;
+        // expandSpan is rebuilt after each setTime, so the link always carries the current time.
+        String viewType = expandText + timeText;
         expandSpan = new SpannableString(viewType);
         ColorClickableSpan clickableSpan = new ColorClickableSpan(getContext(), new OnClickListener() {
             @Override
@@ -98,10 +99,10 @@ public class ShrinkTimerTextView extends AppCompatTextView {
         }, R.color.color_4385F4);
 
         expandSpan.setSpan(clickableSpan, 0, viewType.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        // Shrinks and greys only the time suffix at the end of expandText; the link colour still
+        // Shrinks and greys only the time suffix at the end of the link text; the link colour still
         // covers it.
-        expandSpan.setSpan(new RelativeSizeSpan(0.7f), (expandText.length() - timeText.length()), expandText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        expandSpan.setSpan(new ForegroundColorSpan(timeColor), (expandText.length() - timeText.length()), expandText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        expandSpan.setSpan(new RelativeSizeSpan(0.7f), (viewType.length() - timeText.length()), viewType.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        expandSpan.setSpan(new ForegroundColorSpan(timeColor), (viewType.length() - timeText.length()), viewType.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 
     /**
@@ -123,6 +124,11 @@ public class ShrinkTimerTextView extends AppCompatTextView {
         boolean hasShrink = canJump;
 
         fullText = htmlText.toString();
+
+        if (expanded) {
+            expanded = false;
+            super.setMaxLines(collapsedLines);
+        }
 
         int mCollapsedLines = collapsedLines;
         if (Build.VERSION.SDK_INT >= 16) {
@@ -204,10 +210,14 @@ public class ShrinkTimerTextView extends AppCompatTextView {
      * @param htmlText 全文
      */
     public void setExpandText(String htmlText) {
-        // Calls super, so collapsedLines keeps its collapsed value.
+        // Keeps the collapsed line count in collapsedLines, then calls super so it is not overwritten.
+        if (!expanded && Build.VERSION.SDK_INT >= 16) {
+            collapsedLines = getMaxLines();
+        }
+        expanded = true;
         super.setMaxLines(Integer.MAX_VALUE);
 
-        // timeSpan is built once, so a setTime call after the first expansion does not change it.
+        // timeSpan is rebuilt after each setTime call.
         if (timeSpan == null) {
             initTimeSpan();
         }
@@ -237,16 +247,18 @@ public class ShrinkTimerTextView extends AppCompatTextView {
 
     @Override
     public void setMaxLines(int maxlines) {
+        expanded = false;
         collapsedLines = maxlines;
         super.setMaxLines(maxlines);
     }
 
     /**
-     * Appends to expandText each time, so repeated calls build up several times.
+     * Replaces the time shown; the time spans are rebuilt on next use.
      */
     public void setTime(String timeText) {
         this.timeText = timeText;
-        expandText = String.format("%s%s", expandText, timeText);
+        expandSpan = null;
+        timeSpan = null;
     }
 
     public void setLayoutWidth(int layoutWidth) {
