@@ -366,8 +366,9 @@ public abstract class BasePresenter implements IBasePresenter {
                 }
             }
             //  如果是订阅，取消订阅的回调
+            logic = bundle.getString("request_logic");
             try {
-                // logic holds the last iterated entry's name, not necessarily the reply's. Follow
+                // logic holds the reply's logic name. Follow
                 // and unfollow events are posted with state 1 and 0.
                 if (TextUtils.equals(logic, FollowMediaLogic.class.getName())) {
                     FollowMediaParams p = (FollowMediaParams) bundle.getParcelable("logic_param_key");
@@ -447,16 +448,20 @@ public abstract class BasePresenter implements IBasePresenter {
     }
 
     /**
-     * The order is unregister, then send cancels for pending requests, then unbind. Any exception,
-     * such as never having connected, aborts the remaining steps.
+     * The order is unregister, then send cancels for pending requests, then unbind. Any exception
+     * aborts the remaining steps.
      */
     protected void onStop(Context context) {
         //解绑之后，处理缓存
         try {
-            sendRequestAidl.unregister(onReplayAidlInterface);
+            if (sendRequestAidl != null) {
+                sendRequestAidl.unregister(onReplayAidlInterface);
+            }
             if (requestingList != null && !requestingList.isEmpty()) {
                 for (Bundle bundle : requestingList) {
-                    sendRequest(bundle, true);
+                    if (sendRequestAidl != null) {
+                        sendRequest(bundle, true);
+                    }
                 }
                 requestingList.clear();
             }
