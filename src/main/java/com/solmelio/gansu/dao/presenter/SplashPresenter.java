@@ -73,9 +73,9 @@ public class SplashPresenter extends BasePresenter implements SplashWrapper.Pres
                     boolean versionExist = checkAppConfigVersion(localVersion, onlineVersion);
                     if (!versionExist) {
                         // Versions that are not the same number (or not numbers at all) only set
-                        // the update flag. The comparison is lexicographic on the strings, so "9"
-                        // sorts after "10". A null online version throws here.
-                        theme.hasUpdate = (onlineVersion.compareTo(localVersion) > 0);
+                        // the update flag. Numeric versions compare by value, others by string;
+                        // a null online version never sets the flag.
+                        theme.hasUpdate = isNewerVersion(localVersion, onlineVersion);
                     } else {
                         // Layout settings from the server are applied only when both versions
                         // parse to the same number.
@@ -127,6 +127,17 @@ public class SplashPresenter extends BasePresenter implements SplashWrapper.Pres
             result = false;
         }
         return result;
+    }
+
+    private boolean isNewerVersion(String localVersion, String onlineVersion) {
+        if (onlineVersion == null) {
+            return false;
+        }
+        try {
+            return Long.parseLong(onlineVersion) > Long.parseLong(localVersion);
+        } catch (NumberFormatException e) {
+            return localVersion == null || onlineVersion.compareTo(localVersion) > 0;
+        }
     }
 
 }
