@@ -107,6 +107,17 @@ public class MediaContentDetailPresenter extends BasePresenter implements MediaC
             // result types can fail.
             data.setClassLoader(context.getClassLoader());
             String requestType = data.getString("request_logic");
+            // No "ret" (an unparsable body or a failed task) is reported to the view as code 500,
+            // as BasePresenter does, instead of being dereferenced below.
+            if (data.getParcelable("ret") == null) {
+                try {
+                    Class clazz = Class.forName(requestType);
+                    mView.handleError(clazz, 500, requestType + " parse error");
+                } catch (ClassNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
             // The related-content reply is handled here, not in handleReply; every other request
             // type falls through to handleReply with the "ret" parcelable.
             if (GetRelatedRecomListLogic.class.getName().equals(requestType)) {
