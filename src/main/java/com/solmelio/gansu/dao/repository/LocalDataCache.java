@@ -83,9 +83,9 @@ public class LocalDataCache extends BaseApi {
         Map<String, CommentActionBean> maps = new LinkedHashMap<>();
         String json = cache.getString("cacheAudioListDetail");
         if (!TextUtils.isEmpty(json)) {
-            // Uses the runtime class, not a TypeToken, so Gson builds its own map types; the
-            // values come back as Gson's generic objects, not CommentActionBean.
-            maps = new Gson().fromJson(json, maps.getClass());
+            // Uses a TypeToken so the values come back as CommentActionBean.
+            maps = new Gson().fromJson(json, new TypeToken<LinkedHashMap<String, CommentActionBean>>() {
+            }.getType());
         } else {
             maps = new LinkedHashMap<>();
         }
