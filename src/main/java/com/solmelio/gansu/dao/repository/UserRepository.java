@@ -87,7 +87,7 @@ public class UserRepository extends BaseApi {
 
     /**
      * Returns the server response unchanged, after recording each listed item id under
-     * praisedSubNewsKey.
+     * collectedSubNewsKey.
      */
     public CollectionMediaResponse getMediaCollections(MineCollectionParams params) {
         CollectionMediaResponse res = getRemoteClient().getMediaCollections(params);
@@ -96,8 +96,8 @@ public class UserRepository extends BaseApi {
             for (CollectionMediaBean news : res.getList()) {
                 // containsInList returns 1 or 0, not a boolean; addToList also skips duplicates,
                 // so this check only avoids a second scan.
-                if (UserRecordCache.getInstance().containsInList(UserRecordCache.praisedSubNewsKey, news.getId()) == 0) {
-                    UserRecordCache.getInstance().addToList(UserRecordCache.praisedSubNewsKey, news.getId());
+                if (UserRecordCache.getInstance().containsInList(UserRecordCache.collectedSubNewsKey, news.getId()) == 0) {
+                    UserRecordCache.getInstance().addToList(UserRecordCache.collectedSubNewsKey, news.getId());
                 }
             }
         }
@@ -105,14 +105,14 @@ public class UserRepository extends BaseApi {
     }
 
     /**
-     * Same as getMediaCollections, but records ids under praisedNewsKey.
+     * Same as getMediaCollections, but records ids under collectedNewsKey.
      */
     public CollectionResponse getCollections(MineCollectionParams params) {
         CollectionResponse res = getRemoteClient().getCollections(params);
         if (null != res && null != res.getList() && res.getList().size() > 0) {
             for (CollectionBean news : res.getList()) {
-                if (UserRecordCache.getInstance().containsInList(UserRecordCache.praisedNewsKey, news.getId()) == 0) {
-                    UserRecordCache.getInstance().addToList(UserRecordCache.praisedNewsKey, news.getId());
+                if (UserRecordCache.getInstance().containsInList(UserRecordCache.collectedNewsKey, news.getId()) == 0) {
+                    UserRecordCache.getInstance().addToList(UserRecordCache.collectedNewsKey, news.getId());
                 }
             }
         }
