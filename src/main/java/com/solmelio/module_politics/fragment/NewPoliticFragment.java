@@ -45,7 +45,6 @@ import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
 import com.solmelio.gansu.dao.model.response.politics.GetQaIndexListResponse;
 import com.solmelio.gansu.dao.presenter.politics.NewPoliticPresenter;
 import com.solmelio.gansu.dao.wrapper.politics.NewPoliticWrapper;
-import com.solmelio.gansu.dao.wrapper.politics.PoliticListWrapper;
 import com.solmelio.module_politics.R;
 import com.solmelio.module_politics.R2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -273,7 +272,7 @@ public class NewPoliticFragment extends BaseFragment
     }
 
     @Override
-    public void setPresenter(PoliticListWrapper.Presenter presenter) {
+    public void setPresenter(NewPoliticWrapper.Presenter presenter) {
         this.presenter = (NewPoliticPresenter) presenter;
     }
 

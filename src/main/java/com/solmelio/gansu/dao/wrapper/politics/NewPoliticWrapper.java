@@ -11,7 +11,7 @@ import com.solmelio.gansu.dao.wrapper.IBaseView;
  */
 public interface NewPoliticWrapper {
 
-    interface View extends IBaseView<PoliticListWrapper.Presenter> {
+    interface View extends IBaseView<Presenter> {
 
         void handlePoliticCarouses(NewsContentResult result);
 
