@@ -221,6 +221,7 @@ public class SearchActivity extends BaseActivity {
         } else {
             if (!NetworkUtil.isNetworkAvailable(this)) {
                 emptyView.setErrorType(1);
+                tvSearch.setEnabled(true);
                 return;
             } else {
                 // The keyboard is hidden and the history overlay replaced before the result
