@@ -33,7 +33,7 @@ public class ServiceActivity extends BaseActivity {
 
     private Fragment fragment;
 
-    @Autowired
+    @Autowired(name = "newsItemBean")
     NewsItemBean newsItem;
 
     private boolean animated;
@@ -68,13 +68,14 @@ public class ServiceActivity extends BaseActivity {
         if (fragment == null) {
             fragment = (BaseFragment) ARouter.getInstance().build("/main/serviceListFragment")
                     .withString("tabName", "activity")
-                    .withString("serviceTitle", newsItem.getStyleCardBean().getTitle())
+                    .withString("serviceTitle", newsItem != null && newsItem.getStyleCardBean() != null
+                            ? newsItem.getStyleCardBean().getTitle() : null)
                     .navigation();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_content, fragment)
+                    .commit();
         }
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_content, fragment)
-                .commit();
     }
 
     @Override
