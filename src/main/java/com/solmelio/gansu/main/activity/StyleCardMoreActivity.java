@@ -87,7 +87,7 @@ public class StyleCardMoreActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Unregistering happens only here, so events keep arriving while the activity is stopped.
+        // Unregistering also happens in onStop, so events stop arriving while the activity is stopped.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -98,6 +98,13 @@ public class StyleCardMoreActivity extends BaseActivity {
         // subscriber is registered twice, hence the guard.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
+        }
+    }
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
     /**
