@@ -46,4 +46,9 @@ public class FragmentListAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         return this.fragments.get(position);
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
