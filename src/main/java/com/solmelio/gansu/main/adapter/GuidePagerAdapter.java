@@ -50,7 +50,9 @@ public class GuidePagerAdapter extends PagerAdapter {
             imageView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
-                    ARouter.getInstance().build("/main/main").withTransition(R.anim.fade_in, R.anim.fade_out).navigation(GuidePagerAdapter.this.activity, new ArouterNavCallback(GuidePagerAdapter.this.activity));
+                    if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
+                        ARouter.getInstance().build("/main/main").withTransition(R.anim.fade_in, R.anim.fade_out).navigation(GuidePagerAdapter.this.activity, new ArouterNavCallback(GuidePagerAdapter.this.activity));
+                    }
                     // Returning true consumes the touch, so the page never passes it on to other
                     // touch handling.
                     return true;
