@@ -82,6 +82,7 @@ public class MainFragment extends BaseFragment2 implements MainNewsFragmentWrapp
     private FootListBean footBean;
     private MagicIndicator magicIndicator;
     private ArrayList<String> titles = new ArrayList<>();
+    private List<ChannelBean> pageChannels = new ArrayList<>();
     @BindView(R2.id.pb_empty)
     EmptyLayout emptyLayout;
     private Context context;
@@ -169,10 +170,10 @@ public class MainFragment extends BaseFragment2 implements MainNewsFragmentWrapp
 
             setChannelList(channelList);
         } else {
-            // A selection without a channel change only moves the pager. A channel that is not in
-            // the current list, by indexOf and so by equals, changes nothing.
+            // A selection without a channel change only moves the pager. A channel that is not
+            // among the current pages, by indexOf and so by equals, changes nothing.
             if (event.getSelectChannel() != null) {
-                int index = channelListResult.getList().indexOf(event.getSelectChannel());
+                int index = pageChannels.indexOf(event.getSelectChannel());
                 if (index >= 0) {
                     viewPager.setCurrentItem(index, false);
                 }
@@ -357,10 +358,12 @@ public class MainFragment extends BaseFragment2 implements MainNewsFragmentWrapp
             case logo:
             case channel:
                 // The current channel's alias is saved before opening the channel editor, so the
-                // returning event can restore the selection. getCurrentItem must be in range of
-                // the channel list.
+                // returning event can restore the selection. getCurrentItem is a position among
+                // the shown pages.
                 if (channelListResult != null && !channelListResult.getList().isEmpty()) {
-                    this.selectedAlias = channelListResult.getList().get(viewPager.getCurrentItem()).getAlias();
+                    if (!pageChannels.isEmpty()) {
+                        this.selectedAlias = pageChannels.get(viewPager.getCurrentItem()).getAlias();
+                    }
                     NavigationUtils.openChangeChannel(channelListResult);
                 } else {
                     AnalyticsHelper.logWarning(TAG,
@@ -564,6 +567,7 @@ public class MainFragment extends BaseFragment2 implements MainNewsFragmentWrapp
     private void setChannelList(List<ChannelBean> channelList) {
         titles.clear();
         fragments.clear();
+        pageChannels.clear();
         this.selectedIndex = 0;
 
         List<ChannelBean> list = new ArrayList<>();
@@ -598,24 +602,24 @@ public class MainFragment extends BaseFragment2 implements MainNewsFragmentWrapp
                     }
                 }
 
-                titles.add(item.getName());
-                // A title is added even when the source type is empty, but no fragment is, so
-                // titles and fragments can differ in length and a tab title can point at a page
-                // from a later channel.
-                if (!TextUtils.isEmpty(item.getSourceType())) {
-                    Fragment fragment = ChannelFragmentFactory.createFragment(item);
-                    fragments.add(fragment);
+                // A channel with an empty source type gets neither a title nor a page, so titles
+                // and fragments stay the same length.
+                if (TextUtils.isEmpty(item.getSourceType())) {
+                    continue;
                 }
+
+                titles.add(item.getName());
+                Fragment fragment = ChannelFragmentFactory.createFragment(item);
+                fragments.add(fragment);
+                pageChannels.add(item);
 
                 // The selection follows the alias saved from the last channel click or change
                 // event, and only matches a channel subscribed by default. Otherwise the pager
                 // opens on page 0.
                 if (!TextUtils.isEmpty(selectedAlias) && selectedAlias.equals(item.getAlias())
                         && item.getIsDefaultSub() == 1) {
-                    // selectedIndex is taken from i, the position in the full sorted list, while
-                    // the pager only holds the kept channels. On the first foot tab a skipped
-                    // channel before the match moves the selection onto a different page.
-                    this.selectedIndex = i;
+                    // selectedIndex is the position of this channel's page among the kept pages.
+                    this.selectedIndex = fragments.size() - 1;
                 }
             }
         }
@@ -676,12 +680,14 @@ public class MainFragment extends BaseFragment2 implements MainNewsFragmentWrapp
             }
 
             fragments.clear();
+            pageChannels.clear();
             customTitleBar.getPullChannelTV().setText(channelName);
 
             ChannelBean channel = channelList.get(index);
             if (!TextUtils.isEmpty(channel.getSourceType())) {
                 Fragment fragment = ChannelFragmentFactory.createFragment(channel);
                 fragments.add(fragment);
+                pageChannels.add(channel);
             }
 
             pagerAdapter.setFragments(fragments);
