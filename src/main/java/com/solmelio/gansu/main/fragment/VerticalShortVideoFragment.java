@@ -97,7 +97,10 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
     @Override
     public <T extends BaseLogic> void handleError(Class<T> cls, int code, String message) {
         if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(cls.getName())) {
-
+            if (null == refreshLayout) return;
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            emptyView.setErrorType(adapter.getItemCount() == 0 ? 1 : 4);
         } else if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(cls.getName())) {
             //监听刷新新闻属性数量接口  防止出错时刷新视图停在转动中
             refreshLayout.finishRefresh();
