@@ -137,6 +137,7 @@ public class CustomTitleBar extends ConstraintLayout {
             // child type throws ClassCastException here.
             RelativeLayout child = (RelativeLayout)constrainLayout.getChildAt(i);
             child.setVisibility(GONE);
+            child.setClickable(child.hasOnClickListeners());
 
             for (int j = 0; j < child.getChildCount(); j++) {
                 child.getChildAt(j).setVisibility(GONE);
