@@ -187,6 +187,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
         if (adapter.getItemCount() == 0) {
             emptyView.setErrorType(1);
         }
+        recyclerView.refreshComplete(mPageSize);
         ToastUtils.show(msg);
 
     }
