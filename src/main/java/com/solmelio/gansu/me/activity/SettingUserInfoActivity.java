@@ -250,6 +250,7 @@ public class SettingUserInfoActivity extends BaseActivity<ModifyUserInfoPresente
 
     @Override
     public <T extends BaseLogic> void handleError(Class<T> clz, int code, String message) {
+        LoadingDialog.dismiss();
         // Code and message are joined with no separator: code 500 and message "x" show as "500x".
         ToastUtils.show(code + message);
     }
