@@ -82,8 +82,7 @@ public class BurstDetailFragment extends BaseFragment implements BurstDetailWrap
     private String burstId;
 
     /**
-     * Grows on every bindAttachments call and is never cleared, so a second result would add the
-     * images again.
+     * Cleared and refilled on every bindAttachments call.
      */
     private List<ImageInfo> imageInfos = new ArrayList<>();
 
@@ -236,6 +235,7 @@ public class BurstDetailFragment extends BaseFragment implements BurstDetailWrap
     }
 
     private void bindAttachments(BurstDetailResult bean) {
+        imageInfos.clear();
         if (null != bean.getBurstFileList() && !bean.getBurstFileList().isEmpty()) {
             // Images are collected in list order; the first video shows the player and ends the
             // loop, so items after it are skipped.
