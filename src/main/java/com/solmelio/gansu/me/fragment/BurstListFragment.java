@@ -134,7 +134,7 @@ public class BurstListFragment extends BaseRecyclerViewFragment implements Burst
     @Override
     protected void loadFirstPage() {
         stateView.setErrorType(2);
-        loadPage(pageNum);
+        loadPage(1);
     }
 
     @Override
@@ -150,8 +150,7 @@ public class BurstListFragment extends BaseRecyclerViewFragment implements Burst
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A successful return from the submit screen, request code 1, reloads at the current
-        // pageNum.
+        // A successful return from the submit screen, request code 1, reloads from page 1.
         if (resultCode == Activity.RESULT_OK) {
             loadFirstPage();
         }
