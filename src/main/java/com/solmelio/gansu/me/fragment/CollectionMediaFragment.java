@@ -40,10 +40,10 @@ public class CollectionMediaFragment extends BaseRecyclerViewFragment implements
             @Override
             public void onDelete(CollectionMediaBean collectionMediaBean, int position) {
                 if (collectionMediaPresenter != null) {
-                    // The server call needs both the favorite id and the media id of the attached
-                    // data, so getData() must not be null here.
+                    // The server call is keyed by the favorite id; the media id of the attached
+                    // data goes along when there is data.
                     collectionMediaPresenter.deleteCollection(collectionMediaBean.getId(),
-                            collectionMediaBean.getData().getMediaId());
+                            collectionMediaBean.getData() != null ? collectionMediaBean.getData().getMediaId() : null);
                 }
                 // Counted before the asynchronous delete completes; only an already empty list
                 // switches state here.
