@@ -171,8 +171,8 @@ public class LiveControllerFragment extends BasePresenterFragment<AliLivePresent
     }
 
     /**
-     * On confirm, the push is stopped only if the cached pushStatus, read at the last setPusher,
-     * toggle or finish confirm, was pushing; the pusher is not queried again here.
+     * On confirm, pushStatus is refreshed from the pusher and the push is stopped if it is pushing
+     * or paused.
      */
     private void showCloseDialog() {
         closeDialog = new CustomDialog.Builder(getContext())
@@ -183,7 +183,9 @@ public class LiveControllerFragment extends BasePresenterFragment<AliLivePresent
                 })
                 .setOnClick(R.id.tv_confirm, (v) -> {
                     closeDialog.dismiss();
-                    if (pushStatus == AlivcLivePushStats.PUSHING || pushStatus == AlivcLivePushStats.PUSHED) {
+                    pushStatus = pusher.getCurrentStatus();
+                    if (pushStatus == AlivcLivePushStats.PUSHING || pushStatus == AlivcLivePushStats.PUSHED
+                            || pushStatus == AlivcLivePushStats.PAUSED) {
                         pusher.stopPush();
                     }
 
