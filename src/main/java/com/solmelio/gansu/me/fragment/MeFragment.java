@@ -170,7 +170,7 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
         @Override
         public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
             // getMessage() may be null, so the toast can read "null".
-            Log.d(TAG, throwable.getMessage());
+            Log.d(TAG, String.valueOf(throwable.getMessage()));
             ToastUtils.show("授权登录失败：" + throwable.getMessage());
         }
 
@@ -298,7 +298,9 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
 
 
     public static MeFragment newInstance() {
-        return new MeFragment();
+        MeFragment fragment = new MeFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     /**
@@ -312,8 +314,10 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
         // A failed points request only hides the points views without a toast; every other error
         // shows its hint.
         if (tClass.getName().equals(PersonalIntegralLogic.class.getName())) {
-            tv_use_integral_level.setVisibility(View.GONE);
-            tv_use_integral.setVisibility(View.GONE);
+            if (tv_use_integral != null) {
+                tv_use_integral_level.setVisibility(View.GONE);
+                tv_use_integral.setVisibility(View.GONE);
+            }
             return;
         }
         ToastUtils.show(hint);
@@ -321,6 +325,9 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
 
     @Override
     public void handlePersonalIntegral(PersonalIntegralResponse personalIntegralResponse) {
+        if (tv_use_integral == null) {
+            return;
+        }
         if (personalIntegralResponse != null) {
             tv_use_integral.setText(personalIntegralResponse.getIntegral() + "分");
             tv_use_integral.setVisibility(View.VISIBLE);
@@ -366,7 +373,9 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
     @Override
     public void handleUserInfo(UserInfoBean userInfoBean) {
         UserManager.getInstance().setUserInfo(userInfoBean);
-        updateUserView();
+        if (tvUsername != null) {
+            updateUserView();
+        }
         // Stores the user before refreshing, because updateUserView reads it back from
         // UserManager.
         EventBus.getDefault().post(new LoginSuccessEvent(userInfoBean.getId()));
