@@ -175,7 +175,7 @@ public class ShotDetailsFragment extends BaseFragment implements ShotDetailWrapp
         mLRecyclerView.setAdapter(lRecyclerAdapter);
         mLRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         // A reply stores the target comment id in replyToId, so the next sendComment goes out as a
-        // reply until handleAddCommentSuccess clears it to "".
+        // reply until handleAddCommentSuccess or the plain comment button clears it to "".
         commentAdapter.setOnCommentReplyListener((replyId, content) -> {
             replyToId = replyId;
             showCommentView(content);
@@ -349,6 +349,7 @@ public class ShotDetailsFragment extends BaseFragment implements ShotDetailWrapp
                     tvStatus.setText("待处理");
                     tvStatus.setTextColor(getContext().getResources().getColor(R.color.color_E34D4D));
                     activity.showShareBtn(false);
+                    loadImageFiles(shotBean);
                     break;
                 case 2:
                     tvStatus.setText("已通过");
@@ -427,6 +428,7 @@ public class ShotDetailsFragment extends BaseFragment implements ShotDetailWrapp
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_bottom_comment || id == R.id.emotion_send) {
+            replyToId = "";
             showCommentView("");
         }
     }
@@ -468,7 +470,7 @@ public class ShotDetailsFragment extends BaseFragment implements ShotDetailWrapp
                 AddShotCommentParams params = new AddShotCommentParams();
                 params.setShootId(shotId);
                 params.setContent(content);
-                // pid is replyToId, which is null before any reply and "" after a successful send.
+                // pid is replyToId, which is null or "" for a top-level comment.
                 params.setPid(replyToId);
                 presenter.addShotComment(params);
             } else {
