@@ -140,8 +140,10 @@ public class ShotListHolder<T> extends BaseItemHolder<ShotListAdapter, CommonVie
         } else {
             AnalyticsHelper.log("此处不显示未处理的数据");
             // INVISIBLE keeps the space the state label takes, and pending items skip
-            // showFileList, so a recycled row can keep an old grid.
+            // showFileList, so their grid is hidden here.
             holder.getView(R.id.tv_state).setVisibility(View.INVISIBLE);
+            holder.setVisibility(R.id.item_content_img_layout, View.GONE);
+            holder.getView(R.id.nineGridView).setVisibility(View.GONE);
         }
     }
 }
