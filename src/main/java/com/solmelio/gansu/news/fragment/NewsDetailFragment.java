@@ -105,9 +105,9 @@ public class NewsDetailFragment extends BaseWebViewFragment {
 
     @Override
     public boolean onBackPressed() {
-        // Goes back only when the current page is about:blank. Any other page finishes the
-        // activity.
-        if (mWebView.canGoBack() && TextUtils.equals(mWebView.getUrl(), "about:blank"))
+        // Goes back when there is history and the current page is not about:blank. Otherwise it
+        // finishes the activity.
+        if (mWebView.canGoBack() && !TextUtils.equals(mWebView.getUrl(), "about:blank"))
             mWebView.goBack();
         else
             getActivity().finish();
