@@ -443,6 +443,9 @@ public class RecommFragment extends BaseRecyclerViewFragment
             // A failed recommendation request unblocks the merge only on page 0. On later pages
             // the merge's else branch runs anyway.
             recommLoaded = pageIndex == 0 ? true : false;
+            if ( pageIndex != 0 ) {
+                recommResult = null;
+            }
             mergeAndShowData();
         } else {
             super.handleError( code , error );
@@ -894,18 +897,16 @@ public class RecommFragment extends BaseRecyclerViewFragment
 
     /**
      * Rebuilds the index lists that the scroll listener uses to find horizontally scrolling cards.
-     * On page 0 the lists are cleared first. On later pages they are kept, and contains() stops an
-     * index from being added twice.
+     * The whole adapter list is scanned, so the lists are cleared first every time: callers run it
+     * after pageIndex has moved on, and after a removal has shifted the indices.
      */
     private void rebuildCardPositions() {
-        if ( pageIndex == 0 ) {
-            cardType3Positions.clear();
-            cardType2Positions.clear();
-            mediaCardPositions.clear();
-            cardType6Positions.clear();
-            cardType5DefaultPositions.clear();
-            cardType5Type2Positions.clear();
-        }
+        cardType3Positions.clear();
+        cardType2Positions.clear();
+        mediaCardPositions.clear();
+        cardType6Positions.clear();
+        cardType5DefaultPositions.clear();
+        cardType5Type2Positions.clear();
 
         List list = adapter.getData();
         for ( int i = 0; i < list.size(); i++ ) {
