@@ -212,6 +212,7 @@ public class VrModelDialog extends DialogFragment implements View.OnClickListene
         model7View.setOnClickListener(this);
 
         // List order sets the index used by highlightSelected.
+        modelViews.clear();
         modelViews.add(model1View);
         modelViews.add(model2View);
         modelViews.add(model3View);
