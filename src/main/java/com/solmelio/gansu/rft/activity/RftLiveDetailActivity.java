@@ -253,6 +253,8 @@ public class RftLiveDetailActivity extends BaseActivity<ProgramVodDetailPresente
                 mTvActivity.setText(getResources().getString(R.string.close));
             }
             mTvActivity.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+        } else if (liveBean == null) {
+            return;
         } else if (id == R.id.tv_questionnaire) {
             // The second argument selects the activity kind: 3 for the questionnaire, 2 for apply
             // and 1 for vote, each with its own background image.
