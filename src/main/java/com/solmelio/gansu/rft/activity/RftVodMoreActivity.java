@@ -97,9 +97,9 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
             loadData(1);
         });
         recyclerView.setOnLoadMoreListener(() -> {
-            // pageNum is incremented before the request, so it already names the page being
-            // fetched; the response's page number overwrites it afterwards.
-            loadData(++pageNum);
+            // pageNum is only advanced by the response's page number, so a failed request
+            // leaves it on the last page actually loaded.
+            loadData(pageNum + 1);
         });
     }
 
@@ -156,7 +156,10 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
     @Override
     public <T extends BaseLogic> void handleError(Class<T> clazz, int errCode, String errMsg) {
         ToastUtils.show(errMsg);
-        emptyLayout.setErrorType(1);
+        recyclerView.refreshComplete(pageSize);
+        if (adapter.getItemCount() == 0){
+            emptyLayout.setErrorType(1);
+        }
     }
 
     @Override
