@@ -202,6 +202,8 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
 
     private int totalPages;
 
+    private boolean loadingPrograms = false;
+
     private void initListener() {
         ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -340,7 +342,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
                 // with 20 items, landing on position 17 triggers a request. No request is made
                 // once pageNum has reached totalPages.
                 if (newPosition + 3 >= programCardAdapter.getItemCount()) {
-                    if (pageNum >= totalPages) {
+                    if (pageNum >= totalPages || loadingPrograms) {
                         return;
                     }
                     pageNum++;
@@ -702,6 +704,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
 
     @Override
     public void handleChoiceListResult(ChoiceListResult result) {
+        loadingPrograms = false;
         // After the first response, later requests use pageSize instead of 20.
         firstPage = false;
         if (null != result && result.getList().size() > 0) {
@@ -751,7 +754,12 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
         boolean isHandle = TextUtils.equals(RequestAllProgramListLogic.class.getName(), classLogicClass.getName());
 
         if (isHandle) {
+            loadingPrograms = false;
             emptyLayout.setErrorType(1);
+            if (!firstPage && pageNum > 1) {
+                pageNum--;
+                allProgramRecycleView.setNoMore(false);
+            }
         }
 
     }
@@ -768,6 +776,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
         //分页使用
         listParams.setPageNum(pageNum);
         listParams.setPageSize(firstPage ? 20 : pageSize);
+        loadingPrograms = true;
         mPresenter.requestProgramList(listParams);
     }
 
