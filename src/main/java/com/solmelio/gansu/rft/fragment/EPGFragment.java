@@ -137,6 +137,9 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
 
     @Override
     public void handleEPGResult(EPGResult result) {
+        if (refreshLayout == null) {
+            return;
+        }
         refreshLayout.finishRefresh();
         epgAdapter.setData(true, result.getList());
         emptyLayout.setErrorType(epgAdapter.getItemCount() > 0 ? 4 : 9);
@@ -144,6 +147,9 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
 
     @Override
     public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
+        if (refreshLayout == null) {
+            return;
+        }
         refreshLayout.finishRefresh();
         emptyLayout.setErrorType(1);
     }
