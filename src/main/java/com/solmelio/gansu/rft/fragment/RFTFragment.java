@@ -292,10 +292,10 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
             if (parentFragment != null && parentFragment.getUserVisibleHint()) {
                 scrollView.scrollTo(0, 0);
                 // Scrolls to the top and then starts the refresh animation.
-                mRefreshLayout.finishRefresh(100);
+                mRefreshLayout.autoRefresh();
             } else if (parentFragment == null) {
                 scrollView.scrollTo(0, 0);
-                mRefreshLayout.finishRefresh(100);
+                mRefreshLayout.autoRefresh();
             }
         }
     }
@@ -409,9 +409,12 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
             @Override
             public void onClick(View v) {
                 loadLiveList();
-                // Retry always uses the uncategorised request with the current pageNum, whatever
-                // isCategory holds.
-                loadVodNoCategoryList(pageNum);
+                // Retry uses the request matching isCategory with the current pageNum.
+                if (1 == isCategory) {
+                    loadVodClassificationList(pageNum);
+                } else {
+                    loadVodNoCategoryList(pageNum);
+                }
                 mRefreshLayout.getLayout().setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
             }
