@@ -280,5 +280,12 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
     @Override
     public <T extends BaseLogic> void handleError(Class<T> clz, int code, String msg) {
         ToastUtils.show(msg);
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        lRecyclerView.refreshComplete(pageSize);
+        if (adapter.getItemCount() == 0) {
+            emptyLayout.setErrorType(1);
+        }
     }
 }
