@@ -195,6 +195,10 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
     @Override
     public <T extends BaseLogic> void handleError(Class<T> logic, int type, String logMsg) {
         if (logic.getName().equalsIgnoreCase(RequestMessageListLogic.class.getName())) {
+            recyclerView.refreshComplete(pageSize);
+            if (pageNum > 1) {
+                pageNum--;
+            }
             ToastUtils.show(logMsg);
             if (messageAdapter.getItemCount() == 0) {
                 emptyView.showEmpty(10, getString(R.string.string_no_comment));
@@ -212,9 +216,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
         recyclerView.refreshComplete(pageSize);
         emptyView.setErrorType(4);
 
-        // firstPage assumes bean and its list are non-null; the null checks exist only in the else
-        // branch, and line 219 dereferences the list even when the loop above was skipped for
-        // null.
+        // firstPage assumes bean is non-null; its list is checked for null before each use.
         if (firstPage) {
             List<MessageBean> list = bean.getList();
             if (list != null && list.size() > 0) {
@@ -235,7 +237,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
             }
 
             firstPage = false;
-            if (bean.getList().size() > 0) {
+            if (list != null && list.size() > 0) {
                 recyclerView.scrollToPosition(messageAdapter.getItemCount());
             }
 
