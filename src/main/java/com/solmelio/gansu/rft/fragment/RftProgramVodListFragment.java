@@ -216,6 +216,7 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment
             presenter = new RftProgramVodListPresenter(context, this);
         }
         programId = channelId;
+        this.rtfType = rtfType;
         adapter.setRtfType(rtfType);
         pageNum = 1;
         firstLoad = true;
