@@ -172,6 +172,9 @@ public class RftSearchFragment extends BaseFragment implements RftSearchWrapper.
 
     @Override
     public <T extends BaseLogic> void handleError(Class<T> logicClass, int code, String msg) {
+        if (emptyView == null) {
+            return;
+        }
         emptyView.setErrorType(4);
         recyclerView.refreshComplete(pageSize);
         // On error, existing items stay visible and the empty error state shows only when nothing
@@ -185,6 +188,9 @@ public class RftSearchFragment extends BaseFragment implements RftSearchWrapper.
 
     @Override
     public void handleSearchProgramList(ChoiceListResult choiceListResult) {
+        if (emptyView == null) {
+            return;
+        }
         emptyView.setErrorType(4);
         recyclerView.refreshComplete(pageSize);
         List<ProgramBean> list = choiceListResult.getList();
