@@ -142,7 +142,7 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
     }
 
     /**
-     * Increments before the request, so a failed page is skipped on the next load-more.
+     * Increments before the request; handleError steps back, so a failed page is asked again.
      */
     protected void loadNextPage() {
         pageNum++;
@@ -151,8 +151,12 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
 
     @Override
     public <T extends BaseLogic> void handleError(Class<T> logicClass, int code, String msg) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // A callback may arrive after the views are unbound, so the null check comes first.
         if (emptyView!=null) {
+            recyclerView.refreshComplete(pageSize);
             if(adapter != null ){
                 // The empty state shows only when nothing has loaded; otherwise a toast keeps the
                 // loaded items visible.
@@ -172,6 +176,9 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
 
     @Override
     public void handleVodProgramList(ProgramListResult result) {
+        if (emptyView == null) {
+            return;
+        }
         recyclerView.refreshComplete(pageSize);
         emptyView.setErrorType(4);
         adapter.setData(pageNum == 1, result.getList());
