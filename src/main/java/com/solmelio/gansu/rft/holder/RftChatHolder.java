@@ -97,10 +97,12 @@ public class RftChatHolder extends BaseItemHolder<MessageListAdapter, CommonView
                 holder.getTextView(R.id.tv_left_comment).setTextColor(ColorUtils.parseColor(AppConfig.getInstance().getHostColor()));
             } else {
                 holder.setText(R.id.tv_left_name, dataBean.getUserName());
-                // An empty head image leaves the avatar of a reused row untouched.
+                // An empty head image shows the default avatar.
                 if (!TextUtils.isEmpty(dataBean.getUserHeadImg())) {
                     ImageLoader2.load(3, holder.getContext(), ivLeft, dataBean.getUserHeadImg(),
                             R.mipmap.icon_head, R.mipmap.icon_head);
+                } else {
+                    ivLeft.setImageResource(R.mipmap.icon_head);
                 }
             }
 
