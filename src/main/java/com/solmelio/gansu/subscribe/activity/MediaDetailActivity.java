@@ -205,6 +205,7 @@ public class MediaDetailActivity extends BaseActivity<GetMediaInfoPresenter> imp
         mAppBarLayout.addOnOffsetChangedListener(new com.github.jdsjlzx.recyclerview.AppBarStateChangeListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
+                super.onOffsetChanged(appBarLayout, offset);
                 int scrollRange = appBarLayout.getTotalScrollRange();
                 int verticalOffsetAbs = Math.abs(offset);
                 if (verticalOffsetAbs <= scrollRange) {
