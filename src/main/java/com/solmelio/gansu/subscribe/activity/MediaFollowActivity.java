@@ -199,6 +199,7 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
 
     @Override
     public <T extends BaseLogic> void handleError(Class<T> modle, int status, String errorMsg) {
+        recyclerView.refreshComplete(pageSize);
         if (adapter != null && adapter.getData().size() == 0) {
             emptyView.setErrorType(11);
         }
