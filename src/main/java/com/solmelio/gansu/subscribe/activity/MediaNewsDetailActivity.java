@@ -153,7 +153,9 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
     @Override
     protected void initData() {
         ARouter.getInstance().inject(this);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         left_btn.setVisibility(View.VISIBLE);
         left_btn.setImageResource(R.drawable.ic_left_back_black);
         // The binder has already set this field; looking it up again returns the same view and
@@ -376,8 +378,6 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             mRewardRecycler.setVisibility(View.GONE);
         }
 
-        // 页面打开上报
-        BehaviorReporter.reportOpen(buildPageInfo(mediaBean), null);
     }
 
     private void initPageInfo() {
@@ -532,8 +532,8 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Repeats the whole setup for the new intent, including EventBus registration, while the
-        // fragment and flags keep their values from the first load.
+        // Repeats the whole setup for the new intent, keeping the existing EventBus registration,
+        // while the fragment and flags keep their values from the first load.
         initData();
     }
 
