@@ -208,6 +208,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         // the tapped item.
         position = getIntent().getIntExtra("mPosition", 0);
         jsonPath = getIntent().getStringExtra("json_path");
+        keyword = getIntent().getStringExtra("keyword");
         isOwner=getIntent().getIntExtra("isOwner",0);
     }
 
@@ -405,6 +406,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         intent.putExtra("pages", totalPage);
         intent.putExtra("mPosition", positionInPage);
         intent.putExtra("type", type);
+        intent.putExtra("keyword", keyword);
         context.startActivity(intent);
     }
 
@@ -499,7 +501,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         recyclerView.refreshComplete(pageSize);
         version = newsContentResult.getVersion();
         adapter.setData((pageNum == 1), newsContentResult.getList());
-        if (adapter.getData().size() >= totalPages) {
+        if (pageNum >= totalPages) {
             recyclerView.setNoMore(true);
         } else {
             pageNum++;
@@ -561,7 +563,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
             empty_view.setErrorType(9);
         }
         // Scrolls to the tapped item from the previous screen.
-        recyclerView.scrollToPosition(position);
+        recyclerView.scrollToPosition(position + 1);
 
         adapter.setListener(new BaseRecyclerAdapter.OnItemClickListener2() {
             @Override
@@ -849,6 +851,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShortVideoCollectionEvent event) {
         if (event.getContentType() == 13) {
+            position = event.getPosition();
             MediaAddCollectParams params = new MediaAddCollectParams();
             params.setContentId(event.getId());
             params.setMediaId(event.getMediaId());
