@@ -194,6 +194,7 @@ public class ReplyQuestionActivity extends BaseActivity<PrivateLettersPresenter>
   public void handleEditAnswerQuestion(CommonResponse response) {
     ToastUtils.show(getString(R.string.replay_has_modify));
     rightTv.setEnabled(true);
+    LoadingDialog.dismiss();
     finish();
   }
 
