@@ -177,7 +177,7 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
     public void handleGroupMediaListByCode(SubscribeRecommendListResult result) {
         if (result.getList() != null && !result.getList().isEmpty()) {
             // Page 1 replaces the adapter content; later pages append.
-            mediaAdapter.setData(pageNum == 1, result.getList());
+            mediaAdapter.setData(result.getPageNum() == 1, result.getList());
             // The server's page number is kept so load-more asks for the next one, e.g. page 3 of
             // 5 enables load-more and requests 4.
             pageNum = result.getPageNum();
@@ -194,7 +194,8 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
             childEmptyChild.setText(getResources().getString(R.string.error_nodata));
             // An empty result clears the list even when it was a later page.
             mediaAdapter.clear();
-            rv_list.setNoMore(false);
+            rv_list.refreshComplete(result.getPageSize());
+            rv_list.setLoadMoreEnabled(false);
         }
     }
 
@@ -270,7 +271,7 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
     }
 
     private void requestSubscribe(String mediaId, boolean isUnSubs) {
-        // back() sets the presenter to null, so a fresh one is made here if a tap still arrives.
+        // A fresh presenter is made here if none exists when a tap arrives.
         if (presenter == null) {
             presenter = new SubscribeMorePresenter(this, this);
         }
@@ -309,8 +310,7 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
 
     @OnClick(R.id.iv_back)
     public void back() {
-        // Presenter is dropped before finish, so onDestroy skips presenter.stop for this path.
-        presenter = null;
+        // Presenter is kept, so onDestroy stops it for this path too.
         finish();
     }
 
