@@ -45,8 +45,8 @@ public class MediaNewsDetailFragment extends BaseWebViewFragment {
      * Share of the page already seen, from 0 to 1; 1 once the bottom is reached.
      */
     public double getScrollProp() {
-        if (mWebView != null && mWebView.getContentHeight() * mWebView.getScaleY() - (mWebView.getHeight() + mWebView.getScrollY()) > 0) {
-            return (mWebView.getHeight() + mWebView.getScrollY()) / (mWebView.getContentHeight() * mWebView.getScaleY());
+        if (mWebView != null && mWebView.getContentHeight() * mWebView.getScale() - (mWebView.getHeight() + mWebView.getScrollY()) > 0) {
+            return (mWebView.getHeight() + mWebView.getScrollY()) / (mWebView.getContentHeight() * mWebView.getScale());
         }
         return 1;
     }
