@@ -248,6 +248,9 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
         List<NewsItemBean> newsItemBeans = result.getList();
         this.pageNum = result.getPageNum();
         adapter.setData((this.pageNum == 1), newsItemBeans);
+        if (newsItemBeans != null) {
+            requestNewsProperties(result);
+        }
         if (this.pageNum >= result.getPages()) {
             // Once cleared, hasMore is never set back to true, so later onRefresh calls do
             // nothing.
