@@ -112,10 +112,11 @@ public class QuestionDetailOnePicHolder extends BaseItemHolder<QuestionDetailAda
             });
         } else {
             // In the other view types only type 3 (reply) and type 2 (question) change the
-            // buttons. For any other type, or for a type 3 item that fails the check, visibility
-            // is left as the recycled view had it.
+            // buttons. For any other type visibility is left as the recycled view had it; a type 3
+            // item that fails the check hides the edit button.
             if (data.getType() == 3) {
                 holder.setText(R.id.qa_shape, holder.getContext().getString(R.string.string_reply));
+                editTv.setVisibility(View.GONE);
                 if (UserManager.getInstance().isCurrentMedia(data.getMediaId())) {
                     if (data.getCategory() != 2) {
                         editTv.setVisibility(View.VISIBLE);
