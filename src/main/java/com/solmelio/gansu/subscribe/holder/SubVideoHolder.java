@@ -20,8 +20,8 @@ import com.solmelio.gansu.subscribe.adapter.SubNewsAdapter;
 public class SubVideoHolder extends BaseItemHolder<SubNewsAdapter, CommonViewHolder, NewsItemBean> {
 
     /**
-     * Holds the player from the most recent bind; the fullscreen listener reads this field rather
-     * than a local copy.
+     * Holds the player from the most recent bind; the fullscreen listener reads a local copy rather
+     * than this field.
      */
     PdmiVideoPlayer videoPlayer;
 
@@ -60,12 +60,12 @@ public class SubVideoHolder extends BaseItemHolder<SubNewsAdapter, CommonViewHol
         //隐藏返回键
         videoPlayer.getBackButton().setVisibility(View.GONE);
         //设置全屏按键功能
+        final PdmiVideoPlayer boundPlayer = videoPlayer;
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the field, so after a rebind the listener acts on the player that was bound
-                // last.
-                videoPlayer.startWindowFullscreen(holder.getContext(), false, true);
+                // Uses the local copy, so the listener acts on the player bound for this row.
+                boundPlayer.startWindowFullscreen(holder.getContext(), false, true);
             }
         });
         videoPlayer.setPlayPosition(position);
