@@ -84,7 +84,7 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
                             ScrollAwareBehavior.this.isAnimating = false;
                             // Only this callback hides the view, and it clears the flag. Start sets
                             // the flag and cancel also clears it.
-                            view.setVisibility(View.GONE);
+                            view.setVisibility(View.INVISIBLE);
 
                         }
 
@@ -107,9 +107,9 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
                 @SuppressLint("RestrictedApi")
                 public void onAnimationEnd(Animation animation) {
                     ScrollAwareBehavior.this.isAnimating = false;
-                    // GONE is what the show branch checks for, so the FAB is shown again on the
-                    // next upward scroll.
-                    button.setVisibility(View.GONE);
+                    // INVISIBLE is caught by the show branch's not-VISIBLE check, so the FAB is shown
+                    // again on the next upward scroll.
+                    button.setVisibility(View.INVISIBLE);
                 }
 
                 @Override
