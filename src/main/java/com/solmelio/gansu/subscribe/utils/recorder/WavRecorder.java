@@ -275,6 +275,8 @@ public class WavRecorder {
                     // channels + 1 turns the channel count back into a config value: 1 becomes 2
                     // (CHANNEL_CONFIGURATION_MONO) and 2 becomes 3 (CHANNEL_CONFIGURATION_STEREO).
                     sharedRecord = new AudioRecord(audioSource, sampleRate, channels+1, audioFormat, bufferSizeBytes);
+                    sharedRecord.setRecordPositionUpdateListener(updateListener);
+                    sharedRecord.setPositionNotificationPeriod(periodFrames);
                 } else {
                     mediaRecorder = new MediaRecorder();
                     mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -455,8 +457,11 @@ public class WavRecorder {
      * @return 是否有录音权限
      */
     public static boolean checkPermission(Context context) {
-        // Throws NullPointerException if no AudioRecord exists yet. On success the shared
+        // Returns false if no AudioRecord exists yet. On success the shared
         // AudioRecord is stopped, released and cleared, so no instance can record until reset.
+        if (sharedRecord == null) {
+            return false;
+        }
         if (sharedRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
         } else {
             new AlertDialog.Builder(context)
