@@ -132,9 +132,9 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
         searchHistory.add(0, keyword);
         PoliticContentBean bean = new PoliticContentBean();
         bean.setTitle(keyword);
-        // historyList is appended to, not rebuilt, so its order and size can differ from
-        // searchHistory until the next load.
-        historyList.add(bean);
+        // historyList is rebuilt from searchHistory, so both keep the same order and size.
+        historyList.clear();
+        fillHistoryBeans();
         SpUtils.saveList(context, "POLITICS_HISTORY_SEARCH", searchHistory);
     }
 
@@ -352,7 +352,7 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
         boolean empty = true;
         // An existing list counts as non-empty even if this page is empty, so load-more never
         // blanks the screen.
-        if (!questionList.isEmpty()) {
+        if (!questionList.isEmpty() && !(data != null && data.getPageNum() == 1)) {
             empty = false;
         } else {
             if (data != null && data.getList() != null) {
@@ -368,9 +368,9 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
         }
 
         if (data != null && data.getList() != null) {
-            // The page-1 check uses the page from before the response, so a refresh clears old
+            // The page-1 check uses the page of the response, so a refresh clears old
             // results before adding.
-            if (page == 1) {
+            if (data.getPageNum() == 1) {
                 questionList.clear();
             }
             page = data.getPageNum();
@@ -391,7 +391,9 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
 
     @Override
     public <T extends BaseLogic> void handleError(Class<T> logicClass, int code, String error) {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        ToastUtils.show(error);
     }
 
     @Override
