@@ -159,7 +159,8 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
     public <T extends BaseLogic> void handleError(Class<T> logicClass, int code, String error) {
         // Type 9 is shown on any error, but the list visibility is left unchanged.
         emptyView.setErrorType(9);
-        finishRefresh();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
