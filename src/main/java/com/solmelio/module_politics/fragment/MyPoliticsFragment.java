@@ -120,7 +120,8 @@ public class MyPoliticsFragment extends BaseFragment implements PoliticListWrapp
      */
     @Override
     public <T extends BaseLogic> void handleError(Class<T> clazz, int errorType, String msg) {
-        finishRefreshing();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         emptyLayout.setErrorType(9);
     }
 
