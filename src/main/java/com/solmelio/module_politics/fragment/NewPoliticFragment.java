@@ -152,6 +152,9 @@ public class NewPoliticFragment extends BaseFragment
             if (llPoliticIdx != null) {
                 llPoliticIdx.setVisibility(View.GONE);
             }
+            if (refreshLayout != null) {
+                refreshLayout.finishRefresh();
+            }
         }
     }
 
@@ -428,19 +431,21 @@ public class NewPoliticFragment extends BaseFragment
      */
     private void initTabs() {
         // 初始化Fragment
-        fragmentList = new ArrayList<>();
-        // The pages are created with politicType 1 to 3, in that order. The ViewPager index is
-        // therefore politicType − 1, and it must line up with the entries of
-        // politic_string_array_add.
-        for (int i = 1; i <= 3; i++) {
-            Fragment fragment = (Fragment) ARouter.getInstance().build("/politics/NewPoliticListFragment")
-                .withInt("politicType", i)
-                .navigation(context);
-            fragmentList.add(fragment);
+        if (fragmentList == null) {
+            fragmentList = new ArrayList<>();
+            // The pages are created with politicType 1 to 3, in that order. The ViewPager index is
+            // therefore politicType − 1, and it must line up with the entries of
+            // politic_string_array_add.
+            for (int i = 1; i <= 3; i++) {
+                Fragment fragment = (Fragment) ARouter.getInstance().build("/politics/NewPoliticListFragment")
+                    .withInt("politicType", i)
+                    .navigation(context);
+                fragmentList.add(fragment);
+            }
         }
 
         // The adapter is created once and reused. If the view is rebuilt, it keeps the fragment
-        // list it was first built with, not the new fragmentList.
+        // list it was first built with, which is the same fragmentList.
         if (pagerAdapter == null) {
             pagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), fragmentList);
         }
