@@ -185,7 +185,7 @@ public class PoliticListItemHolder extends BaseItemHolder<PoliticListAdapter, Co
             videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    videoPlayer.startWindowFullscreen(commonViewHolder.getContext(), false, true);
+                    ((PdmiVideoPlayer) commonViewHolder.getView(R.id.politic_video)).startWindowFullscreen(commonViewHolder.getContext(), false, true);
                 }
             });
             // The row index is passed to the player, presumably so playback can follow the list
@@ -195,10 +195,15 @@ public class PoliticListItemHolder extends BaseItemHolder<PoliticListAdapter, Co
             videoPlayer.setReleaseWhenLossAudio(true);
             videoPlayer.setShowFullAnimation(true);
             videoPlayer.setIsTouchWiget(false);
+        } else {
+            commonViewHolder.setVisibility(R.id.rl_video, View.GONE);
         }
         //图片
         if (qaDetailBean.getPicList() != null && qaDetailBean.getPicList().size() > 0) {
+            imgPolitic.setVisibility(View.VISIBLE);
             setImgData(commonViewHolder, qaDetailBean.getPicList());
+        } else {
+            imgPolitic.setVisibility(View.GONE);
         }
     }
 
