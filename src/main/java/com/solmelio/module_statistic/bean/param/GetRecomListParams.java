@@ -3,6 +3,7 @@ package com.solmelio.module_statistic.bean.param;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -192,7 +193,7 @@ public class GetRecomListParams implements Parcelable {
      * One already-read item that the recommendation request should leave out. It holds plain
      * strings, and any of them may be null.
      */
-    public static class ExcludeItem {
+    public static class ExcludeItem implements Serializable {
         /*已读内容id*/
         private String itemId;
         /*名称*/
