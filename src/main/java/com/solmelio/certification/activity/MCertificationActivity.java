@@ -52,6 +52,9 @@ public class MCertificationActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         if (null != extras) {
             tvTitle.setText(extras.getString("title"));
+            if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) != null) {
+                return;
+            }
             Fragment fragment = null;
             int authenticateType = extras.getInt("authenticate_type");
             // Any other type leaves fragment null, which the transaction below then receives.
