@@ -368,6 +368,8 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
         et_company_name.addTextChangedListener(new EditTextWatcher(et_company_name, this));
         et_media_summary.addTextChangedListener(new EditTextWatcher(et_media_summary, this));
         et_real_name.addTextChangedListener(new EditTextWatcher(et_real_name, this));
+        et_id_card.addTextChangedListener(new EditTextWatcher(et_id_card, this));
+        et_phone_num.addTextChangedListener(new EditTextWatcher(et_phone_num, this));
         et_phone_code.addTextChangedListener(new EditTextWatcher(et_phone_code, this));
     }
 
