@@ -246,6 +246,10 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
         params.setProvince(province);
         params.setCity(city);
         params.setCountry(county);
+        if (mediaDetail == null && TextUtils.isEmpty(identityFilePath)) {
+            ToastUtils.show(getString(R.string.mc_company_photo_prompt));
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putParcelable("ApplyMediaParams", params);
         // Nothing is sent from this screen. The assembled params travel in the bundle under
