@@ -108,6 +108,7 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
             }
         }
         holder.setText(R.id.tv_news_title, title);
+        holder.getTextView(R.id.tv_news_title).setTag(R.id.tv_news_title, newsBean);
         NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), id);
         // Fixes the cover image ratio at 3:2 after the URL has been set above.
         ImageLoader.getInstance().display(holder.getContext(), iv, "3:2");
@@ -161,6 +162,9 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
             TextView view = holder.getTextView(R.id.tv_news_title);
             String tagText = tag;
             view.post(() -> {
+                if (view.getTag(R.id.tv_news_title) != newsBean) {
+                    return;
+                }
                 // The first character is replaced by the badge drawable; the space after it and
                 // the one added to the title keep the badge apart from the text.
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder("  ");

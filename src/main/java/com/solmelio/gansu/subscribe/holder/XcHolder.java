@@ -43,6 +43,7 @@ public class XcHolder extends BaseItemHolder<XcLiveAdapter, CommonViewHolder, Xc
         TextView tvStatus = holder.getTextView(R.id.tv_xc_status);
         //设置播出标题
         TextView tvTitle = holder.getTextView(R.id.tv_xc_title);
+        tvTitle.setTag(R.id.tv_xc_title, data);
         //设置时间
         tvTime.setText(DateUtils.formatTime(data.getCreatetime()));
         //设置封面
@@ -62,6 +63,9 @@ public class XcHolder extends BaseItemHolder<XcLiveAdapter, CommonViewHolder, Xc
             holder.setText(R.id.tv_xc_visits, CountFormatter.format((int) data.getVisitCount()));
             //设置直播标题
             tvTitle.post(() -> {
+                if (tvTitle.getTag(R.id.tv_xc_title) != data) {
+                    return;
+                }
                 String tag = holder.getContext().getString(R.string.string_living);
                 StringBuilder builder = new StringBuilder(data.getTitle());
                 // The two leading spaces reserve room for the tag. The span over index 0..1 draws
