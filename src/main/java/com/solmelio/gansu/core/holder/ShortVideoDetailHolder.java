@@ -321,11 +321,15 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
             OtherSiteResult ostBean=item.getResult();
             if (ostBean != null) {
                 ImageView appLogo=holder.getView(R.id.other_app_logo);
+                appLogo.setTag(R.id.other_app_logo, ostBean);
                 holder.setVisibility(R.id.other_app_logo,View.VISIBLE);
                 holder.setVisibility(R.id.other_app_name,View.VISIBLE);
                 Glide.with(holder.getContext()).asBitmap().load(ostBean.getLogo()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (appLogo.getTag(R.id.other_app_logo) != ostBean) {
+                            return;
+                        }
                         // applyOverlay may return null. In that case the logo keeps whatever image
                         // it had.
                         Bitmap finalBitmap = BitmapOverlayUtils.applyOverlay(holder.getContext(),ostBean.getDownloadUrl(),resource);

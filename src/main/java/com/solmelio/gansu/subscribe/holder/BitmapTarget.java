@@ -24,6 +24,10 @@ class BitmapTarget extends SimpleTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+        // A bitmap that arrives after the row was bound to another question is dropped.
+        if (loader.imageView.getTag(R.id.qa_list_pic) != loader.response) {
+            return;
+        }
         //获取图片的宽、高，计算比例
         int imageWidth = resource.getWidth();
         int imageHeight = resource.getHeight();

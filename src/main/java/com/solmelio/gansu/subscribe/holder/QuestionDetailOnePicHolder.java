@@ -144,6 +144,7 @@ public class QuestionDetailOnePicHolder extends BaseItemHolder<QuestionDetailAda
 
         FrameLayout frameLayout = holder.getView(R.id.pic_one_layout);
         ImageView imageView = holder.findImageView(R.id.qa_list_pic);
+        imageView.setTag(R.id.qa_list_pic, data);
 
         if (null != data.getFiles() && data.getFiles().size() > 0) {
             imageView.setVisibility(View.VISIBLE);
