@@ -80,7 +80,14 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment
         // Ends the refresh or load-more spinner even on failure, otherwise the list stays in its
         // loading state.
         recyclerView.refreshComplete(pageSize);
-        emptyView.setErrorType(1);
+        // A failed later page is asked again by the next load-more, and the items already shown
+        // stay visible.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        if (adapter.getItemCount() == 0) {
+            emptyView.setErrorType(1);
+        }
     }
 
     @Override
