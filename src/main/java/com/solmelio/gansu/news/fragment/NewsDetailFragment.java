@@ -146,9 +146,9 @@ public class NewsDetailFragment extends BaseWebViewFragment {
      */
     public double getScrollProp() {
         if (mWebView != null &&
-                mWebView.getContentHeight()*mWebView.getScaleY() - (mWebView.getHeight() + mWebView.getScrollY()) > 0
+                mWebView.getContentHeight()*mWebView.getScale() - (mWebView.getHeight() + mWebView.getScrollY()) > 0
         )
-            return (mWebView.getHeight() + mWebView.getScrollY()) / (mWebView.getContentHeight() * mWebView.getScaleY());
+            return (mWebView.getHeight() + mWebView.getScrollY()) / (mWebView.getContentHeight() * mWebView.getScale());
         return 1;
     }
  }
