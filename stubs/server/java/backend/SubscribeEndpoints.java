@@ -86,6 +86,9 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
         if ("uarapi/api/uar/getRelatedRecom".equals(path)) {
             return related(p, user);
         }
+        if ("contentapi/api/content/getNewsProperties".equals(path)) {
+            return properties(p.getOrDefault("contentIds", ""));
+        }
         if (!path.startsWith(MP)) {
             return null;
         }
@@ -513,6 +516,26 @@ public class SubscribeEndpoints implements StandInServer.Endpoints {
         item.addProperty("isPraise", set(praised, user).contains(string(c, "id")) ? 1 : 0);
         item.addProperty("isCollect", collected.has("media", user, string(c, "id")) ? 1 : 0);
         return item;
+    }
+
+    /**
+     * Praise, comment and visit counts of the asked ids that are this area's contents; null when
+     * none is.
+     */
+    private JsonObject properties(String contentIds) {
+        JsonArray list = new JsonArray();
+        for (String id : contentIds.split(",")) {
+            JsonObject c = find(contents, "id", id);
+            if (c != null) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("contentId", id);
+                for (String count : new String[] {"praiseCount", "commentCount", "visitCount"}) {
+                    bean.add(count, c.get(count));
+                }
+                list.add(bean);
+            }
+        }
+        return list.size() == 0 ? null : list(list);
     }
 
     private JsonObject contentPage(List<JsonObject> items, Map<String, String> p, String user) {
