@@ -71,4 +71,17 @@ public class PoliticsQuestionSearchActivityTest {
         assertEquals(View.GONE, search.findViewById(R.id.refresh_layout).getVisibility());
         assertTrue(Screens.texts(search.findViewById(R.id.empty_view)).contains("没有搜索到相关内容"));
     }
+
+    @Test
+    public void aSearchThatFindsNothingAfterOneThatFoundSomethingShowsNothingFound() {
+        EditText key = search.findViewById(R.id.searchkey);
+        key.setText("公积金");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle(1000);
+        key.setText("停车");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle(1000);
+        assertEquals(View.GONE, search.findViewById(R.id.refresh_layout).getVisibility());
+        assertTrue(Screens.texts(search.findViewById(R.id.empty_view)).contains("没有搜索到相关内容"));
+    }
 }

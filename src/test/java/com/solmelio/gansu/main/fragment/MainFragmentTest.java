@@ -108,6 +108,15 @@ public class MainFragmentTest {
         assertTrue(Screens.texts(shown(tab, ChildChannelFragment.class).getView()).contains("兰州"));
     }
 
+    @Test
+    public void aPickedChannelWithoutAPageLeavesThePagerWhereItWas() {
+        Activity main = Screens.startFromLauncher();
+        Fragment tab = firstTab(main);
+        Screens.tapText(channelGrid(main, tab).getWindow().getDecorView(), "体育");
+        Screens.settle(1500);
+        assertEquals(0, ((ViewPager) tab.getView().findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
     private static Activity channelGrid(Activity main, Fragment tab) {
         Screens.tap(tab.getView().findViewById(R.id.iv_add_channel));
         Activity grid = Screens.next(main);

@@ -73,4 +73,11 @@ public class ServiceListFragmentTest {
         List<String> texts = Screens.texts(politics.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Ask the government", "省发展和改革委员会", "新能源汽车充电桩建设规划咨询")));
     }
+
+    @Test
+    public void theServiceScreenOpensItsGroupsUnderTheDefaultTitle() {
+        Activity services = Screens.open(Screens.startFromLauncher(), "/main/activity/ServiceActivity");
+        List<String> texts = Screens.texts(services.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("热门服务", "Government services")));
+    }
 }

@@ -24,7 +24,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J76: the controls of a live push, hosted in an activity as a fragment route is (no host in the tree): start, pause and
- * resume the push, flash and camera go to the pusher; close and finish ask first; finishing ends the cast on the server.
+ * resume the push, flash and camera go to the pusher; close and finish ask first; closing stops the push, finishing ends
+ * the cast on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveControllerFragmentTest {
@@ -63,6 +64,26 @@ public class LiveControllerFragmentTest {
         assertTrue(host.isFinishing());
         Screens.settle(1500);
         assertEquals(AlivcLivePushStats.PREVIEWED, pusher.getCurrentStatus());
+    }
+
+    @Test
+    public void closingStopsAPushThatRunsOrIsPaused() {
+        for (int startTaps = 1; startTaps <= 2; startTaps++) {
+            AlivcLivePusher pusher = new AlivcLivePusher();
+            LiveControllerFragment controller = new LiveControllerFragment();
+            controller.setPusher(pusher);
+            controller.setCastInfo(new Gson().fromJson("{\"id\":\"c1\",\"pushUrl\":\"rtmp://push.gansu/live/c1\"}", CreateCastResponse.class));
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, controller).commitNow();
+            for (int i = 0; i < startTaps; i++) {
+                Screens.tap(controller.getView().findViewById(R.id.iv_start));
+            }
+
+            Screens.tap(controller.getView().findViewById(R.id.iv_close));
+            Screens.tapText(dialog(controller), "确定");
+            assertTrue(host.isFinishing());
+            assertEquals("after " + startTaps + " start taps", AlivcLivePushStats.PREVIEWED, pusher.getCurrentStatus());
+        }
     }
 
     private static View dialog(LiveControllerFragment controller) {
