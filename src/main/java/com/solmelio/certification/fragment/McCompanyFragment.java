@@ -246,6 +246,10 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
         params.setProvince(province);
         params.setCity(city);
         params.setCountry(county);
+        if (mediaDetail == null && TextUtils.isEmpty(identityFilePath)) {
+            ToastUtils.show(getString(R.string.mc_company_photo_prompt));
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putParcelable("ApplyMediaParams", params);
         // Nothing is sent from this screen. The assembled params travel in the bundle under
@@ -355,6 +359,8 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
         et_credit_code.addTextChangedListener(new EditTextWatcher(et_credit_code, this));
         et_media_summary.addTextChangedListener(new EditTextWatcher(et_media_summary, this));
         et_real_name.addTextChangedListener(new EditTextWatcher(et_real_name, this));
+        et_id_card.addTextChangedListener(new EditTextWatcher(et_id_card, this));
+        et_phone_num.addTextChangedListener(new EditTextWatcher(et_phone_num, this));
         et_phone_code.addTextChangedListener(new EditTextWatcher(et_phone_code, this));
     }
 

@@ -105,9 +105,9 @@ public class NewsDetailFragment extends BaseWebViewFragment {
 
     @Override
     public boolean onBackPressed() {
-        // Goes back only when the current page is about:blank. Any other page finishes the
-        // activity.
-        if (mWebView.canGoBack() && TextUtils.equals(mWebView.getUrl(), "about:blank"))
+        // Goes back when there is history and the current page is not about:blank. Otherwise it
+        // finishes the activity.
+        if (mWebView.canGoBack() && !TextUtils.equals(mWebView.getUrl(), "about:blank"))
             mWebView.goBack();
         else
             getActivity().finish();
@@ -146,9 +146,9 @@ public class NewsDetailFragment extends BaseWebViewFragment {
      */
     public double getScrollProp() {
         if (mWebView != null &&
-                mWebView.getContentHeight()*mWebView.getScaleY() - (mWebView.getHeight() + mWebView.getScrollY()) > 0
+                mWebView.getContentHeight()*mWebView.getScale() - (mWebView.getHeight() + mWebView.getScrollY()) > 0
         )
-            return (mWebView.getHeight() + mWebView.getScrollY()) / (mWebView.getContentHeight() * mWebView.getScaleY());
+            return (mWebView.getHeight() + mWebView.getScrollY()) / (mWebView.getContentHeight() * mWebView.getScale());
         return 1;
     }
  }
