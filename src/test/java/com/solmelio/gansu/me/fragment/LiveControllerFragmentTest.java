@@ -34,11 +34,8 @@ public class LiveControllerFragmentTest {
     public void theControlsDriveThePusherAndFinishingEndsTheCast() {
         Screens.login(Screens.startFromLauncher(), "13800000001", "abc123");
         AlivcLivePusher pusher = new AlivcLivePusher();
-        LiveControllerFragment controller = new LiveControllerFragment();
-        controller.setPusher(pusher);
-        controller.setCastInfo(new Gson().fromJson("{\"id\":\"c1\",\"pushUrl\":\"rtmp://push.gansu/live/c1\"}", CreateCastResponse.class));
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, controller).commitNow();
+        LiveControllerFragment controller = controls(pusher);
+        AppCompatActivity host = (AppCompatActivity) controller.getActivity();
         View screen = controller.getView();
 
         Screens.tap(screen.findViewById(R.id.tv_flash));
@@ -70,20 +67,26 @@ public class LiveControllerFragmentTest {
     public void closingStopsAPushThatRunsOrIsPaused() {
         for (int startTaps = 1; startTaps <= 2; startTaps++) {
             AlivcLivePusher pusher = new AlivcLivePusher();
-            LiveControllerFragment controller = new LiveControllerFragment();
-            controller.setPusher(pusher);
-            controller.setCastInfo(new Gson().fromJson("{\"id\":\"c1\",\"pushUrl\":\"rtmp://push.gansu/live/c1\"}", CreateCastResponse.class));
-            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, controller).commitNow();
+            LiveControllerFragment controller = controls(pusher);
             for (int i = 0; i < startTaps; i++) {
                 Screens.tap(controller.getView().findViewById(R.id.iv_start));
             }
 
             Screens.tap(controller.getView().findViewById(R.id.iv_close));
             Screens.tapText(dialog(controller), "确定");
-            assertTrue(host.isFinishing());
+            assertTrue(controller.getActivity().isFinishing());
             assertEquals("after " + startTaps + " start taps", AlivcLivePushStats.PREVIEWED, pusher.getCurrentStatus());
         }
+    }
+
+    /** The controls of the given pusher for the cast c1, in an activity as a fragment route is shown. */
+    private static LiveControllerFragment controls(AlivcLivePusher pusher) {
+        LiveControllerFragment controller = new LiveControllerFragment();
+        controller.setPusher(pusher);
+        controller.setCastInfo(new Gson().fromJson("{\"id\":\"c1\",\"pushUrl\":\"rtmp://push.gansu/live/c1\"}", CreateCastResponse.class));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, controller).commitNow();
+        return controller;
     }
 
     private static View dialog(LiveControllerFragment controller) {
