@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: choosing the media categories of a certification form, from the app's start. */
+/** Choosing the media categories of a certification form, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthGroupActivityTest {
 

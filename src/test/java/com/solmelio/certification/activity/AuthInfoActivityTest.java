@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 (my certification submissions) and J8 (an audit's detail and its media link), from the app's start. */
+/** My certification submissions and an audit's detail with its media link, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthInfoActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5 (choosing the service permissions and submitting) and J92 (the "submitted" dialog), from the app's start. */
+/** Choosing the service permissions and submitting, and the "submitted" dialog, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthPermissionListActivityTest {
 

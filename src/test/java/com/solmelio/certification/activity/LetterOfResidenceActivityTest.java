@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 (the official letter of a government application) and J91 (its full-screen preview), from the app's start. */
+/** The official letter of a government application and its full-screen preview, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class LetterOfResidenceActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: a logged-in user applies for company media certification, from the app's start. */
+/** A logged-in user applies for company media certification, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class McCompanyFragmentTest {
 

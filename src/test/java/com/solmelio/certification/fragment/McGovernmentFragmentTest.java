@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J3: a government media certification, after its official letter, from the app's start. */
+/** A government media certification, after its official letter, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class McGovernmentFragmentTest {
 

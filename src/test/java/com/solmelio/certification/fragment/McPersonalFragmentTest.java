@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 (personal media certification) and J90 (the province / city / county picker), from the app's start. */
+/** Personal media certification and the province / city / county picker, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class McPersonalFragmentTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J86: submitting a consultation or complaint from the politics tab's add menu, from the app's start. */
+/** Submitting a consultation or complaint from the politics tab's add menu, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class PoliticAddQaActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J88: searching the common questions, opened from the politics tab, from the app's start. */
+/** Searching the common questions, opened from the politics tab, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class PoliticsQuestionSearchActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J87: the units' politics ranking, opened from the politics tab's "check all", from the app's start. */
+/** The units' politics ranking, opened from the politics tab's "check all", from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class PoliticsRankListActivityTest {
 

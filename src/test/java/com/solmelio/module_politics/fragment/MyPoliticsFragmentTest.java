@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J89: my own politics questions, a tab for each kind, from the politics tab's 我的问政. */
+/** My own politics questions, a tab for each kind, from the politics tab's 我的问政. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPoliticsFragmentTest {
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J85: the politics tab, from the app's start. */
+/** The politics tab, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPoliticFragmentTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J9: the legacy fingerprint prompt shows the scan state and reports cancel before dismissal. */
+/** The legacy fingerprint prompt shows the scan state and reports cancel before dismissal. */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintDialogFragmentTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * J12 (delete sheet, ShortDeletePopup) and J13 (status sheet, ShortStatusPopup): the owner of 兰州发布 opens one of the
+ * The delete sheet (ShortDeletePopup) and the status sheet (ShortStatusPopup): the owner of 兰州发布 opens one of the
  * media's own pai in the swipe player and acts on it from the sheet its review state brings up.
  */
 @RunWith(RobolectricTestRunner.class)

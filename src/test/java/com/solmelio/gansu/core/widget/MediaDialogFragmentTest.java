@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J11: the full description of a pai, opened from its folded text in the player (folding measures real text). */
+/** The full description of a pai, opened from its folded text in the player (folding measures real text). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MediaDialogFragmentTest {

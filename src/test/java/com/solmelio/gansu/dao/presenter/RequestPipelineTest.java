@@ -32,9 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The request pipeline (issue 4), presenter -> ALogicService -> logic -> repository -> HTTP -> main thread -> view,
- * with J4's group list as the request, and J7's list of my certification submissions for the error paths (its presenter
- * hands the view to the base class, which reports errors to it).
+ * The request pipeline, presenter -> ALogicService -> logic -> repository -> HTTP -> main thread -> view,
+ * with the certification form's group list as the request, and the list of my certification submissions for the error
+ * paths (its presenter hands the view to the base class, which reports errors to it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPipelineTest {

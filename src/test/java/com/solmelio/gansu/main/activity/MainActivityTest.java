@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14 (the app shell with its bottom tabs) and J15 (the update check and download), from the app's start. */
+/** The app shell with its bottom tabs, and the update check and download, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

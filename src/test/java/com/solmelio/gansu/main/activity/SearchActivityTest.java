@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: search the news of the first tab, with the history of earlier searches. */
+/** Search the news of the first tab, with the history of earlier searches. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: the header of a style card in the feed opens the card's page, which shares on a VideoShareEvent and closes; a card of type 2 lists its channel's news there. */
+/** The header of a style card in the feed opens the card's page, which shares on a VideoShareEvent and closes; a card of type 2 lists its channel's news there. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleCardMoreActivityTest {
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16 (the first tab's channel pager), J18 (the channel grid of its add button) and the pages ChannelFragmentFactory picks: J21 sub-channels, J22 link, J23 short-video grid, J27 placeholder, and a channel's news list. */
+/** The first tab's channel pager, the channel grid of its add button and the pages ChannelFragmentFactory picks: sub-channels, link, short-video grid, placeholder, and a channel's news list. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
 

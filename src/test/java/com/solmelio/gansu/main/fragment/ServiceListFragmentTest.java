@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the service centre tab, its service groups and what a tap on a service opens: the login first, the shots, the politics home. */
+/** The service centre tab, its service groups and what a tap on a service opens: the login first, the shots, the politics home. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceListFragmentTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.MainAreaEndpoints;
 
-/** J24: the short videos of the 视频 channel, one screen each, from a tap in its grid (J23); praise and collect. */
+/** The short videos of the 视频 channel, one screen each, from a tap in its grid; praise and collect. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoDetailActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the short-video grid opened by its route shows its empty list, and a pull starts its refresh (the page loads nothing yet). */
+/** The short-video grid opened by its route shows its empty list, and a pull starts its refresh (the page loads nothing yet). */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoListFragmentTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.MainAreaEndpoints;
 
-/** J25: a short video found by the search or pushed in a notification opens on its own page; collect and praise reach the stand-in. */
+/** A short video found by the search or pushed in a notification opens on its own page; collect and praise reach the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoSingleDetailActivityTest {
 

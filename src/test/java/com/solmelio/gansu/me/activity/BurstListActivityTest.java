@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J71: my bursts (tips), from the Me tab; J72: sending one with photos; J73: a burst's detail. */
+/** My bursts (tips), from the Me tab; sending one with photos; a burst's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BurstListActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J60: my reading history: an article read is listed, and clearing empties the list and what the phone keeps. */
+/** My reading history: an article read is listed, and clearing empties the list and what the phone keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
 

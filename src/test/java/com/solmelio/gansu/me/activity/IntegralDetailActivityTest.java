@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61: my points (total, level, history), from the Me tab; J62: the points rules, from there. */
+/** My points (total, level, history), from the Me tab; the points rules, from there. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralDetailActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.UserEndpoints;
 
-/** J63: enter an invite code (the inviter's phone), from the Me tab. */
+/** Enter an invite code (the inviter's phone), from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteCodeActivityTest {
 

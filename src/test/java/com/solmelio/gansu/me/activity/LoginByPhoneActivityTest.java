@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J54: log in by phone and password, from the app's start. */
+/** Log in by phone and password, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPhoneActivityTest {
 

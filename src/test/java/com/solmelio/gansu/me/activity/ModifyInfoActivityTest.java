@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.UserEndpoints;
 
-/** J57: edit my profile (nickname, sex, avatar, log out), reached by tapping the avatar on the Me tab. */
+/** Edit my profile (nickname, sex, avatar, log out), reached by tapping the avatar on the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyInfoActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.UserEndpoints;
 
-/** J58: change my password, from the profile screen. */
+/** Change my password, from the profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPwdActivityTest {
 

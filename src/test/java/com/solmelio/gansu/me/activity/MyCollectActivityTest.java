@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J65: my collections, news and media, listed from the stand-in; edit mode deletes them. A pai user's comments open in
+ * My collections, news and media, listed from the stand-in; edit mode deletes them. A pai user's comments open in
  * the same screen, his comments on media contents on its second page.
  */
 @RunWith(RobolectricTestRunner.class)

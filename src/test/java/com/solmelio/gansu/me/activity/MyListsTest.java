@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The user's lists kept by the stand-in: J66 my comments, J67 comments on my content, J68 my sign-up entries, J69 my
- * private messages, J70 my answers.
+ * The user's lists kept by the stand-in: my comments, comments on my content, my sign-up entries, my
+ * private messages, my answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyListsTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J64: my promotion QR code (it leads to the app's download page) and sharing it. */
+/** My promotion QR code (it leads to the app's download page) and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.UserEndpoints;
 
-/** J55: register by phone, SMS code and password, reached from the login screen; J56: then set nickname and avatar. */
+/** Register by phone, SMS code and password, reached from the login screen; then set nickname and avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterByPhoneActivityTest {
 
@@ -52,7 +52,7 @@ public class RegisterByPhoneActivityTest {
         assertEquals(View.VISIBLE, invite.findViewById(R.id.et_invite_code).getVisibility());
     }
 
-    /** J56: after registering, a nickname and an avatar are set; finishing needs both. */
+    /** After registering, a nickname and an avatar are set; finishing needs both. */
     @Test
     public void theNewUserSetsANicknameAndAnAvatar() throws Exception {
         registerNewPhone("13912340004");

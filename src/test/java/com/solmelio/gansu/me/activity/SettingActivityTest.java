@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J59: the settings (push, Wi-Fi only, clear cache), opened by the settings icon in the Me tab's header. */
+/** The settings (push, Wi-Fi only, clear cache), opened by the settings icon in the Me tab's header. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

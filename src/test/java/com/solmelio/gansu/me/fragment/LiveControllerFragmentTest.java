@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J76: the controls of a live push, hosted in an activity as a fragment route is (no host in the tree): start, pause and
+ * The controls of a live push, hosted in an activity as a fragment route is (no host in the tree): start, pause and
  * resume the push, flash and camera go to the pusher; close and finish ask first; closing stops the push, finishing ends
  * the cast on the server.
  */

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J52: the Me tab (header, points, menu of personal services); J53: switching the current media account. */
+/** The Me tab (header, points, menu of personal services); switching the current media account. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J75: a shot's detail from the lighthouse list: commenting on it and sharing it. */
+/** A shot's detail from the lighthouse list: commenting on it and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShotDetailsActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J74: the lighthouse shots, a search by keyword, creating a shot and my shots. The stand-in's site has no lighthouse
+ * The lighthouse shots, a search by keyword, creating a shot and my shots. The stand-in's site has no lighthouse
  * tab, so the list is opened by the route the tab and the search use.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31: an article of the feed opens its web page; a linked article's float opens its related articles. */
+/** An article of the feed opens its web page; a linked article's float opens its related articles. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
 

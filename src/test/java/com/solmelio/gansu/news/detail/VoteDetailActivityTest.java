@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29 (a vote, sign-up or survey page opened from the feed) and J30 (a sign-up page and its share board). */
+/** A vote, sign-up or survey page opened from the feed, and a sign-up page with its share board. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteDetailActivityTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J28: the recommended feed of the first channel (推荐): banner, pinned and frozen top news, paging, following needs a login. */
+/** The recommended feed of the first channel (推荐): banner, pinned and frozen top news, paging, following needs a login. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommFragmentTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: pick a VR viewing model in the side panel shown over the main screen (no caller in the tree). */
+/** Pick a VR viewing model in the side panel shown over the main screen (no caller in the tree). */
 @RunWith(RobolectricTestRunner.class)
 public class VrModelDialogTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J33: the audio playlist popup shown over the main screen (no caller in the tree) lists the audios; close or a tap
+ * The audio playlist popup shown over the main screen (no caller in the tree) lists the audios; close or a tap
  * outside it closes it.
  */
 @RunWith(RobolectricTestRunner.class)

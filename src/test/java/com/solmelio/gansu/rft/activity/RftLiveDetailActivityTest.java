@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.util.DataSource;
 
-/** J78: a live channel plays its stream, with the programme guide, the on-demand list and the chat in tabs. */
+/** A live channel plays its stream, with the programme guide, the on-demand list and the chat in tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class RftLiveDetailActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J80: "More" of a category with many programmes lists them all, page by page; a tap opens one. */
+/** "More" of a category with many programmes lists them all, page by page; a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class RftVodMoreActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J79: a channel without live stream plays its programmes' on-demand items, with their list and chat in tabs. On a
+ * A channel without live stream plays its programmes' on-demand items, with their list and chat in tabs. On a
  * phone of the host's default size (470dp high) the expanded programme header leaves the chat no room, so a common one.
  */
 @RunWith(RobolectricTestRunner.class)

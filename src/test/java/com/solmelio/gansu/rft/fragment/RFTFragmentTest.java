@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J77: the radio/TV tab lists the channels and the on-demand programmes; a channel tap opens its screen. */
+/** The radio/TV tab lists the channels and the on-demand programmes; a channel tap opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RFTFragmentTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J82: a channel's activity menu lists its running activities of a kind; a tap opens its page. */
+/** A channel's activity menu lists its running activities of a kind; a tap opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class RftActivityFragmentTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.RftEndpoints;
 
-/** J81: the chat room of a live channel lists its messages; a logged-in person posts one. */
+/** The chat room of a live channel lists its messages; a logged-in person posts one. */
 @RunWith(RobolectricTestRunner.class)
 public class RftChatFragmentTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J83: searching TV programmes. The app config gives the radio/TV tab no search entry, so the search screen is opened
+ * Searching TV programmes. The app config gives the radio/TV tab no search entry, so the search screen is opened
  * by its route with the arguments NavigationUtils.openSearch gives it for the radio/TV tab.
  */
 @RunWith(RobolectricTestRunner.class)

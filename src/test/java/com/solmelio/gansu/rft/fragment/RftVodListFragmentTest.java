@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J84: the on-demand tab of a live channel lists its programmes; a tap plays the programme's newest item. */
+/** The on-demand tab of a live channel lists its programmes; a tap plays the programme's newest item. */
 @RunWith(RobolectricTestRunner.class)
 public class RftVodListFragmentTest {
 

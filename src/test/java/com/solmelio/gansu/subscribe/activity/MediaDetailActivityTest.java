@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36: a media account's home, reached from the feed's recommended strip; following it. */
+/** A media account's home, reached from the feed's recommended strip; following it. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaDetailActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: the media accounts I follow, from the "my follows" entry of the Me tab. */
+/** The media accounts I follow, from the "my follows" entry of the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaFollowActivityTest {
 

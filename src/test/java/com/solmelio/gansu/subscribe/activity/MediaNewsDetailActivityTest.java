@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39: a media article opened from the subscription feed: its page, praise, collect and related articles. */
+/** A media article opened from the subscription feed: its page, praise, collect and related articles. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaNewsDetailActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J41: the pai found by a search, opened in the swipe player and swiped to the next one. */
+/** The pai found by a search, opened in the swipe player and swiped to the next one. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaShortVideoListActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J40: a media video opened from the subscription feed: its info, related items and following its media. */
+/** A media video opened from the subscription feed: its info, related items and following its media. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // a phone tall enough to show the feed's first rows with their covers
 public class MediaVideoDetailActivityTest {

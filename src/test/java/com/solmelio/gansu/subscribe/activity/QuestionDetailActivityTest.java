@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42: a question with its answer, and praising it, opened from a media's Q&A tab. */
+/** A question with its answer, and praising it, opened from a media's Q&A tab. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionDetailActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43: the owner of 兰州发布 answers a question to the media from the question's page, then edits the answer. */
+/** The owner of 兰州发布 answers a question to the media from the question's page, then edits the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyQuestionActivityTest {
 

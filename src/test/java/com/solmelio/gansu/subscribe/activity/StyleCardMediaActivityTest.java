@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: the media of a media-recommendation card of the feed, from the card's header, followed and unfollowed there. */
+/** The media of a media-recommendation card of the feed, from the card's header, followed and unfollowed there. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleCardMediaActivityTest {
 

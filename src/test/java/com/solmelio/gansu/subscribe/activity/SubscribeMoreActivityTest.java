@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: more media, by group, from the feed's "more" link; following one of them. */
+/** More media, by group, from the feed's "more" link; following one of them. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeMoreActivityTest {
 

@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * List pages opened by their routes: J46 a media's XC lives (no caller in the tree); J48 the related
- * recommendations of a media content and J50 the media of a style card, with the errors their hosts
+ * List pages opened by their routes: a media's XC lives (no caller in the tree); the related
+ * recommendations of a media content and the media of a style card, with the errors their hosts
  * (NewsDetailActivityTest, StyleCardMediaActivityTest) don't reach.
  */
 @RunWith(RobolectricTestRunner.class)

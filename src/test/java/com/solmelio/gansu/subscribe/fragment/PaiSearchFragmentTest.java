@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J47: a search within 兰州发布's own pai shows each pai's review state; its edit icon tells the state and the reason.
+ * A search within 兰州发布's own pai shows each pai's review state; its edit icon tells the state and the reason.
  * Nothing in the app hosts the search yet, so the test opens it by its route and searches as its host would.
  */
 @RunWith(RobolectricTestRunner.class)

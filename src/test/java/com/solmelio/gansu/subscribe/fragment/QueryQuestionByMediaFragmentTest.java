@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44: a media account's questions, on the Q&A tab of its page. */
+/** A media account's questions, on the Q&A tab of its page. */
 @RunWith(RobolectricTestRunner.class)
 public class QueryQuestionByMediaFragmentTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51: the yes/no prompt before a recording, shown over the main screen (no caller in the tree). */
+/** The yes/no prompt before a recording, shown over the main screen (no caller in the tree). */
 @RunWith(RobolectricTestRunner.class)
 public class RecordDialogFragmentTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J45: the private letters sent to 兰州发布, on the 私信 tab its owner sees on the media's page. */
+/** The private letters sent to 兰州发布, on the 私信 tab its owner sees on the media's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePrivateLettersFragmentTest {
 

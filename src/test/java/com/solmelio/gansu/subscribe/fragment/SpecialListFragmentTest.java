@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J49: a special's topic list, handed in as the detail result, shows its rows and a tap opens the article. */
+/** A special's topic list, handed in as the detail result, shows its rows and a tap opens the article. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialListFragmentTest {
 

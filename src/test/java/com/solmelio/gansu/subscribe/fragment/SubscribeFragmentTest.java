@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J34: the subscription feed (hot / followed) and its strip of recommended media. */
+/** The subscription feed (hot / followed) and its strip of recommended media. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // a phone tall enough to show the feed's first rows with their covers
 public class SubscribeFragmentTest {

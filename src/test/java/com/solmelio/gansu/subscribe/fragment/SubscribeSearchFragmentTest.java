@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: searching the subscription area (articles and media accounts) from the search screen. */
+/** Searching the subscription area (articles and media accounts) from the search screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeSearchFragmentTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: write a reply to a comment in the bottom sheet shown over the main screen (no caller in the tree). */
+/** Write a reply to a comment in the bottom sheet shown over the main screen (no caller in the tree). */
 @RunWith(RobolectricTestRunner.class)
 public class CommentReplyDialogTest {
 
