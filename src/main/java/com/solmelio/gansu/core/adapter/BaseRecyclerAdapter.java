@@ -28,12 +28,6 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         void itemViewClick(BaseRecyclerAdapter adapter, View view, int position);
     }
 
-    /**
-     * The same view-tap callback under the name most screens implement.
-     */
-    public interface OnItemClickListener2 extends OnItemViewClickListener {
-    }
-
     public BaseRecyclerAdapter(Context context) {
         this.context = context;
     }

@@ -148,7 +148,7 @@ public class SearchActivity extends BaseActivity {
             search();
         });
 
-        historyAdapter.setOnItemViewClickListener(new BaseRecyclerAdapter.OnItemClickListener2() {
+        historyAdapter.setOnItemViewClickListener(new BaseRecyclerAdapter.OnItemViewClickListener() {
             @Override
             public void itemViewClick(BaseRecyclerAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.del) {

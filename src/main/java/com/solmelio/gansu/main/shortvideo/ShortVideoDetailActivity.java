@@ -127,7 +127,7 @@ public class ShortVideoDetailActivity extends BaseActivity implements NewsShortV
         recyclerView.setPullRefreshEnabled(false);
         recyclerView.setLoadMoreEnabled(false);
 
-        adapter.setListener(new BaseRecyclerAdapter.OnItemClickListener2() {
+        adapter.setListener(new BaseRecyclerAdapter.OnItemViewClickListener() {
             @Override
             public void itemViewClick(BaseRecyclerAdapter holder, View view, int position) {
                 NewsItemBean itemBean;

@@ -76,7 +76,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route( path = "/news/fragment/RecommFragment" )
 public class RecommFragment extends BaseRecyclerViewFragment
         implements RecommNewsWrapper.View, OnBannerListener,
-        BaseRecyclerAdapter.OnItemClickListener2 {
+        BaseRecyclerAdapter.OnItemViewClickListener {
 
     private static final String CHANNEL_ARG = "channel";
 
@@ -785,8 +785,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
 
         }
         adapter.setOnItemClickListener( ( BaseRecyclerAdapter.OnItemClickListener ) this );
-        adapter.setOnItemViewClickListener( ( BaseRecyclerAdapter.OnItemViewClickListener ) this );
-        adapter.setOnItemViewClickListener( ( BaseRecyclerAdapter.OnItemClickListener2 ) this );
+        adapter.setOnItemViewClickListener( this );
         headerAdapter = new com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter( adapter );
 
         listView.setAdapter( headerAdapter );

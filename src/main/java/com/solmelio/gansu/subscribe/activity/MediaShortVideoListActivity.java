@@ -565,7 +565,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         // Scrolls to the tapped item from the previous screen.
         recyclerView.scrollToPosition(position + 1);
 
-        adapter.setListener(new BaseRecyclerAdapter.OnItemClickListener2() {
+        adapter.setListener(new BaseRecyclerAdapter.OnItemViewClickListener() {
             @Override
             public void itemViewClick(BaseRecyclerAdapter adapter, View view, int position) {
                 // Only the right-hand button on a row opens a menu. The menu shown depends on the

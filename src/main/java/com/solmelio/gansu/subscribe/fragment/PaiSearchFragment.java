@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 public class PaiSearchFragment extends BaseRecyclerViewFragment
         implements
         PaiListWrapper.View,
-        BaseRecyclerAdapter.OnItemClickListener2 {
+        BaseRecyclerAdapter.OnItemViewClickListener {
 
     private PaiListPresenter presenter;
     private String mediaId;
@@ -43,7 +43,7 @@ public class PaiSearchFragment extends BaseRecyclerViewFragment
         recyclerView.setLayoutManager(layoutManager);
         adapter = createAdapter();
         adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener) this);
-        adapter.setOnItemViewClickListener((BaseRecyclerAdapter.OnItemViewClickListener) this);
+        adapter.setOnItemViewClickListener(this);
         lRecyclerAdapter = new LRecyclerViewAdapter(adapter);
         recyclerView.setAdapter(lRecyclerAdapter);
         recyclerView.setRefreshProgressStyle(23);
@@ -86,7 +86,7 @@ public class PaiSearchFragment extends BaseRecyclerViewFragment
         setupViews();
         // Registered after setupViews because setupViews replaces the adapter with a fresh one
         // from createAdapter.
-        adapter.setOnItemViewClickListener((BaseRecyclerAdapter.OnItemClickListener2) this);
+        adapter.setOnItemViewClickListener(this);
     }
 
     /**

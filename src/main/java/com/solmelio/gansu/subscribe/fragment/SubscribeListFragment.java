@@ -30,7 +30,7 @@ import com.solmelio.gansu.subscribe.adapter.SubscribeAdapter;
  * must stay equal.
  */
 @Route(path = "/subscribe/fragment/SubscribeListFragment")
-public class SubscribeListFragment extends BaseRecyclerViewFragment implements SubscribeSearchKeywordWrapper.View, BaseRecyclerAdapter.OnItemClickListener2 {
+public class SubscribeListFragment extends BaseRecyclerViewFragment implements SubscribeSearchKeywordWrapper.View, BaseRecyclerAdapter.OnItemViewClickListener {
 
     public static final int TYPE_SEARCH = 1; //搜索
     public static final int TYPE_NORMAL = 2; //原始

@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * type picks the feed: 0 hot, 1 followed, 2 search. Any other value loads nothing.
  */
 @Route(path = "/subscribe/fragment/SubscribeNewsFragment")
-public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements SubscribeNewsListWrapper.View, BaseRecyclerAdapter.OnItemClickListener2, SubscribeRecommendAdapter.OnSubscribeItemListener{
+public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements SubscribeNewsListWrapper.View, BaseRecyclerAdapter.OnItemViewClickListener, SubscribeRecommendAdapter.OnSubscribeItemListener{
     Unbinder unbinder;
     @BindView(R.id.sl_view)
     NestedScrollView scrollView;
@@ -86,10 +86,9 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
     @Override
     protected BaseRecyclerAdapter createAdapter() {
         adapter = new NewsListAdapter(getContext());
-        // These casts need this class to implement both listener interfaces. It declares
-        // OnItemClickListener2; OnItemClickListener must come from the base class.
+        // This cast needs this class to implement OnItemClickListener, which comes from the base class.
         adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener) this);
-        adapter.setOnItemViewClickListener((BaseRecyclerAdapter.OnItemClickListener2) this);
+        adapter.setOnItemViewClickListener(this);
         return adapter;
     }
 
