@@ -38,7 +38,7 @@ public class FingerprintAuthHelper {
     public boolean canAuthenticate(){
         // All four must hold. A key that requires user authentication also needs a secure lock
         // screen to exist.
-        return isMarshmallowOrLater() && isHardwareAvailable() && hasEnrolledFingerprints() && isKeyguardSecure2();
+        return isMarshmallowOrLater() && isHardwareAvailable() && hasEnrolledFingerprints() && isKeyguardSecure();
     }
 
     public boolean isHardwareAvailable(){
@@ -70,7 +70,7 @@ public class FingerprintAuthHelper {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public boolean isKeyguardSecure2() {
+    public boolean isKeyguardSecure() {
         KeyguardManager keyguardManager = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
         if(keyguardManager.isKeyguardSecure()){
             return true;

@@ -290,7 +290,7 @@ public class NavigationUtils {
         reportNewsClick(null, null, item);
     }
 
-    private static void openService2(ServiceBean service) {
+    private static void reportAndOpenService(ServiceBean service) {
         //行为上报
         BehaviorReporter.reportCustomEvent(new CustomEventParams(service.getId(), service.getServicename(), null));
         //打开服务
@@ -433,7 +433,7 @@ public class NavigationUtils {
         if (1 == service.getLoginState()) {
             //登录
             if (redirectToLoginIfNeeded()) return;
-            openService2(service);
+            reportAndOpenService(service);
         } else if (2 == service.getLoginState()) {
             //需登录且已绑定手机号
             if (redirectToLoginIfNeeded()) return;
@@ -444,9 +444,9 @@ public class NavigationUtils {
                         .navigation();
                 return;
             }
-            openService2(service);
+            reportAndOpenService(service);
         } else {
-            openService2(service);
+            reportAndOpenService(service);
         }
     }
 

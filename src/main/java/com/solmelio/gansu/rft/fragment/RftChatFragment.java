@@ -390,7 +390,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
         enterTime = System.currentTimeMillis();
 
         //刷新列表
-        requestMessageList2();
+        requestMessageList();
     }
 
     private void submitComment(String replyDest, String replyContent) {
@@ -446,7 +446,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
         pageNum = 1;
         initRecyclerView();
         enterTime = System.currentTimeMillis();
-        requestMessageList2();
+        requestMessageList();
     }
 
     public void updateCommentView(boolean isSmall, int bottomSheetOffset,int screenH){
@@ -455,7 +455,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
         ((RelativeLayout.LayoutParams) commentView.getLayoutParams()).setMargins(0, 0, 0, bottomSheetOffset<=0?bottomSheetOffset+screenH:screenH);
     }
 
-    private void requestMessageList2() {
+    private void requestMessageList() {
 
         if (messageListParams == null) {
             messageListParams = new MessageListParams();
@@ -604,7 +604,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
             @Override
             public void onRefresh() {
                 pageNum++;
-                requestMessageList2();
+                requestMessageList();
             }
         });
 
