@@ -327,17 +327,17 @@ public abstract class BasePresenter implements IBasePresenter {
     public class ResponseCallback<T> implements ResultCallback<T> {
 
         @Override
-        public void onStart2() {
+        public void onStart() {
 
         }
 
         @Override
-        public void onError2(Throwable exception) {
+        public void onError(Throwable exception) {
 
         }
 
         @Override
-        public void onComplete2() {
+        public void onComplete() {
 
         }
 

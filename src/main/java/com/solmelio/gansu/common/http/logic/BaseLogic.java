@@ -52,18 +52,18 @@ public abstract class BaseLogic {
 
     protected ResultCallback defaultCallBack = new ResultCallback<Object>() {
         @Override
-        public void onStart2() {
+        public void onStart() {
         }
 
         @Override
-        public void onError2(Throwable exception) {
+        public void onError(Throwable exception) {
             // No "ret" in the reply: the presenter reports it as a parse error (500).
             AnalyticsHelper.logError(getClass().getName() + " " + exception);
             reply(130);
         }
 
         @Override
-        public void onComplete2() {
+        public void onComplete() {
         }
 
         @Override

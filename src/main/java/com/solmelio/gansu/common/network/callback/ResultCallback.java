@@ -1,15 +1,15 @@
 package com.solmelio.gansu.common.network.callback;
 
 /**
- * Outcome of a ConcurrenceTask: onStart2, then onSuccess or onError2, then onComplete2.
+ * Outcome of a ConcurrenceTask: onStart, then onSuccess or onError, then onComplete.
  */
 public interface ResultCallback<T> {
 
-    void onStart2();
+    void onStart();
 
-    void onError2(Throwable exception);
+    void onError(Throwable exception);
 
-    void onComplete2();
+    void onComplete();
 
     void onSuccess(T result);
 }

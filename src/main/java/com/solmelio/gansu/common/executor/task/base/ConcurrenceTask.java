@@ -27,7 +27,7 @@ public abstract class ConcurrenceTask<T> implements Runnable {
         if (cancelled) {
             return;
         }
-        callback.onStart2();
+        callback.onStart();
         try {
             Object result = call();
             if (!cancelled) {
@@ -35,9 +35,9 @@ public abstract class ConcurrenceTask<T> implements Runnable {
             }
         } catch (Exception e) {
             if (!cancelled) {
-                callback.onError2(e);
+                callback.onError(e);
             }
         }
-        callback.onComplete2();
+        callback.onComplete();
     }
 }
