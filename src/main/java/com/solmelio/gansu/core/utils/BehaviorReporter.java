@@ -287,7 +287,7 @@ public class BehaviorReporter {
     public static void reportCustomEvent(CustomEventParams params) {
         params.setAppId(AppConfig.getInstance().getAppId());
         params.setPlatformId("YOUR_PLATFORM_ID");
-        params.setDevId(DeviceIdHelper.getDeviceId2());
+        params.setDevId(DeviceIdHelper.getDeviceId());
         params.setUserId(UserManager.getInstance().getUserId());
         params.setAccessId("open");
 
@@ -323,7 +323,7 @@ public class BehaviorReporter {
         UserBehaviorInfo userBehaviorInfo = new UserBehaviorInfo();
         userBehaviorInfo.setAppId(AppConfig.getInstance().getAppId());
         userBehaviorInfo.setPlatformId("YOUR_PLATFORM_ID");
-        userBehaviorInfo.setDevId(DeviceIdHelper.getDeviceId2());
+        userBehaviorInfo.setDevId(DeviceIdHelper.getDeviceId());
         userBehaviorInfo.setUserId(UserManager.getInstance().getUserId());
         return userBehaviorInfo;
     }

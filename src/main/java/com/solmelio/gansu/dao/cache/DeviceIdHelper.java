@@ -21,7 +21,7 @@ public class DeviceIdHelper {
     /**
      * Returns a 32-hex-char device id with dashes removed, or "" if anything throws.
      */
-    public static String getDeviceId2() {
+    public static String getDeviceId() {
         try {
             String deviceId = "";
             LocalDataCache cache = new LocalDataCache(AppContextHolder.getContext());

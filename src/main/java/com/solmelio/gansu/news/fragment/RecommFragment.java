@@ -951,7 +951,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
         params.setPlatformId( NEWS_PLATFORMID );
         params.setAppId( AppConfig.getInstance().getAppId() );
         params.setUserId( UserManager.getInstance().getUserId() );
-        params.setDevId( DeviceIdHelper.getDeviceId2() );
+        params.setDevId( DeviceIdHelper.getDeviceId() );
         params.setRecPosId( AppConstants.REC_POS_ID );
         params.setItemNumber( 10 );
         params.setPageNum( page );

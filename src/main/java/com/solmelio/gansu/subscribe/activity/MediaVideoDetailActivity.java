@@ -244,7 +244,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         GetRelatedRecomListParams params = new GetRelatedRecomListParams();
         params.setAppId(AppConfig.getInstance().getAppId());
         params.setPlatformId("YOUR_PLATFORM_ID");
-        params.setDevId(DeviceIdHelper.getDeviceId2());
+        params.setDevId(DeviceIdHelper.getDeviceId());
         // Asks for at most 5 recommended items.
         params.setItemNumber(5);
         params.setUserId(UserManager.getInstance().getUserId());

@@ -97,7 +97,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
             GetRelatedRecomListParams params = new GetRelatedRecomListParams();
             params.setAppId(AppConfig.getInstance().getSiteId());
             params.setPlatformId("YOUR_PLATFORM_ID");
-            params.setDevId(DeviceIdHelper.getDeviceId2());
+            params.setDevId(DeviceIdHelper.getDeviceId());
             // Asks for 5 recommendations.
             params.setItemNumber(5);
             params.setUserId(UserManager.getInstance().getUserId());

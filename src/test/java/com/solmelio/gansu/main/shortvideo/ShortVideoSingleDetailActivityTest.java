@@ -41,7 +41,7 @@ public class ShortVideoSingleDetailActivityTest {
     /** Whether the stand-in has the item in this phone's collection. */
     private static boolean collected(String id) {
         return TestApp.server().area(MainAreaEndpoints.class).answer("contentapi/api/content/getNewsDetail",
-                Map.of("id", id, "siteId", "1", "platform", "android", "appId", DeviceIdHelper.getDeviceId2()))
+                Map.of("id", id, "siteId", "1", "platform", "android", "appId", DeviceIdHelper.getDeviceId()))
                 .getAsJsonObject("articleDetailResult").get("isCollect").getAsInt() == 1;
     }
 

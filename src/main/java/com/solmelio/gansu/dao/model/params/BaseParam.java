@@ -57,7 +57,7 @@ public class BaseParam implements android.os.Parcelable {
             }
             this.map.put("currentTimeMillis", Long.toString(timeMillis));
         }
-        this.map.put("appId", DeviceIdHelper.getDeviceId2());
+        this.map.put("appId", DeviceIdHelper.getDeviceId());
         UserInfoBean userInfo = new LocalDataCache(AppContextHolder.getContext()).getUserInfo();
         if (!(userInfo == null || TextUtils.isEmpty(userInfo.getId()))) {
             this.map.put("userId", userInfo.getId());
