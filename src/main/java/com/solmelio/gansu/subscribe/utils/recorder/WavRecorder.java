@@ -19,7 +19,7 @@ import java.io.RandomAccessFile;
 
 /**
  * Records either PCM to a WAV file through AudioRecord or 3GP through MediaRecorder. The order is
- * constructor (INITIALIZING), setOutputPath, prepare2 (READY), start2 (RECORDING), stop2
+ * constructor (INITIALIZING), setOutputPath, prepare (READY), start (RECORDING), stop
  * (STOPPED). A call in the wrong state sets ERROR.
  */
 public class WavRecorder {
@@ -123,13 +123,13 @@ public class WavRecorder {
     }
 
 
-    public void start2() {
+    public void start() {
         if (state == RecordState.READY) {
 
             if (useAudioRecord) {
                 try {
 
-                    // Reset so the header sizes written in stop2 count only this take.
+                    // Reset so the header sizes written in stop count only this take.
                     dataLength = 0;
                     sharedRecord.startRecording();
                     // The bytes from this first read are not written to the file or counted in
@@ -150,7 +150,7 @@ public class WavRecorder {
         }
     }
 
-    public void stop2() {
+    public void stop() {
         if (state == RecordState.RECORDING) {
             if (useAudioRecord) {
                 sharedRecord.stop();
@@ -180,7 +180,7 @@ public class WavRecorder {
         }
     }
 
-    public void prepare2() {
+    public void prepare() {
         try {
             if (state == RecordState.INITIALIZING) {
                 if (useAudioRecord) {
@@ -191,7 +191,7 @@ public class WavRecorder {
 
                         wavFile.setLength(0); // Set file length to 0, to prevent unexpected behavior in case the file already existed
                         wavFile.writeBytes("RIFF");
-                        // Both zero sizes are placeholders that stop2 overwrites at offsets 4 and
+                        // Both zero sizes are placeholders that stop overwrites at offsets 4 and
                         // 40.
                         wavFile.writeInt(0); // Final file size not known yet, write 0
                         wavFile.writeBytes("WAVE");
@@ -234,13 +234,13 @@ public class WavRecorder {
     }
 
     /**
-     * A recording in progress is finalized through stop2. A prepared but unstarted WAV file holds
+     * A recording in progress is finalized through stop. A prepared but unstarted WAV file holds
      * only its header and is deleted. The underlying recorder is then released, so reset is needed
      * before reuse.
      */
     public void release() {
         if (state == RecordState.RECORDING) {
-            stop2();
+            stop();
         } else {
             if ((state == RecordState.READY) & (useAudioRecord)) {
                 try {
