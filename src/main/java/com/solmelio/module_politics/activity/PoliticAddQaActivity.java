@@ -201,7 +201,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter> impl
         if (bottomDialog == null) {
             bottomDialog = new CommonDialogFragment.Builder()
                     .setLayoutId(R.layout.bottom_choose_image_dialog_layout)
-                    .setCancelable2(true)
+                    .setCancelable(true)
                     .setGravity(Gravity.CENTER)
                     .setCancelTouchOut(true)
                     .buildWithListener(this::setupFileTypeDialog);

@@ -244,7 +244,7 @@ public class CommonDialogFragment extends BaseDialogFragment {
             this.cancelTouchOut = value;
             return this ;
         }
-        public Builder setCancelable2(boolean value){
+        public Builder setCancelable(boolean value){
 
             this.cancelable = value;
             return this ;

@@ -223,18 +223,18 @@ public class CustomDialog extends DialogFragment {
         };
 
         /**
-         * setOnClick, setVisibility2 and setText2 require inflateView first, since they look up
+         * setOnClick, setVisibility and setText require inflateView first, since they look up
          * ids in the inflated view.
          */
         public Builder setOnClick(int id, View.OnClickListener listener){
             view.findViewById(id).setOnClickListener(listener);
             return this;
         }
-        public Builder setVisibility2(int id,int visibility){
+        public Builder setVisibility(int id,int visibility){
             view.findViewById(id).setVisibility(visibility);
             return this;
         }
-        public Builder setText2(int id,String text){
+        public Builder setText(int id,String text){
             ((TextView)view.findViewById(id)).setText(text);
             return this;
         }

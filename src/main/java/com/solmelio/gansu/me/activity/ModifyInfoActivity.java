@@ -87,7 +87,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
         renameDialog = new CommonDialogFragment.Builder()
                 .setLayoutId(R.layout.pop_rename)
                 .setCancelTouchOut(true)
-                .setCancelable2(true)
+                .setCancelable(true)
                 .buildWithListener(view -> {
                     bindRenameDialogView(view);
                 });
@@ -387,7 +387,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
         if (sexDialog == null) {
             sexDialog = new CommonDialogFragment.Builder()
                     .setLayoutId(R.layout.bottom_choose_image_dialog_layout)
-                    .setCancelable2(true)
+                    .setCancelable(true)
                     .setGravity(Gravity.BOTTOM)
                     .setResStyle(R.style.ActionSheetDialogAnimation)
                     .setCancelTouchOut(true)

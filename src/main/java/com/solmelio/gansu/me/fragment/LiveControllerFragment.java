@@ -177,7 +177,7 @@ public class LiveControllerFragment extends BasePresenterFragment<AliLivePresent
     private void showCloseDialog() {
         closeDialog = new CustomDialog.Builder(getContext())
                 .inflateView(R.layout.dialog_live_close)
-                .setText2(R.id.tv_content, getResources().getString(R.string.live_dialog_pause_content))
+                .setText(R.id.tv_content, getResources().getString(R.string.live_dialog_pause_content))
                 .setOnClick(R.id.tv_cancel, (v) -> {
                     closeDialog.dismiss();
                 })
