@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.dao.logic.subscribe.AuthInfoListLogic;
@@ -45,7 +46,7 @@ public class AuthInfoFragment extends BaseRecyclerViewFragment implements AuthIn
         // The first request goes out with freshly made params, before any page number has been set
         // on them.
         presenter.requestReviewList(params);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
     }
 
     @Override
@@ -73,10 +74,10 @@ public class AuthInfoFragment extends BaseRecyclerViewFragment implements AuthIn
             // A failed request with rows already shown keeps them visible and only ends the
             // refresh or load spinner. The error view appears only when the list is empty.
             if (adapter.getItemCount() > 0) {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 recyclerView.refreshComplete(pageSize);
             } else {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         }
     }
@@ -133,9 +134,9 @@ public class AuthInfoFragment extends BaseRecyclerViewFragment implements AuthIn
         // the request returns.
         adapter.setData(pageNum == 1, response.getList());
         if (adapter.getItemCount() > 0) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         }
         // Load-more stops once pageNum reaches the page count the response reports; a count of 0
         // also stops it.

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.dao.logic.subscribe.MediaServiceLogic;
@@ -51,7 +52,7 @@ public class AuthPermissionListFragment extends BaseRecyclerViewFragment impleme
         // a single request.
         recyclerView.setPullRefreshEnabled(false);
         recyclerView.setLoadMoreEnabled(false);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         presenter = new AuthPermissionPresenter(activity, this);
         // The arguments are read before the request starts, so they are in place when the response
         // matches codes against the list.
@@ -65,7 +66,7 @@ public class AuthPermissionListFragment extends BaseRecyclerViewFragment impleme
     @Override
     public <T extends BaseLogic> void handleError(Class<T> logicClass, int code, String msg) {
         if (TextUtils.equals(MediaServiceLogic.class.getName(), logicClass.getName())) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             if (dataObserver != null) {
                 dataObserver.loadDataError();
             }
@@ -76,7 +77,7 @@ public class AuthPermissionListFragment extends BaseRecyclerViewFragment impleme
     public void handleGetMediaService(MediaServiceListResponse response) {
         // A null or empty list counts as a failure for the observer, the same as a request error.
         if (response.getList() != null && !response.getList().isEmpty()) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             if (dataObserver != null) {
                 dataObserver.loadSuccess();
             }
@@ -95,7 +96,7 @@ public class AuthPermissionListFragment extends BaseRecyclerViewFragment impleme
             }
             adapter.setData(true, response.getList());
         } else {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
             if (dataObserver != null) {
                 dataObserver.loadDataError();
             }
