@@ -143,9 +143,9 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
         historyAdapter.clear();
         SpUtils.saveList(context, "POLITICS_HISTORY_SEARCH", searchHistory);
         rlSearchHistory.setVisibility(View.GONE);
-        // With no history left, the empty view shows type 18 only if there are also no results;
-        // otherwise type 4.
-        emptyLayout.setErrorType(questionList.isEmpty() ? 18 : 4);
+        // With no history left, the empty view shows NO_HISTORY only if there are also no
+        // results; otherwise it is hidden.
+        emptyLayout.setErrorType(questionList.isEmpty() ? EmptyLayout.NO_HISTORY : EmptyLayout.HIDE_LAYOUT);
         refreshLayout.setVisibility(questionList.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
@@ -163,10 +163,10 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
         searchHistory = SpUtils.getList(context, "POLITICS_HISTORY_SEARCH");
         if (searchHistory == null || searchHistory.isEmpty()) {
             rlSearchHistory.setVisibility(View.GONE);
-            emptyLayout.setErrorType(18);
+            emptyLayout.setErrorType(EmptyLayout.NO_HISTORY);
             return;
         }
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         fillHistoryBeans();
         historyAdapter.setData(historyList);
     }
@@ -307,11 +307,11 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
         if (null != searchHistory && searchHistory.size() > 0) {
             rlSearchHistory.setVisibility(View.VISIBLE);
             historyAdapter.setData(historyList);
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             refreshLayout.setVisibility(View.GONE);
         } else {
             rlSearchHistory.setVisibility(View.GONE);
-            emptyLayout.setErrorType(18);
+            emptyLayout.setErrorType(EmptyLayout.NO_HISTORY);
             refreshLayout.setVisibility(View.GONE);
         }
     }
@@ -330,7 +330,7 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
             // The intent extra "type" overrides the autowired value, with 1 as the default.
             contentType = getIntent().getIntExtra("type", 1);
         }
-        emptyLayout.setErrorType(18);
+        emptyLayout.setErrorType(EmptyLayout.NO_HISTORY);
 
         refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
         refreshLayout.setRefreshHeader((RefreshHeader) new SmartRefreshHeaderView(this));
@@ -361,10 +361,10 @@ public class PoliticsQuestionSearchActivity extends BaseActivity<PoliticCommonQu
         }
 
         refreshLayout.setVisibility(empty ? View.GONE : View.VISIBLE);  // gone列表区域
-        emptyLayout.setErrorType(empty ? 18 : 4);
+        emptyLayout.setErrorType(empty ? EmptyLayout.NO_HISTORY : EmptyLayout.HIDE_LAYOUT);
         if (empty) {
-            // This overrides the 18 set just above, so an empty result always shows type 7.
-            emptyLayout.setErrorType(7);
+            // This overrides the NO_HISTORY set just above, so an empty result always shows NO_SEARCH_RESULT.
+            emptyLayout.setErrorType(EmptyLayout.NO_SEARCH_RESULT);
         }
 
         if (data != null && data.getList() != null) {

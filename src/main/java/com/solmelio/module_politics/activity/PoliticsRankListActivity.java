@@ -158,7 +158,7 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
     @Override
     public <T extends BaseLogic> void handleError(Class<T> logicClass, int code, String error) {
         // Type 9 is shown on any error, but the list visibility is left unchanged.
-        emptyView.setErrorType(9);
+        emptyView.setErrorType(EmptyLayout.NODATA);
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
@@ -176,7 +176,7 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
             }
         }
         refreshLayout.setVisibility(empty ? View.GONE : View.VISIBLE);
-        emptyView.setErrorType(empty ? 9 : 4);
+        emptyView.setErrorType(empty ? EmptyLayout.NODATA : EmptyLayout.HIDE_LAYOUT);
 
         if (data != null && data.getList() != null) {
             if (data.getList().size() < 20) {

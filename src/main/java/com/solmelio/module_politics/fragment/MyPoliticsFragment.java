@@ -122,7 +122,7 @@ public class MyPoliticsFragment extends BaseFragment implements PoliticListWrapp
     public <T extends BaseLogic> void handleError(Class<T> clazz, int errorType, String msg) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        emptyLayout.setErrorType(9);
+        emptyLayout.setErrorType(EmptyLayout.NODATA);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class MyPoliticsFragment extends BaseFragment implements PoliticListWrapp
         // A failed or empty later page keeps the list on screen.
         boolean empty = qaList.isEmpty() && (response == null || response.getList() == null || response.getList().size() == 0);
         refreshLayout.setVisibility(empty ? View.GONE : View.VISIBLE);
-        emptyLayout.setErrorType(empty ? 9 : 4);
+        emptyLayout.setErrorType(empty ? EmptyLayout.NODATA : EmptyLayout.HIDE_LAYOUT);
 
         if (response != null && response.getList() != null) {
             // The page number comes from the server, so later load-more requests continue from it.
