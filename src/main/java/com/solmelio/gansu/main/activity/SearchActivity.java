@@ -95,7 +95,7 @@ public class SearchActivity extends BaseActivity {
         // loadHistory.
         ARouter.getInstance().inject(this);
         // This only sets the initial state; loadHistory replaces it straight after.
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         // initViews creates historyAdapter, so it must run before loadHistory, which writes into
         // that adapter.
         initViews();
@@ -124,12 +124,12 @@ public class SearchActivity extends BaseActivity {
         // This replaces the in-memory list with the stored one, so later saves and deletions work
         // on the loaded list.
         searchHistory = SpUtils.getList(mContext, "HISTOTY_" + toolType);
-        // The same error type 18 is set whenever the history ends up empty: on load, on deleting
+        // The same NO_HISTORY is set whenever the history ends up empty: on load, on deleting
         // the last row and on clearing all.
         if (searchHistory.isEmpty()) {
-            emptyView.setErrorType(18);
+            emptyView.setErrorType(EmptyLayout.NO_HISTORY);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
             historyAdapter.setData(true, searchHistory);
         }
     }
@@ -159,7 +159,7 @@ public class SearchActivity extends BaseActivity {
                     // matches what is shown.
                     SpUtils.saveList(mContext, "HISTOTY_" + toolType, searchHistory);
                     if (adapter.getData().size() <= 0) {
-                        emptyView.setErrorType(18);
+                        emptyView.setErrorType(EmptyLayout.NO_HISTORY);
                     }
                 }
             }
@@ -220,14 +220,14 @@ public class SearchActivity extends BaseActivity {
             ToastUtils.show("搜索内容不能为空");
         } else {
             if (!NetworkUtil.isNetworkAvailable(this)) {
-                emptyView.setErrorType(1);
+                emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
                 tvSearch.setEnabled(true);
                 return;
             } else {
                 // The keyboard is hidden and the history overlay replaced before the result
                 // fragment is shown in fl_body_search.
                 toggleSoftInput(false);
-                emptyView.setErrorType(4);
+                emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 flBodySearch.setVisibility(View.VISIBLE);
                 tvSearch.setText("取消");
                 BaseFragment baseFragment;
@@ -326,7 +326,7 @@ public class SearchActivity extends BaseActivity {
             searchHistory.clear();
             historyAdapter.clear();
             SpUtils.saveList(mContext, "HISTOTY_" + toolType, searchHistory);
-            emptyView.setErrorType(18);
+            emptyView.setErrorType(EmptyLayout.NO_HISTORY);
         }
     }
 }

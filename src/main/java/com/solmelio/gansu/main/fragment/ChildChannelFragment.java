@@ -144,7 +144,7 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
      */
     private void loadChannels() {
         emptyLayout.setVisibility(View.VISIBLE);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         // The presenter is created here only if setPresenter has not already supplied one.
         if (presenter == null) {
             presenter = new ChildChannelPresenter(this.getContext(), this);
@@ -203,7 +203,7 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
                     showChannelList(result.getList());
                 }
             } else {
-                emptyLayout.setErrorType(9);
+                emptyLayout.setErrorType(EmptyLayout.NODATA);
             }
         }
     }
@@ -214,7 +214,7 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
         if (sender != null) {
             if (sender.getName().equalsIgnoreCase(RequestChannelListByCodeLogic.class.getName())) {
                 if (emptyLayout != null) {
-                    emptyLayout.setErrorType(3);
+                    emptyLayout.setErrorType(EmptyLayout.LOAD_FAILED);
                 }
             }
         }

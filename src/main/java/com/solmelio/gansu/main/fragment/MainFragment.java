@@ -117,7 +117,7 @@ public class MainFragment extends BaseFragment2 implements MainNewsFragmentWrapp
         // 9. The previous result is kept.
         if (result == null || result.getList() == null || result.getList().size() <= 0) {
             viewPager.setVisibility(View.GONE);
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
             return;
         }
 
@@ -136,7 +136,7 @@ public class MainFragment extends BaseFragment2 implements MainNewsFragmentWrapp
     public <T extends BaseLogic> void handleError(Class<T> logic, int errorCode, String errorMessage) {
         ToastUtils.show(errorMessage);
         viewPager.setVisibility(View.GONE);
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.utils.ToastUtils;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.base.BaseFragment;
@@ -110,13 +111,13 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
     public <T extends BaseLogic> void handleError(Class<T> clazz, int requestType, String errorMsg) {
         // Error type 4 is used by every success path too, so here the empty view is cleared and
         // only a toast reports the failure.
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         ToastUtils.show(errorMsg);
     }
 
     @Override
     public void handleServiceListResult(AppServiceResult result) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         recyclerView.refreshComplete(pageSize);
         // The whole list arrives in one response, so any non-empty result replaces the data and
         // turns off loading more.
@@ -124,7 +125,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
             adapter.setData(true, result.getList());
             recyclerView.setNoMore(true);
         } else if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         } else {
             if (pageNum == 1) {
                 recyclerView.setNoMore(true);
@@ -134,7 +135,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
 
     @Override
     public void handleServiceNoChildResult(ServiceNoChildResult result) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         recyclerView.refreshComplete(pageSize);
         if (result.getList().size() > 0) {
             // All services are wrapped in one synthetic group so the group adapter renders them as
@@ -146,7 +147,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
             adapter.setData(true, noChildList);
             recyclerView.setNoMore(true);
         }  else if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         } else {
             if (pageNum == 1) {
                 recyclerView.setNoMore(true);
@@ -216,12 +217,12 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
      * empty state.
      */
     private void showServiceList(List<ServiceGroupBean> memberList) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         recyclerView.refreshComplete(pageSize);
         adapter.setData(true, memberList);
         recyclerView.setNoMore(true);
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         }
     }
 

@@ -129,7 +129,7 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
       mTvTitleCenter.setText(title);
     }
     // Shows the loading state until the first result or error replaces it.
-    emptyLayout.setErrorType(2);
+    emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
     requestServices();
     return view;
   }
@@ -153,12 +153,12 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
   public <T extends BaseLogic> void handleError(Class<T> clazz, int requestType, String errorMsg) {
     ToastUtils.show(errorMsg);
     // Type 1 is the error state; tapping it calls onClick below and retries the request.
-    emptyLayout.setErrorType(1);
+    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
   }
 
   @Override
   public void handleServiceListResult(AppServiceResult result) {
-    emptyLayout.setErrorType(4);
+    emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
     // A null result leaves the current pages in place and only clears the loading state.
     if (null != result) {
       updateView(result);

@@ -283,14 +283,14 @@ public class UrlFragment extends BaseWebViewFragment {
             ToastUtils.show(R.string.url_empty);
             getActivity().finish();
         } else {
-            // Offline shows error type 1 instead of the page; online sets type 4 and loads.
+            // Offline shows NETWORK_ERROR instead of the page; online hides the empty layout and loads.
             if (NetworkUtil.getNetworkType(activity) == NetworkUtil.NetworkType.NONE) {
                 webView.setVisibility(View.GONE);
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 progressBar.setVisibility(View.GONE);
             } else {
                 webView.setVisibility(View.VISIBLE);
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 webView.loadPage(webBean.getUrl(), true);
             }
 

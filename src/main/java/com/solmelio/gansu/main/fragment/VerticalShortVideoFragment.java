@@ -100,7 +100,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
             if (null == refreshLayout) return;
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
-            emptyView.setErrorType(adapter.getItemCount() == 0 ? 1 : 4);
+            emptyView.setErrorType(adapter.getItemCount() == 0 ? EmptyLayout.NETWORK_ERROR : EmptyLayout.HIDE_LAYOUT);
         } else if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(cls.getName())) {
             //监听刷新新闻属性数量接口  防止出错时刷新视图停在转动中
             refreshLayout.finishRefresh();
@@ -137,7 +137,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
         // 3 pages. A total of 0 gives 0 pages.
         totalPages = (pages * pageSize < newsContentResult.getTotal()) ? pages + 1 : pages;
         if (newsContentResult.getList() != null && newsContentResult.getList().size() > 0) {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
             // Page 1 replaces the list and later pages append to it, so a pull refresh never
             // leaves stale items above the new ones.
             adapter.setData(pageNum == 1, newsContentResult.getList());
@@ -150,11 +150,11 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
                 refreshLayout.setEnableLoadMore(false);
             }
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
             // An empty page counts as "no data" only when nothing is shown yet; otherwise the
             // items already listed stay.
             if (adapter.getItemCount() == 0) {
-                emptyView.setErrorType(9);
+                emptyView.setErrorType(EmptyLayout.NODATA);
             } else if (pageNum == 1) {
                 refreshLayout.setEnableLoadMore(false);
             }
@@ -163,7 +163,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
 
     @Override
     public void handleNewsPropertiesResult(NewsPropertiesResult newsPropertiesResult) {
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         final List<NewsPropertiesBean> propertiesBean = newsPropertiesResult.getList();
         if (propertiesBean != null && !propertiesBean.isEmpty()) {
             for (NewsPropertiesBean item : propertiesBean) {
@@ -350,13 +350,13 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
             channel = getArguments().getParcelable("channel");
         }
         // Shows the loading state until the first response arrives.
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         initRecyclerView();
         refreshLayout.setRefreshHeader((RefreshHeader) new SmartRefreshHeaderView(getContext()));
         refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(getContext()));
         emptyView.setOnLayoutClickListener(v -> {
             pullRefresh = true;
-            emptyView.setErrorType(2);
+            emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
             pageNum = 1;
             requestNewsList();
         });

@@ -123,7 +123,7 @@ public class SearchMainFragment extends BaseFragment implements MainNewsFragment
 
     private void loadChannels() {
         addChannelIv.setVisibility(View.GONE);
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         // Both arguments come from newInstance; the fragment must be created through it or
         // getArguments() returns null here.
         channelId = getArguments().getString("channel_id");
@@ -334,7 +334,7 @@ public class SearchMainFragment extends BaseFragment implements MainNewsFragment
             setupIndicator();
             setupPageListener();
 
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
             // With no child channels, a single untitled overall tab is shown and the tab strip is
             // hidden.
@@ -351,7 +351,7 @@ public class SearchMainFragment extends BaseFragment implements MainNewsFragment
             setupIndicator();
             setupPageListener();
 
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
             magicIndicatorSearch.setVisibility(View.GONE);
         }
     }

@@ -102,12 +102,11 @@ public class HistoryActivity extends BaseActivity implements BaseRecyclerAdapter
         if (ReadHistoryCache.getInstance().getHistory() != null)
             historyData.addAll(ReadHistoryCache.getInstance().getHistory());
         if (!historyData.isEmpty()) {
-            // The empty layout is told which state to show by number: 4 when there are rows and 9
-            // when the list is empty.
-            emptyView.setErrorType(4);
+            // The empty layout is hidden when there are rows and shows NODATA when the list is empty.
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
             historyAdapter.setData(true, historyData);
         } else
-            emptyView.setErrorType(9);
+            emptyView.setErrorType(EmptyLayout.NODATA);
 
     }
 
@@ -160,7 +159,7 @@ public class HistoryActivity extends BaseActivity implements BaseRecyclerAdapter
             // at startup.
             ReadHistoryCache.getInstance().clearHistory();
             historyAdapter.clear();
-            emptyView.setErrorType(9);
+            emptyView.setErrorType(EmptyLayout.NODATA);
         }
     }
 }

@@ -54,8 +54,8 @@ public class IntegralRuleActivity extends BaseActivity<IntegralRulePresenter> im
     @Override
     public <T extends BaseLogic> void handleError(Class<T> clazz, int errorCode, String errorMsg) {
         ToastUtils.show(errorMsg);
-        // Any request error shows the message and switches the empty layout to state 1.
-        emptyLayout.setErrorType(1);
+        // Any request error shows the message and switches the empty layout to NETWORK_ERROR.
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 
     @Override
@@ -63,9 +63,9 @@ public class IntegralRuleActivity extends BaseActivity<IntegralRulePresenter> im
         // An empty or null rule text counts as no data and shows state 9; the text view is filled
         // only when there is content.
         if(TextUtils.isEmpty(mResponse.getRuleDescribe())){
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         }else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             mTvContent.setText(mResponse.getRuleDescribe());
         }
 
@@ -77,7 +77,7 @@ public class IntegralRuleActivity extends BaseActivity<IntegralRulePresenter> im
         initTitleBar();
         // State 2 is shown while the request is pending, and it is replaced by 1, 4 or 9 when the
         // presenter answers.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         // Reuses a presenter already handed over through setPresenter and only creates one when
         // none exists.
         if (presenter == null) {

@@ -75,8 +75,8 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
         ARouter.getInstance().inject(this);
         initTitleBar();
         initRecyclerView();
-        // The first load starts with the empty view's error type set to 2.
-        emptyView.setErrorType(2);
+        // The first load starts with the empty view loading.
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         loadPage(mPageNum);
     }
     private void initTitleBar() {
@@ -168,14 +168,14 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
             // Page 1 replaces the list and any later page appends to it. For example, with pageNum
             // 3 and 3 pages, the rows are appended and no more loading happens.
             adapter.setData(mPageNum == 1, result.getList());
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
             recyclerView.refreshComplete(mPageSize, result.getPages());
 
             recyclerView.setNoMore(mPageNum >= result.getPages());
             // The empty state is shown only when the list is still empty after the result is
             // applied.
             if (adapter.getItemCount() == 0) {
-                emptyView.setErrorType(9);
+                emptyView.setErrorType(EmptyLayout.NODATA);
             }
         }
     }
@@ -185,7 +185,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
         // On error, the error view replaces the list only if nothing was loaded yet. Otherwise the
         // existing rows stay and only a toast is shown.
         if (adapter.getItemCount() == 0) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         }
         recyclerView.refreshComplete(mPageSize);
         ToastUtils.show(msg);

@@ -147,7 +147,7 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
         if(TextUtils.isEmpty(url)){
             emptyLayout.setVisibility(View.VISIBLE);
             contentView.setVisibility(View.GONE);
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
             emptyLayout.setErrorMessage("暂无推广内容");
             rightBtn.setVisibility(View.GONE);
         }else{
@@ -177,7 +177,7 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
         // the empty-result branch above.
         emptyLayout.setVisibility(View.VISIBLE);
         contentView.setVisibility(View.GONE);
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         rightBtn.setVisibility(View.GONE);
         // The toast text is the error code directly followed by the message, with no separator.
         ToastUtils.show(errorCode+errorMessage);

@@ -90,7 +90,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
         commentType = getIntent().getIntExtra("selectType", 0);
         initTitleBar();
         //默认空布局
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         initRecyclerView();
 
         loadComments();
@@ -245,7 +245,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
 
     @Override
     public void handleMediaReceivedCommentList(MediaCommentListResponse listResult) {
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         //接收到返回数据，停止加载
         recyclerView.refreshComplete(pageSize);
         //此页有数据
@@ -260,13 +260,13 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
         // The item count is checked after the merge, so an empty later page still leaves earlier
         // rows on screen.
         if (commentAdapter.getItemCount() == 0) {       //没有评论数据
-            emptyView.setErrorType(15);
+            emptyView.setErrorType(EmptyLayout.NO_REPLY);
         }
     }
 
     @Override
     public void handleReceivedCommentList(CommentListResult listResult) {
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         //接收到返回数据，停止加载
         recyclerView.refreshComplete(pageSize);
         //此页有数据
@@ -279,7 +279,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
         }
 
         if (commentAdapter.getItemCount() == 0) {       //没有评论数据
-            emptyView.setErrorType(15);
+            emptyView.setErrorType(EmptyLayout.NO_REPLY);
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
@@ -44,10 +45,10 @@ public class AnswerFragment extends BaseRecyclerViewFragment implements AnswerWr
         // Tapping the state view retries: it shows the loading state again and restarts from the
         // first page.
         stateView.setOnLayoutClickListener(v -> {
-            stateView.setErrorType(2);
+            stateView.setErrorType(EmptyLayout.NETWORK_LOADING);
             presenter.refresh();
         });
-        stateView.setErrorType(2);
+        stateView.setErrorType(EmptyLayout.NETWORK_LOADING);
         presenter.refresh();
     }
 
@@ -76,9 +77,9 @@ public class AnswerFragment extends BaseRecyclerViewFragment implements AnswerWr
         // An empty first page shows the empty state instead of the list; otherwise the list is
         // shown and paging may stop on a short page.
         if (data.size() == 0) {
-            stateView.setErrorType(9);
+            stateView.setErrorType(EmptyLayout.NODATA);
         } else {
-            stateView.setErrorType(4);
+            stateView.setErrorType(EmptyLayout.HIDE_LAYOUT);
             if (data.size() < pageSize) {
                 listHelper.setNoMore(true);
             }

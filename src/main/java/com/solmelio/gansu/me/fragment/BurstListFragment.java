@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.utils.ColorUtils;
 import com.solmelio.gansu.common.utils.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
@@ -98,24 +99,24 @@ public class BurstListFragment extends BaseRecyclerViewFragment implements Burst
         // append.
         pageNum = result.getPageNum();
         adapter.setData(pageNum == 1, result.getList());
-        stateView.setErrorType(4);
+        stateView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         listHelper.setPageInfo(pageSize, result.getPages());
         // Paging stops once the current page reaches the page count, for example page 3 of 3.
         listHelper.setNoMore(pageNum >= result.getPages());
         if (adapter.getItemCount() == 0) {
-            stateView.setErrorType(9);
+            stateView.setErrorType(EmptyLayout.NODATA);
         }
     }
 
     @Override
     public <T extends BaseLogic> void handleError(Class<T> item, int errorCode, String errorMessage) {
-        stateView.setErrorType(4);
+        stateView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // The page number is passed as the loaded count here, not an item count.
         listHelper.setLoadedCount(pageNum);
         // With no items the error state replaces the list; with items already shown only a toast
         // appears.
         if (adapter.getItemCount() == 0) {
-            stateView.setErrorType(1);
+            stateView.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
             ToastUtils.show(errorMessage);
         }
@@ -133,7 +134,7 @@ public class BurstListFragment extends BaseRecyclerViewFragment implements Burst
 
     @Override
     protected void loadFirstPage() {
-        stateView.setErrorType(2);
+        stateView.setErrorType(EmptyLayout.NETWORK_LOADING);
         loadPage(1);
     }
 

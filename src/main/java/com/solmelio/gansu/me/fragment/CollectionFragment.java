@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.utils.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
@@ -35,7 +36,7 @@ public class CollectionFragment extends BaseRecyclerViewFragment implements Coll
     protected void initView() {
         super.initView();
         ARouter.getInstance().inject(this);
-        statusLayout.setErrorType(2);
+        statusLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         refreshLayout.bindRecyclerView(recyclerView);
 
         ((CollectionAdapter) adapter).setOnDeleteClickListener(new CollectionAdapter.OnDeleteClickListener() {
@@ -47,7 +48,7 @@ public class CollectionFragment extends BaseRecyclerViewFragment implements Coll
                 // Deletion is asynchronous, so this count is taken before the item leaves the
                 // list; the empty state after the last delete is handled in handleDeleteSuccess.
                 if (adapter.getItemCount() == 0) {
-                    statusLayout.showError(9, getString(R.string.m_string_no_collection));
+                    statusLayout.showError(EmptyLayout.NODATA, getString(R.string.m_string_no_collection));
                 }
             }
 
@@ -57,7 +58,7 @@ public class CollectionFragment extends BaseRecyclerViewFragment implements Coll
         collectionPresenter = new CollectionPresenter(getActivity(), this);
 
         statusLayout.setOnLayoutClickListener(view -> {
-            statusLayout.setErrorType(2);
+            statusLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             collectionPresenter.refresh();
         });
 
@@ -76,7 +77,7 @@ public class CollectionFragment extends BaseRecyclerViewFragment implements Coll
         }
         ((MyCollectActivity) getActivity()).changeState(adapter.getData().size() > 0);
         if (adapter.getData().size() == 0) {
-            statusLayout.showError(9, getString(R.string.m_string_no_collection));
+            statusLayout.showError(EmptyLayout.NODATA, getString(R.string.m_string_no_collection));
         }
     }
 
@@ -118,9 +119,9 @@ public class CollectionFragment extends BaseRecyclerViewFragment implements Coll
         refreshLayout.refreshComplete(collectionBeans.size());
         ((MyCollectActivity) getActivity()).changeState(adapter.getData().size() > 0);
         if (collectionBeans.size() == 0) {
-            statusLayout.setErrorType(14);
+            statusLayout.setErrorType(EmptyLayout.NO_COLLECTION);
         } else {
-            statusLayout.setErrorType(4);
+            statusLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             if (collectionBeans.size() < pageSize) {
                 refreshLayout.setNoMore(true);
             }

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
@@ -34,7 +35,7 @@ public class CollectionMediaFragment extends BaseRecyclerViewFragment implements
     protected void initView() {
         super.initView();
         ARouter.getInstance().inject(this);
-        statusLayout.setErrorType(2);
+        statusLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         refreshLayout.bindRecyclerView(recyclerView);
         ((CollectionMediaAdapter) adapter).setOnDeleteClickListener(new CollectionMediaAdapter.OnDeleteClickListener() {
             @Override
@@ -48,14 +49,14 @@ public class CollectionMediaFragment extends BaseRecyclerViewFragment implements
                 // Counted before the asynchronous delete completes; only an already empty list
                 // switches state here.
                 if (adapter.getItemCount() == 0) {
-                    statusLayout.setErrorType(14);
+                    statusLayout.setErrorType(EmptyLayout.NO_COLLECTION);
                 }
             }
         });
         collectionMediaPresenter = new CollectionMediaPresenter(getActivity(), this);
 
         statusLayout.setOnLayoutClickListener(view -> {
-            statusLayout.setErrorType(2);
+            statusLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             collectionMediaPresenter.refresh();
         });
     }
@@ -77,7 +78,7 @@ public class CollectionMediaFragment extends BaseRecyclerViewFragment implements
         }
         ((MyCollectActivity) getActivity()).changeState(adapter.getData().size() > 0);
         if (adapter.getData().size() == 0) {
-            statusLayout.showError(9, getString(R.string.m_string_no_collection));
+            statusLayout.showError(EmptyLayout.NODATA, getString(R.string.m_string_no_collection));
         }
     }
 
@@ -107,9 +108,9 @@ public class CollectionMediaFragment extends BaseRecyclerViewFragment implements
         refreshLayout.refreshComplete(collectionBeans.size());
         ((MyCollectActivity) getActivity()).changeState(adapter.getData().size() > 0);
         if (collectionBeans.size() == 0) {
-            statusLayout.setErrorType(14);
+            statusLayout.setErrorType(EmptyLayout.NO_COLLECTION);
         } else {
-            statusLayout.setErrorType(4);
+            statusLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             if (collectionBeans.size() < pageSize) {
                 refreshLayout.setNoMore(true);
             }

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.utils.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
@@ -97,7 +98,7 @@ public class IntegralFragment extends BaseRecyclerViewFragment implements Integr
     public <T extends BaseLogic> void handleError(Class<T> cls, int errType, String desc) {
         ToastUtils.show(desc);
         if (TextUtils.equals(cls.getName(), IntegralDetailLogic.class.getName())) {
-            statusLayout.setErrorType(1);
+            statusLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else if (TextUtils.equals(cls.getName(), PersonalIntegralLogic.class.getName())) {
             mTvIntegral.setText("0");
             mTvLevel.setVisibility(View.GONE);
@@ -118,9 +119,9 @@ public class IntegralFragment extends BaseRecyclerViewFragment implements Integr
         // Shows the empty state whenever the returned page is empty, even for pages after the
         // first.
         if (integralDetailBaseResponse.getList().size() == 0) {
-            statusLayout.setErrorType(9);
+            statusLayout.setErrorType(EmptyLayout.NODATA);
         } else {
-            statusLayout.setErrorType(4);
+            statusLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 
@@ -143,14 +144,14 @@ public class IntegralFragment extends BaseRecyclerViewFragment implements Integr
             integralPresenter = new IntegralDetailPresenter(getActivity(), this);
         }
         statusLayout.setOnLayoutClickListener(view -> {
-            statusLayout.setErrorType(2);
+            statusLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             onRefresh();
         });
 
         // Without a bound phone the list and header are hidden and only the bind prompt is shown;
         // the summary is still requested below.
         if (UserManager.getInstance().isPhoneBound()) {
-            statusLayout.setErrorType(2);
+            statusLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             loadIntegralPage(1);
             mTvBindPhone.setVisibility(View.GONE);
             mRlTop.setVisibility(View.VISIBLE);
@@ -159,7 +160,7 @@ public class IntegralFragment extends BaseRecyclerViewFragment implements Integr
             mRlTop.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.GONE);
             mTvBindPhone.setVisibility(View.VISIBLE);
-            statusLayout.showError(9, getResources().getString(R.string.bind_phone_prompt));
+            statusLayout.showError(EmptyLayout.NODATA, getResources().getString(R.string.bind_phone_prompt));
         }
         // Assumes the button background is a GradientDrawable; it is tinted with the theme color.
         GradientDrawable gradientDrawable = (GradientDrawable) mTvBindPhone.getBackground();

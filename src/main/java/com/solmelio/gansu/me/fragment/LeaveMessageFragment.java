@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
@@ -41,10 +42,10 @@ public class LeaveMessageFragment extends BaseRecyclerViewFragment implements Le
         refreshLayout.bindRecyclerView(recyclerView);
         // Tapping the error layout shows loading again and refreshes from the first page.
         statusLayout.setOnLayoutClickListener(view -> {
-            statusLayout.setErrorType(2);
+            statusLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             leaveMessagePresenter.refresh();
         });
-        statusLayout.setErrorType(2);
+        statusLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         // The first load starts here because loadData does nothing.
         leaveMessagePresenter.refresh();
     }
@@ -65,9 +66,9 @@ public class LeaveMessageFragment extends BaseRecyclerViewFragment implements Le
         refreshLayout.refreshComplete(leaveMessageBeans.size());
         // An empty first page shows the empty state, and no-more is left unset.
         if (leaveMessageBeans.size() == 0) {
-            statusLayout.setErrorType(9);
+            statusLayout.setErrorType(EmptyLayout.NODATA);
         } else {
-            statusLayout.setErrorType(4);
+            statusLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             if (leaveMessageBeans.size() < pageSize) {
                 refreshLayout.setNoMore(true);
             }

@@ -2,6 +2,7 @@ package com.solmelio.gansu.me.fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
@@ -33,7 +34,7 @@ public class NewsCommentFragment extends BaseRecyclerViewFragment implements MyC
     protected void initView() {
         super.initView();
         presenter = new MyCommentPresenter(getActivity(), this);
-        statusLayout.setErrorType(2);
+        statusLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
     }
 
     @Override
@@ -65,7 +66,7 @@ public class NewsCommentFragment extends BaseRecyclerViewFragment implements MyC
         adapter.setData(pageNum == 1, result.getList());
         refreshLayout.refreshComplete(pageSize);
         refreshLayout.setNoMore(pageNum >= result.getPages());
-        statusLayout.setErrorType(adapter.getItemCount() == 0 ? 9 : 4);
+        statusLayout.setErrorType(adapter.getItemCount() == 0 ? EmptyLayout.NODATA : EmptyLayout.HIDE_LAYOUT);
     }
 
     @Override

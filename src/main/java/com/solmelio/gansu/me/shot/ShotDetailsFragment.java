@@ -29,6 +29,7 @@ import com.solmelio.gansu.common.utils.DateUtils;
 import com.solmelio.gansu.common.utils.ToastUtils;
 import com.solmelio.gansu.common.utils.ImageLoader;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.CommentListAdapter;
 import com.solmelio.gansu.core.adapter.PhotoGridAdapter;
 import com.solmelio.gansu.core.base.BaseFragment;
@@ -367,9 +368,9 @@ public class ShotDetailsFragment extends BaseFragment implements ShotDetailWrapp
                     showStatusAndButtons(shotBean, false);
                     break;
             }
-            // Argument 4 is passed to the host's empty-view switch once the details are shown;
-            // handleError uses 3 for a failed detail load.
-            activity.showEmptyView(4);
+            // The host's empty view is hidden once the details are shown; handleError shows
+            // LOAD_FAILED for a failed detail load.
+            activity.showEmptyView(EmptyLayout.HIDE_LAYOUT);
         } else {
             ToastUtils.show(shotBean.msg);
         }
@@ -410,10 +411,10 @@ public class ShotDetailsFragment extends BaseFragment implements ShotDetailWrapp
     @Override
     public <T extends BaseLogic> void handleError(Class<T> clazz, int errorCode, String error) {
         ToastUtils.show(error);
-        // Only a failed detail request changes the page, to empty view 3; comment-list and
+        // Only a failed detail request changes the page, to LOAD_FAILED; comment-list and
         // add-comment failures just show the toast.
         if (RequestShotDetailsLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
-            activity.showEmptyView(3);
+            activity.showEmptyView(EmptyLayout.LOAD_FAILED);
         } else if (RequestShotCommentListLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
         } else if (RequestAddShotCommentLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
         }

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.utils.ToastUtils;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
@@ -85,7 +86,7 @@ public class VideoListFragment extends BaseRecyclerViewFragment implements ShotL
             shotAdapter.setKeyword(keyword);
             ivAdd.setVisibility(View.INVISIBLE);
         }
-        stateView.setErrorType(2);
+        stateView.setErrorType(EmptyLayout.NETWORK_LOADING);
 
         // The first request uses whatever pageNum the base class holds; handleShotList later
         // overwrites it with the server's page number.
@@ -172,10 +173,10 @@ public class VideoListFragment extends BaseRecyclerViewFragment implements ShotL
     public <T extends BaseLogic> void handleError(Class<T> baseClass, int errCode, String msg) {
         // Loading state is cleared first; an empty list then shows the full-page error, otherwise
         // a toast keeps the current items visible.
-        stateView.setErrorType(4);
+        stateView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         refreshHelper.refreshComplete(pageNum);
         if (adapter.getItemCount() == 0) {
-            stateView.setErrorType(1);
+            stateView.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
             ToastUtils.show(msg);
         }
@@ -186,7 +187,7 @@ public class VideoListFragment extends BaseRecyclerViewFragment implements ShotL
         // Page 1 replaces the list and any other page appends, so a refresh never doubles items.
         pageNum = data.getPageNum();
         adapter.setData(pageNum == 1, data.getList());
-        stateView.setErrorType(4);
+        stateView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         refreshHelper.refreshComplete(pageSize, data.getPages());
         // No more pages once the returned page reaches the server's page count, e.g. page 3 of 3.
         refreshHelper.setNoMore(pageNum >= data.getPages());

@@ -79,11 +79,11 @@ public class EntryDetailFragment extends BaseWebViewFragment
         // Error type 2 is shown until the detail result arrives. Type 4 clears it once a URL is
         // loading.
         if (TextUtils.isEmpty(contentUrl)) {
-            emptyView.setErrorType(2);
+            emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         } else {
             mWebView.loadUrl(contentUrl);//先加载url
             urlLoaded = true;
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
         // Tapping the empty layout retries the whole detail request.
         emptyView.setOnLayoutClickListener(view -> {
@@ -102,13 +102,13 @@ public class EntryDetailFragment extends BaseWebViewFragment
     @Override
     public void handleEntryDetailResult(EntryDetailResult result) {
         detailResult = result;
-        // A null result is handled like a request error: error type 1 and no share button change.
+        // A null result is handled like a request error: NETWORK_ERROR and no share button change.
         if (detailResult == null) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             return;
         }
 
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
 
         //当url未被预先加载的时候，加载它
         if (!urlLoaded) {
@@ -135,7 +135,7 @@ public class EntryDetailFragment extends BaseWebViewFragment
     public <T extends BaseLogic> void handleError(Class<T> clz, int code, String msg) {
         // Only errors from the detail request show the error view. Timestamp errors are ignored.
         if (clz.getName().equals(RequestEntryDetailLogic.class.getName())) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         }
     }
 

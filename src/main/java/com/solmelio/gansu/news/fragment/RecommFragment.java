@@ -19,6 +19,7 @@ import com.solmelio.gansu.common.constants.AppConstants;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.utils.AppContextHolder;
 import com.solmelio.gansu.common.utils.DensityUtils;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.adapter.NewsListAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
@@ -237,7 +238,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
         if ( pageIndex == 0 && recommLoaded && topLoaded ) {
             loading = false;
             List<NewsItemBean> news = new ArrayList<>();
-            emptyView.setErrorType( 4 );
+            emptyView.setErrorType( EmptyLayout.HIDE_LAYOUT );
             // Each top item's id is added to excludeIds so the next recommendation page can leave
             // it out. Any recommended item with the same id is dropped, so an article appears only
             // once on the first page.
@@ -303,7 +304,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
             // banner titles and banner images are all empty. A banner that arrives later can still
             // fill the screen.
             if ( !bannerRequesting && adapter.getItemCount() == 0 && bannerTitles.size() <= 0 && bannerImages.size() <= 0 ) {
-                emptyView.setErrorType( 9 );
+                emptyView.setErrorType( EmptyLayout.NODATA );
             }
         } else if ( pageIndex != 0 ) {
             listView.refreshComplete( rootView );
@@ -315,7 +316,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
             removeFrozenAndRequestLive();
 
             if ( !bannerRequesting && adapter.getItemCount() == 0 && bannerTitles.size() <= 0 && bannerImages.size() <= 0 ) {
-                emptyView.setErrorType( 9 );
+                emptyView.setErrorType( EmptyLayout.NODATA );
             }
 
 
@@ -378,7 +379,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
     @Override
     public void handleBannerResult( NewsContentResult result ) {
         bannerRequesting = false;
-        emptyView.setErrorType( 4 );
+        emptyView.setErrorType( EmptyLayout.HIDE_LAYOUT );
         bannerResult = result;
         bannerImages.clear();
         bannerTitles.clear();
@@ -401,7 +402,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
         // The empty state is shown here only if the list request has already finished with
         // nothing. Otherwise mergeAndShowData decides.
         if ( !loading && ( result.getList() == null || result.getList().isEmpty() ) && adapter.getItemCount() == 0 ) {
-            emptyView.setErrorType( 9 );
+            emptyView.setErrorType( EmptyLayout.NODATA );
         }
 
     }
@@ -505,7 +506,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
     public void handleRecommNewsResult( NewsContentResult result ) {
 
         loading = false;
-        emptyView.setErrorType( 4 );
+        emptyView.setErrorType( EmptyLayout.HIDE_LAYOUT );
         List<NewsItemBean> news = new ArrayList<>();
         if ( pageIndex == 0 ) {
             mediaCardPositions.clear();
@@ -574,7 +575,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
         }
 
         if ( !bannerRequesting && adapter.getItemCount() == 0 && headerAdapter.getHeaderViewsCount() <= 0 ) {
-            emptyView.setErrorType( 9 );
+            emptyView.setErrorType( EmptyLayout.NODATA );
         }
 
         if ( result != null && result.getList() != null && result.getList().size() > 0 ) {
@@ -675,7 +676,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
             channel = getArguments().getParcelable( CHANNEL_ARG );
         }
 
-        emptyView.setErrorType( 2 );
+        emptyView.setErrorType( EmptyLayout.NETWORK_LOADING );
         dataLoader = new LocalDataCache( AppContextHolder.getContext() );
 
         // The banner request comes before the scroll listener is attached. The list load follows

@@ -188,9 +188,9 @@ public class RftLiveDetailActivity extends BaseActivity<ProgramVodDetailPresente
         videoPlayer.setShowFullAnimation(true);
         videoPlayer.setIsTouchWiget(false);
 
-        // setErrorType(4) is applied after the player is set up, replacing the 2 set earlier in
-        // initViews(). The meaning of these codes is defined by EmptyLayout.
-        emptyLayout.setErrorType(4);
+        // HIDE_LAYOUT is applied after the player is set up, replacing the NETWORK_LOADING set
+        // earlier in initViews().
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         //自动开始播放
         videoPlayer.getStartButton().performClick();
     }
@@ -212,7 +212,7 @@ public class RftLiveDetailActivity extends BaseActivity<ProgramVodDetailPresente
             ImageLoader.getInstance().loadCoverImage(context, videoPlayer.getmCoverImage(),
                     1, aspectRatio,0);
         }
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

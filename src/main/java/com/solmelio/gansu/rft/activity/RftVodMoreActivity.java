@@ -147,9 +147,9 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
         // Empty-layout state follows the total item count, so an empty later page still hides the
         // placeholder when earlier pages loaded.
         if (adapter.getItemCount() > 0){
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }else {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         }
     }
 
@@ -158,7 +158,7 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
         ToastUtils.show(errMsg);
         recyclerView.refreshComplete(pageSize);
         if (adapter.getItemCount() == 0){
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         }
     }
 
@@ -169,11 +169,11 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
         categoryId = getIntent().getStringExtra("categoryId");
         initTitleBar();
         initRecyclerView();
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         loadData(1);
         // Tapping the placeholder shows the loading state again and reloads from page 1.
         emptyLayout.setOnLayoutClickListener(view -> {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             loadData(1);
         });
     }

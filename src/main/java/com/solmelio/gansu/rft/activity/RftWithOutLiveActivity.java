@@ -443,7 +443,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
         }
 
         // The empty layout is tapped to retry the programme request.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         emptyLayout.setOnClickListener(v -> requestPrograms());
 
         back.setOnClickListener(v -> onBackPressed());
@@ -741,7 +741,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
         } else {
             // An empty or null result shows the no-content view. The page state is left unchanged.
             mRlNoContent.setVisibility(View.VISIBLE);
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         }
     }
 
@@ -755,7 +755,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
 
         if (isHandle) {
             loadingPrograms = false;
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             if (!firstPage && pageNum > 1) {
                 pageNum--;
                 allProgramRecycleView.setNoMore(false);

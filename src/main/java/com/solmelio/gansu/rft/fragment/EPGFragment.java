@@ -103,7 +103,7 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
         dateAdapter.setOnItemClickListener((position, day) -> {
             dateAdapter.setSelected(position);
             date = day;
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             requestEPG();
         });
 
@@ -119,12 +119,12 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
         });
         refreshLayout.setOnRefreshListener(layout -> requestEPG());
         emptyLayout.setOnLayoutClickListener(v -> {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             requestEPG();
         });
 
         date = days.get(DAYS - 1);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         requestEPG();
     }
 
@@ -142,7 +142,7 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
         }
         refreshLayout.finishRefresh();
         epgAdapter.setData(true, result.getList());
-        emptyLayout.setErrorType(epgAdapter.getItemCount() > 0 ? 4 : 9);
+        emptyLayout.setErrorType(epgAdapter.getItemCount() > 0 ? EmptyLayout.HIDE_LAYOUT : EmptyLayout.NODATA);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
             return;
         }
         refreshLayout.finishRefresh();
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 
     @Override

@@ -135,16 +135,16 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
      */
     @Override
     public void handleChoiceListResult(ChoiceListResult result) {
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         List<ProgramBean> programBeans = result.getList();
         pageNum = result.getPageNum();
         // Page 1 replaces the adapter contents, and later pages are passed with false.
         programAdapter.setData(pageNum == 1, programBeans);
         ll_vod.setVisibility(View.VISIBLE);
         if (programAdapter.getItemCount() > 0) {
-            vodEmptyView.setErrorType(4);
+            vodEmptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
-            vodEmptyView.setErrorType(9);
+            vodEmptyView.setErrorType(EmptyLayout.NODATA);
         }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.resetNoMoreData();
@@ -179,7 +179,7 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
      */
     @Override
     public void handleLiveListResult(LiveListResult result) {
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // Type 2 takes the broadcast channel title, and every other type takes the TV channel
         // title.
         if (type == 2) {
@@ -208,15 +208,15 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
      */
     @Override
     public void handleVodClassificationResult(VodProgramBaseResult programResult) {
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // pageNum comes from the server reply, not from the requested page, so paging follows
         // whatever page the server says it returned.
         pageNum = programResult.getPageNum();
         vodClassificationAdapter.setData(pageNum == 1, programResult.getList());
         if (vodClassificationAdapter.getItemCount() > 0) {
-            vodEmptyView.setErrorType(4);
+            vodEmptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
-            vodEmptyView.setErrorType(9);
+            vodEmptyView.setErrorType(EmptyLayout.NODATA);
         }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.resetNoMoreData();
@@ -449,14 +449,14 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
     private void updateEmptyState(boolean isSuccess) {
         // 直播、点播均无数据时，显示空白页面，任一有数据时则显示列表
         if (liveAdapter == null || programAdapter == null || vodClassificationAdapter == null) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             mRefreshLayout.getLayout().setVisibility(View.VISIBLE);
         } else if (liveAdapter.getItemCount() == 0 && programAdapter.getItemCount() == 0 && vodClassificationAdapter.getItemCount() == 0) {
             if (isSuccess) {
-                emptyView.setErrorType(9);
+                emptyView.setErrorType(EmptyLayout.NODATA);
                 mRefreshLayout.getLayout().setVisibility(View.GONE);
             } else {
-                emptyView.setErrorType(1);
+                emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
                 mRefreshLayout.getLayout().setVisibility(View.GONE);
             }
         }

@@ -170,7 +170,7 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
         initRecyclerView();
         mIvTopIcon.setImageResource(imgId);
         requestTime = System.currentTimeMillis();
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         pageNum = 1;
         requestPage(1);
     }
@@ -189,7 +189,7 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
             // Tapping the empty view retries from page 1 with a new timestamp. This is the same
             // reset that pull-to-refresh does.
             requestTime = System.currentTimeMillis();
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             pageNum = 1;
             requestPage(1);
         }
@@ -266,14 +266,14 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
             // The empty state is based on the adapter's total count, so a filtered-empty later
             // page keeps the rows already shown.
             if (adapter.getItemCount() == 0) {
-                emptyLayout.setErrorType(9);
+                emptyLayout.setErrorType(EmptyLayout.NODATA);
             } else {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             }
         } else {
             // A null response shows the empty state but does not complete the refresh or load-more
             // indicator.
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         }
     }
 
@@ -285,7 +285,7 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
         }
         lRecyclerView.refreshComplete(pageSize);
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         }
     }
 }

@@ -186,9 +186,9 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
         // This counts the adapter right after loadNewMessages() was called, so it reflects the
         // list before any refreshed data arrives.
         if (messageAdapter.getItemCount() == 0) {
-            emptyView.showEmpty(10, getString(R.string.string_no_comment));
+            emptyView.showEmpty(EmptyLayout.NO_COMMENT, getString(R.string.string_no_comment));
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 
@@ -201,7 +201,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
             }
             ToastUtils.show(logMsg);
             if (messageAdapter.getItemCount() == 0) {
-                emptyView.showEmpty(10, getString(R.string.string_no_comment));
+                emptyView.showEmpty(EmptyLayout.NO_COMMENT, getString(R.string.string_no_comment));
             }
 
         }
@@ -214,7 +214,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
     @Override
     public void handleMessageList(MessageListResult bean) {
         recyclerView.refreshComplete(pageSize);
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
 
         // firstPage assumes bean is non-null; its list is checked for null before each use.
         if (firstPage) {
@@ -280,7 +280,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
         }
 
         if (messageAdapter.getItemCount() == 0) {
-            emptyView.showEmpty(10, getString(R.string.string_no_comment));
+            emptyView.showEmpty(EmptyLayout.NO_COMMENT, getString(R.string.string_no_comment));
         }
     }
 
@@ -291,7 +291,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
         // Poll responses always report one item loaded and one total, which ends the list's
         // refreshing state independent of the page size.
         recyclerView.refreshComplete(1, 1);
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
 
         List<MessageBean> list = bean.getList();
         if (list != null && list.size() > 0) {
@@ -312,7 +312,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
 
 
         if (messageAdapter.getItemCount() == 0) {
-            emptyView.showEmpty(10, getString(R.string.string_no_comment));
+            emptyView.showEmpty(EmptyLayout.NO_COMMENT, getString(R.string.string_no_comment));
         }
 
         if (firstLoad) {

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.utils.DensityUtils;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.dao.model.events.AddCountEvent;
@@ -86,21 +87,21 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment
             pageNum--;
         }
         if (adapter.getItemCount() == 0) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         }
     }
 
     @Override
     public void handleVodProgramList(VodProgramListResult vodProgramListResult) {
         recyclerView.refreshComplete(pageSize);
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // Page 1 replaces the list and later pages append to it.
         listAdapter.setData(pageNum == 1, vodProgramListResult.getList());
         // Stops load-more once the shown count reaches the server total, e.g. 20 items with total
         // 20.
         recyclerView.setNoMore(listAdapter.getItemCount() >= vodProgramListResult.getTotal());
         if (listAdapter.getItemCount() == 0) {
-            emptyView.setErrorType(9);
+            emptyView.setErrorType(EmptyLayout.NODATA);
         } else {
             // Only the first result after a start or refresh picks the selected item, so later
             // pages never move the selection.
@@ -182,7 +183,7 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment
             rtfType = getArguments().getInt("RTFType", 1);
             selectedId = getArguments().getString("id");
         }
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         adapter.setRtfType(rtfType);
         adapter.setFromNewRft(fromNewRft);
         requestVodProgramList();

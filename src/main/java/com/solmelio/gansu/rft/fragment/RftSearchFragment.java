@@ -156,7 +156,7 @@ public class RftSearchFragment extends BaseFragment implements RftSearchWrapper.
     private void initView() {
         // Must run before searchPrograms so keyword and searchType are filled in.
         ARouter.getInstance().inject(this);
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         if (presenter == null) {
             presenter = new RftSearchPresenter(getContext(), this);
         }
@@ -175,14 +175,14 @@ public class RftSearchFragment extends BaseFragment implements RftSearchWrapper.
         if (emptyView == null) {
             return;
         }
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         recyclerView.refreshComplete(pageSize);
         // On error, existing items stay visible and the empty error state shows only when nothing
         // has loaded.
         if (adapter.getItemCount() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
         } else {
-            emptyView.setErrorType(7);
+            emptyView.setErrorType(EmptyLayout.NO_SEARCH_RESULT);
         }
     }
 
@@ -191,14 +191,14 @@ public class RftSearchFragment extends BaseFragment implements RftSearchWrapper.
         if (emptyView == null) {
             return;
         }
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         recyclerView.refreshComplete(pageSize);
         List<ProgramBean> list = choiceListResult.getList();
         adapter.setData(pageNum == 1, list);
         if (adapter.getItemCount() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
         } else {
-            emptyView.setErrorType(7);
+            emptyView.setErrorType(EmptyLayout.NO_SEARCH_RESULT);
         }
         // The next page is loaded only after a full page that is below the server's page count,
         // e.g. 10 items of pageSize 10 on page 1 of 3. A short or null page ends loading.

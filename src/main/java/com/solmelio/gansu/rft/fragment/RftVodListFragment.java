@@ -126,7 +126,7 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
         emptyView.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                emptyView.setErrorType(2);
+                emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
                 requestProgramList();
             }
         });
@@ -161,7 +161,7 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
                 // The empty state shows only when nothing has loaded; otherwise a toast keeps the
                 // loaded items visible.
                 if(adapter.getData().size()==0){
-                    emptyView.setErrorType(9);
+                    emptyView.setErrorType(EmptyLayout.NODATA);
                 }else{
                     ToastUtils.show(msg+code);
                 }
@@ -180,12 +180,12 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
             return;
         }
         recyclerView.refreshComplete(pageSize);
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         adapter.setData(pageNum == 1, result.getList());
         // Stops load-more once the shown count reaches the server total.
         recyclerView.setNoMore(adapter.getItemCount() >= result.getTotal());
         if(adapter.getItemCount()==0){
-            emptyView.setErrorType(9);
+            emptyView.setErrorType(EmptyLayout.NODATA);
         }
     }
 

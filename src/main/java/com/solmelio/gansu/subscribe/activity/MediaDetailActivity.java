@@ -305,7 +305,7 @@ public class MediaDetailActivity extends BaseActivity<GetMediaInfoPresenter> imp
     @Override
     public <T extends BaseLogic> void handleError(Class<T> theClass, int errCode, String errMsg) {
         if (theClass.getName().equalsIgnoreCase(GetMediaInfoLogic.class.getName()) || theClass.getName().equals(GetMediaInfoByCodeLogic.class.getName())) {
-            mEmptyLayout.showError(9, getString(R.string.string_media_closed));
+            mEmptyLayout.showError(EmptyLayout.NODATA, getString(R.string.string_media_closed));
             // If the user already follows this media, its name from the local list is shown as the
             // title of the closed screen. This assumes getUserInfo() is not null.
             List<MediaIdListBean> list = UserManager.getInstance().getUserInfo().getMediaList();
@@ -459,7 +459,7 @@ public class MediaDetailActivity extends BaseActivity<GetMediaInfoPresenter> imp
             ll_title_container.setVisibility(View.VISIBLE);
         } else {
             ll_title_container.setVisibility(View.GONE);
-            empty_view_no_service.setErrorType(9);
+            empty_view_no_service.setErrorType(EmptyLayout.NODATA);
         }
 
     }
@@ -650,13 +650,13 @@ public class MediaDetailActivity extends BaseActivity<GetMediaInfoPresenter> imp
         // A missing id or code shows the closed screen at once instead of sending a request.
         if (isDoctorDetail) {
             if (TextUtils.isEmpty(mediaCode)) {
-                mEmptyLayout.showError(9, getString(R.string.string_media_closed));
+                mEmptyLayout.showError(EmptyLayout.NODATA, getString(R.string.string_media_closed));
                 mEmptyLayoutContainer.setVisibility(View.VISIBLE);
                 return;
             }
         } else {
             if (TextUtils.isEmpty(mediaId)) {
-                mEmptyLayout.showError(9, getString(R.string.string_media_closed));
+                mEmptyLayout.showError(EmptyLayout.NODATA, getString(R.string.string_media_closed));
                 mEmptyLayoutContainer.setVisibility(View.VISIBLE);
                 return;
             }

@@ -82,8 +82,8 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
 
         initRecyclerView();
 
-        // The empty view starts in error type 2 until the first response changes it.
-        emptyView.setErrorType(2);
+        // The empty view starts loading until the first response changes it.
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
 
         // Tapping the empty view retries with the current pageNum and does not reset it to 1.
         emptyView.setOnClickListener(view -> requestFollowMediaList());
@@ -181,7 +181,7 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
     public void handleFollowMediaList(SubscribeRecommendListResult result) {
         // This ends the refresh or load-more animation before the rows are updated.
         recyclerView.refreshComplete(pageSize);
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // Page 1 replaces the list, and later pages append. A null list would throw here and on
         // the next line.
         adapter.setData(pageNum == 1, result.getList());
@@ -193,7 +193,7 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
         // page.
         pageNum++;
         if (adapter.getItemCount() == 0){
-            emptyView.setErrorType(11);
+            emptyView.setErrorType(EmptyLayout.NO_FOLLOW);
         }
     }
 
@@ -201,7 +201,7 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
     public <T extends BaseLogic> void handleError(Class<T> modle, int status, String errorMsg) {
         recyclerView.refreshComplete(pageSize);
         if (adapter != null && adapter.getData().size() == 0) {
-            emptyView.setErrorType(11);
+            emptyView.setErrorType(EmptyLayout.NO_FOLLOW);
         }
     }
 

@@ -227,10 +227,10 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         }
         if (newsItem == null || mediaBean == null || TextUtils.isEmpty(mediaBean.getUrl()) ||
                 mediaBean.getPrice() > 0 || mediaBean.getLinkType() != 0) {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             requestContentDetail();
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             // Always true on this branch, since the empty-URL case was sent to the other branch
             // above.
             if (!TextUtils.isEmpty(mediaBean.getUrl())) {
@@ -338,7 +338,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         MediaContentDetailParams params = new MediaContentDetailParams();
         params.setContentId(newsItem.getId());
         params.setCId(newsItem.getContentId());
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 
         presenter.requestContentDetail(params);
 
@@ -441,7 +441,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             // 页面详情初始化
             initPageInfo();
         } else {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             rightBtn.setVisibility(View.GONE);
         }
     }
@@ -464,7 +464,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         // praise or related requests are ignored here.
         if (TextUtils.equals(logicClass.getName(), RequestMediaContentDetailLogic.class.getName())) {
             ToastUtils.show(message);
-            emptyLayout.showError(1, message);
+            emptyLayout.showError(EmptyLayout.NETWORK_ERROR, message);
             emptyLayout.hideLoading();
             rightBtn.setVisibility(View.GONE);
         }

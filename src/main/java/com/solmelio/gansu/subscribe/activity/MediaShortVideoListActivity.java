@@ -558,9 +558,9 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         }else{
             adapter.setData(true, shortVideoList);
         }
-        // Error type 9 is set on the empty layout whenever there are no seed items.
+        // NODATA is set on the empty layout whenever there are no seed items.
         if(shortVideoList==null||shortVideoList.size()==0){
-            empty_view.setErrorType(9);
+            empty_view.setErrorType(EmptyLayout.NODATA);
         }
         // Scrolls to the tapped item from the previous screen.
         recyclerView.scrollToPosition(position + 1);
@@ -997,9 +997,9 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
                 MediaShortVideoListActivity.this.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 autoPlayVisible();
                 ShareHelper.getInstance().dismissShareBoard();
-                // Deleting the last remaining item shows the empty layout with error type 9.
+                // Deleting the last remaining item shows the empty layout with NODATA.
                 if(adapter.getData().size()==0){
-                    empty_view.setErrorType(9);
+                    empty_view.setErrorType(EmptyLayout.NODATA);
                 }
             }
         });

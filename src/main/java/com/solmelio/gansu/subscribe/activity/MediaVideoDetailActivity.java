@@ -160,7 +160,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
 
     @Override
     protected void initData() {
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         // Injection must run before loadContentDetail, which reads mediaBean and channelId from
         // the route extras. mediaBean must arrive non-null, because loadContentDetail dereferences
         // it with no check.
@@ -397,7 +397,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         });
 
         // The empty layout changes type only after the detail has been bound.
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // 相关推荐，优先使用内容详情返回的内容，当内容为空时再请求相关推荐接口
         if (bean.getRelatedContentList() != null && !bean.getRelatedContentList().isEmpty()) {
             showRelatedContent(bean.getRelatedContentList());
@@ -436,7 +436,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         // changes the empty layout. The other listed requests show the server message, and any
         // unlisted class is ignored.
         if (clazz.getName().equalsIgnoreCase(RequestNewsDetailLogic.class.getName())) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else if (AddCollectLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
             ToastUtils.show(msg);
         } else if (CancelCollectLogic.class.getName().equalsIgnoreCase(clazz.getName())) {

@@ -180,7 +180,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
         // Without extras there is no question id to load, so the error state is shown and the
         // adapter and refresh listener are left unset.
         if (getIntent() == null || getIntent().getExtras() == null) {
-            mEmptyLayout.setErrorType(1);
+            mEmptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
             refreshLayout.setOnRefreshListener(this);
             refreshLayout.setRefreshHeader((RefreshHeader) new SmartRefreshHeaderView(mActivity));
@@ -189,7 +189,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
             mediaId = getIntent().getStringExtra("mediaId");
             // Defaults to 0 when the extra is missing, not to the field's initial -1.
             mediaPosition = bundle.getInt("media_position");
-            mEmptyLayout.setErrorType(2);
+            mEmptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             replyAdapter = new QuestionDetailAdapter(this);
             replyAdapter.setViewType(111);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -207,7 +207,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
         }
         // Tapping the empty layout switches it to a loading state and retries the query.
         mEmptyLayout.setOnLayoutClickListener(view -> {
-            mEmptyLayout.setErrorType(9);
+            mEmptyLayout.setErrorType(EmptyLayout.NODATA);
             requestDetail();
         });
     }
@@ -551,7 +551,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
             ToastUtils.show(getString(R.string.cancel_failure));
         } else if (QueryQuestionDetailLogic.class.equals(clazz)) {
             refreshLayout.finishRefresh();
-            mEmptyLayout.setErrorType(1);
+            mEmptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
             ToastUtils.show(msg);
         }

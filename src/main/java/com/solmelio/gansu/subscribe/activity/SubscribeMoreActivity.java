@@ -88,7 +88,7 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
         EventBus.getDefault().register(this);
         // Injection runs before the first request because loadGroupListByCode reads channelCode.
         ARouter.getInstance().inject(this);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         // The presenter must exist before initViews and the first load, which both call into it.
         presenter = new SubscribeMorePresenter(context, this);
         initViews();
@@ -133,7 +133,7 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
     public <T extends BaseLogic> void handleError(Class<T> aClass, int i, String msg) {
         // Errors are routed by comparing class names of the failing request logic.
         if (RequestMediaGroupListLogic.class.getName().equalsIgnoreCase(aClass.getName())) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else if (RequestGroupMediaListByCodeLogic.class.getName().equalsIgnoreCase(aClass.getName())) {
             // A media-list failure only shows the network message when nothing is listed yet, so a
             // failed next page keeps existing items.
@@ -150,7 +150,7 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
 
     @Override
     public void handleGroupListByCode(MediaGroupListResult result) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // Groups are appended, not replaced, so reloading via the empty layout adds them again
         // after earlier results.
         if (result.getList() != null && result.getList().size() > 0) {

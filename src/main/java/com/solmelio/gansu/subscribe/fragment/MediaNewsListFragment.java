@@ -3,6 +3,7 @@ package com.solmelio.gansu.subscribe.fragment;
 import android.os.Bundle;
 
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
@@ -50,7 +51,7 @@ public class MediaNewsListFragment extends BaseRecyclerViewFragment implements M
     @Override
     protected void initData() {
         presenter = new MediaNewsListPresenter(getContext(), this);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         onRefresh();
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
@@ -65,7 +66,7 @@ public class PaiFragment extends BaseRecyclerViewFragment implements PaiListWrap
                 getString(R.string.string_record_permission), new PaiRecordPermissionListener(this),
                 Manifest.permission.RECORD_AUDIO));
         presenter = new PaiListPresenter(getContext(), this);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         onRefresh();
     }
 
@@ -95,7 +96,7 @@ public class PaiFragment extends BaseRecyclerViewFragment implements PaiListWrap
         recyclerView.refreshComplete(pageSize);
         recyclerView.setNoMore(pageNum >= pages);
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(TextUtils.isEmpty(keyword) ? 9 : 7);
+            emptyLayout.setErrorType(TextUtils.isEmpty(keyword) ? EmptyLayout.NODATA : EmptyLayout.NO_SEARCH_RESULT);
         } else {
             hideLoading();
         }

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.solmelio.gansu.common.utils.ClickGuard;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.common.widget.LoadingDialog;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
@@ -55,7 +56,7 @@ public class PaiSearchFragment extends BaseRecyclerViewFragment
         // sends a request.
         emptyLayout.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(keyword)) {
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 onRefresh();
             }
         });
@@ -150,7 +151,7 @@ public class PaiSearchFragment extends BaseRecyclerViewFragment
 
     @Override
     protected void loadData() {
-        emptyLayout.setErrorType(18);
+        emptyLayout.setErrorType(EmptyLayout.NO_HISTORY);
         // The presenter is created once and reused across repeated loadData calls.
         if (null == presenter) {
             presenter = new PaiListPresenter(context, this);

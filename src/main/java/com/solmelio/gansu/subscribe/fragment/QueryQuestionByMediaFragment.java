@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
@@ -136,7 +137,7 @@ public class QueryQuestionByMediaFragment extends BaseRecyclerViewFragment imple
                 scrollView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             }
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         } else {
             if (scrollView != null) {
                 scrollView.setVisibility(View.GONE);
@@ -266,7 +267,7 @@ public class QueryQuestionByMediaFragment extends BaseRecyclerViewFragment imple
 
     protected void showLoading() {
         if (null != emptyLayout) {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
     }
 

@@ -78,7 +78,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
         });
         // Tapping the empty view retries, using the same rule as the first load.
         emptyLayout.setOnLayoutClickListener(v -> {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             loadRecommendList();
         });
         loadRecommendList();
@@ -121,7 +121,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
     @Override
     public <T extends BaseLogic> void handleError(Class<T> type, int errorType, String message) {
         ToastUtils.show(message);
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
             // 显示列表
             showList(response.getList());
         } else {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         }
     }
 
@@ -153,7 +153,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
         adapter.setData(true, response);
         // 4 is used when items exist and 9 when the list is empty, the same code handleResult uses
         // for no data.
-        emptyLayout.setErrorType(adapter.getItemCount() > 0 ? 4 : 9);
+        emptyLayout.setErrorType(adapter.getItemCount() > 0 ? EmptyLayout.HIDE_LAYOUT : EmptyLayout.NODATA);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.utils.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
@@ -80,10 +81,10 @@ public class ServicePrivateLettersFragment extends BaseRecyclerViewFragment impl
     @Override
     protected void initData() {
         presenter = new MediaPLettersListPresenter(context, this);
-        // Tapping the empty area acts as a retry: it switches the empty layout to type 2 and
+        // Tapping the empty area acts as a retry: it switches the empty layout to loading and
         // reloads from page one.
         nestedScrollView.setOnClickListener(v -> {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             onRefresh();
         });
         queryMessages();

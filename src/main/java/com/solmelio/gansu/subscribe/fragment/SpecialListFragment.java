@@ -58,12 +58,12 @@ public class SpecialListFragment extends BasePresenterFragment {
         lRecyclerAdapter.removeHeaderView();
         adapter.setOnItemClickListener((position, itemData) ->
                 NavigationUtils.openNewsItem((NewsItemBean) itemData));
-        // With no related topics the list is never attached, and only the empty layout (type 9)
+        // With no related topics the list is never attached, and only the empty layout (NODATA)
         // shows.
         if (detailResult == null || detailResult.getRelateTopic() == null || detailResult.getRelateTopic().isEmpty()) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             mRecycler.setAdapter(lRecyclerAdapter);
             mRecycler.addItemDecoration(divider);
             // The list is complete in one go, so load-more and pull-to-refresh are both switched

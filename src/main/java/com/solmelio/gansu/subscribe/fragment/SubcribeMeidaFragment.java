@@ -130,14 +130,14 @@ public class SubcribeMeidaFragment extends BaseFragment implements BaseRecyclerA
     @Override
     public void handleMediaList(SubscribeRecommendListResult subscribeRecomendListResult) {
         // Type 4 clears any earlier error before the result is shown.
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         mediaList = subscribeRecomendListResult.getList();
         // A null list leaves the previous data in place, and the empty check below then decides.
         if (mediaList != null) {
             adapter.setData(true, subscribeRecomendListResult.getList());
         }
         if (adapter.getData().isEmpty()) {
-            mEmptyLayout.setErrorType(7);
+            mEmptyLayout.setErrorType(EmptyLayout.NO_SEARCH_RESULT);
         }
     }
 
@@ -151,7 +151,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements BaseRecyclerA
         // Only a failed media search shows the error layout; subscribe failures leave the UI
         // unchanged.
         if (TextUtils.equals(clazzName.getName(), SearchMediaItemLogic.class.getName())) {
-            mEmptyLayout.setErrorType(9);
+            mEmptyLayout.setErrorType(EmptyLayout.NODATA);
         }
 
     }

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.utils.ToastUtils;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
@@ -85,7 +86,7 @@ public class SubscribeListFragment extends BaseRecyclerViewFragment implements S
     @Override
     protected void initData() {
         // Without arguments, keyword and styleCardId stay null and searchType stays 0, so the
-        // empty state shows type 9.
+        // empty state shows NODATA.
         if(getArguments() != null) {
             keyword = getArguments().getString(KEYWORD_KEY);
             searchType = getArguments().getInt(TYPE_KEY);
@@ -120,7 +121,7 @@ public class SubscribeListFragment extends BaseRecyclerViewFragment implements S
     public void handleStyleCardMediaResult(NewsContentResult result) {
         // Clears any loading or error view before the result is applied. updateEmptyState may then
         // replace it.
-        errorView.setErrorType(4);
+        errorView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // The server's page number becomes the source of truth. Page 1 replaces the list and any
         // later page appends, for example page 2 adds to page 1's items.
         this.pageNum = result.getPageNum();
@@ -142,9 +143,9 @@ public class SubscribeListFragment extends BaseRecyclerViewFragment implements S
      */
     private void updateEmptyState() {
         if(adapter.getItemCount() <= 0){
-            errorView.setErrorType(searchType == TYPE_SEARCH ? 7 : 9);
+            errorView.setErrorType(searchType == TYPE_SEARCH ? EmptyLayout.NO_SEARCH_RESULT : EmptyLayout.NODATA);
         } else {
-            errorView.setErrorType(4);
+            errorView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 
@@ -190,7 +191,7 @@ public class SubscribeListFragment extends BaseRecyclerViewFragment implements S
 
     @Override
     public <T extends BaseLogic> void handleError(Class<T> c, int code, String message) {
-        errorView.setErrorType(4);
+        errorView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // Classes are matched by name. Only a failed list search goes to the base error view;
         // follow and unfollow failures just toast the message with the code appended.
         if(SearchMediaItemLogic.class.getName().equals(c.getName())){
@@ -235,7 +236,7 @@ public class SubscribeListFragment extends BaseRecyclerViewFragment implements S
         this.keyword = keyword;
         searchType = TYPE_SEARCH;
         pageNum = 1;
-        errorView.setErrorType(2);
+        errorView.setErrorType(EmptyLayout.NETWORK_LOADING);
         loadPage(pageNum);
     }
 

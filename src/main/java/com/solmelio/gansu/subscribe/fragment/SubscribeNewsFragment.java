@@ -18,6 +18,7 @@ import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.adapter.NewsListAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
@@ -239,7 +240,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
     private void handleResult(NewsContentResult result) {
         // The placeholder scroll view is hidden first and only shown again below when the list
         // ended up empty.
-        errorView.setErrorType(4);
+        errorView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         scrollView.setVisibility(View.GONE);
         // Listeners get a refresh-done event for every result, then a no-more event when the last
         // page arrives, e.g. page 2 of 2.
@@ -330,7 +331,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
         // placeholder only show when no items are displayed.
         EventBus.getDefault().post(new RefreshOrMoreEvent(true, type));
         if (adapter != null && adapter.getItemCount() == 0) {
-            errorView.setErrorType(1);
+            errorView.setErrorType(EmptyLayout.NETWORK_ERROR);
             scrollView.setVisibility(View.VISIBLE);
         }
     }

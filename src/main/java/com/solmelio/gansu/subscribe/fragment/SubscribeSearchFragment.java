@@ -118,8 +118,8 @@ public class SubscribeSearchFragment extends BaseFragment {
         viewPager.setAdapter(pagerAdapter);
         initNavigator();
         initPageListener();
-        // Error type 4 is set after the pager is ready; what it shows depends on EmptyLayout.
-        emptyView.setErrorType(4);
+        // The empty view is hidden after the pager is ready.
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
     }
 
     private void initNavigator() {

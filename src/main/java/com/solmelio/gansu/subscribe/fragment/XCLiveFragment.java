@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.http.logic.BaseLogic;
+import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
 import com.solmelio.gansu.dao.model.events.AddCountEvent;
@@ -134,8 +135,8 @@ public class XCLiveFragment extends BaseRecyclerViewFragment implements XcWrappe
                 nestedScrollView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             }
-            // Error type 9 marks an empty result on the panel.
-            emptyLayout.setErrorType(9);
+            // NODATA marks an empty result on the panel.
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         }
     }
 
@@ -221,7 +222,7 @@ public class XCLiveFragment extends BaseRecyclerViewFragment implements XcWrappe
 
     protected void showLoading() {
         if (emptyLayout != null) {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
     }
 
