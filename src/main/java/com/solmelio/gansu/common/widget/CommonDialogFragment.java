@@ -1,6 +1,7 @@
 package com.solmelio.gansu.common.widget;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -97,7 +98,7 @@ public class CommonDialogFragment extends BaseDialogFragment {
         getDialog().setCancelable(cancelable);
         // A transparent color drawable removes the default window frame so only the inflated
         // layout is visible.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setWindowAnimations(resStyle);
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = gravity;

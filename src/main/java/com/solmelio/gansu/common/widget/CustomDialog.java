@@ -2,6 +2,7 @@ package com.solmelio.gansu.common.widget;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -66,7 +67,7 @@ public class CustomDialog extends DialogFragment {
         // Cancelable is the inverse of the forced flag, so a forced dialog ignores both back and
         // outside taps regardless of cancelTouchOut.
         getDialog().setCancelable(!isForciblyUpdate);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setWindowAnimations(resStyle);
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;

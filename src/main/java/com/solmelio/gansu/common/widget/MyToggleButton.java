@@ -456,7 +456,7 @@ public class MyToggleButton extends AppCompatButton implements GestureDetector.O
         //创建一个手势监听器在这里
         gestureDetector = new GestureDetector(appContext, this);
 
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 //使用软件绘制层，以便绘制阴影
                 Method m = View.class.getDeclaredMethod("setLayerType", new Class[]{int.class, Paint.class});

@@ -101,9 +101,9 @@ public class PermissionHelper {
             hint="取消";
         }
         for (String s : permission) {
-            // Any result other than 0 (granted) counts as not granted, which covers both denied
+            // Any result other than granted counts as not granted, which covers both denied
             // and not-yet-requested.
-            if (ContextCompat.checkSelfPermission(context, s) != 0) {//权限未授予
+            if (ContextCompat.checkSelfPermission(context, s) != PackageManager.PERMISSION_GRANTED) {//权限未授予
                 if (s.equals(Manifest.permission.READ_EXTERNAL_STORAGE) || s.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     String message = "存储";
                     if (!TextUtils.isEmpty(permissionStr)) {
@@ -229,7 +229,7 @@ public class PermissionHelper {
         }
 
         for (String s : permission) {
-            if (ContextCompat.checkSelfPermission(context, s) != 0) {//拒绝了权限
+            if (ContextCompat.checkSelfPermission(context, s) != PackageManager.PERMISSION_GRANTED) {//拒绝了权限
                 // Storage permissions get the dialog as soon as they are ungranted, without
                 // checking whether the system could still ask again.
                 if (s.equals(Manifest.permission.READ_EXTERNAL_STORAGE) || s.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

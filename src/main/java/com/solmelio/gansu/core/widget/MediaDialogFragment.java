@@ -1,6 +1,7 @@
 package com.solmelio.gansu.core.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -186,7 +187,7 @@ public class MediaDialogFragment extends DialogFragment implements View.OnClickL
         params.height = computeContentHeight();
         window.setAttributes(params);
         // A transparent window background lets the layout draw its own shape.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCancelable(true);
 
         getDialog().setCanceledOnTouchOutside(true);

@@ -91,11 +91,11 @@ public class ReportImageAdapter extends RecyclerView.Adapter<ReportImageAdapter.
         if (getItemViewType(position) == 1) {
             imageViewHolder.ivPic.setImageResource(R.drawable.ic_add_image);
             imageViewHolder.ivPic.setOnClickListener(view -> this.addPicListener.onAddPicClick());
-            // Visibility 4 is INVISIBLE, so the delete icon keeps its space on the add cell.
-            imageViewHolder.ivDelete.setVisibility(4);
+            // INVISIBLE rather than GONE, so the delete icon keeps its space on the add cell.
+            imageViewHolder.ivDelete.setVisibility(View.INVISIBLE);
             return;
         }
-        imageViewHolder.ivDelete.setVisibility(0);
+        imageViewHolder.ivDelete.setVisibility(View.VISIBLE);
         imageViewHolder.ivDelete.setOnClickListener(view -> {
             // The live adapter position is read at click time, because the bound position goes
             // stale after earlier removals.
@@ -123,7 +123,7 @@ public class ReportImageAdapter extends RecyclerView.Adapter<ReportImageAdapter.
             Log.i("PictureSelector", "压缩后文件大小::" + (new File(localMedia.getCompressPath()).length() / 1024) + "k");
         }
         if (mimeType == PictureMimeType.ofAudio()) {
-            imageViewHolder.tvDuration.setVisibility(0);
+            imageViewHolder.tvDuration.setVisibility(View.VISIBLE);
             imageViewHolder.tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.live_view_num, 0, 0, 0);
         } else {
             imageViewHolder.tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.live_view_num, 0, 0, 0);

@@ -515,7 +515,7 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
         tvSend.setClickable(true);
         if (response.status == 200) {
             ToastUtils.show("报料提交成功");
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }

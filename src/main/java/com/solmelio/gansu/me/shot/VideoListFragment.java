@@ -101,7 +101,7 @@ public class VideoListFragment extends BaseRecyclerViewFragment implements ShotL
                 ivCreame.setVisibility(View.GONE);
                 ivMyLightHouse.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(keyword)) {
-                    ivAdd.setVisibility(newState == 0 ? View.VISIBLE : View.GONE);
+                    ivAdd.setVisibility(newState == RecyclerView.SCROLL_STATE_IDLE ? View.VISIBLE : View.GONE);
                 } else {
                     ivAdd.setVisibility(View.INVISIBLE);
                 }

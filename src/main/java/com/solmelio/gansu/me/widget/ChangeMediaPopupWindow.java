@@ -1,6 +1,7 @@
 package com.solmelio.gansu.me.widget;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,7 @@ public class ChangeMediaPopupWindow extends PopupWindow {
         // press dismiss the popup.
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         mediaAdapter = new MediaListAdapter(activity);
         mediaAdapter.setViewType(501);

@@ -190,7 +190,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
                 DensityUtils.dp2px( 0 ), 0};
         banner.setViewPagerPadding( padding, DensityUtils.dp2px( 0 ) );
         int bannerWidth = DensityUtils.getScreenWidth( getActivity() );
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams( bannerWidth, -2 );
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams( bannerWidth, LinearLayout.LayoutParams.WRAP_CONTENT );
         BannerViewPager vp = banner.findViewById( R.id.bannerViewPager );
         // The pager height is 9/16 of the width left after side padding. A 1080 px wide screen
         // with no padding gives 607 px.

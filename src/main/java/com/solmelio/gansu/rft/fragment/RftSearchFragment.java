@@ -88,7 +88,7 @@ public class RftSearchFragment extends BaseFragment implements RftSearchWrapper.
 
         // Two-column grid. 1 is the vertical orientation.
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(getContext(),2);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         adapter = new ProgramListAdapter(getContext());

@@ -78,7 +78,7 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
 
         // Two-column grid. 1 is the vertical orientation.
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(getContext(),2);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         adapter = new RftVodListAdapter(getContext());

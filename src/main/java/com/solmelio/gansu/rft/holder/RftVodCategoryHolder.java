@@ -61,7 +61,7 @@ public class RftVodCategoryHolder extends BaseItemHolder<RftVodCategoryAdapter, 
     private void initRecycleView(CommonViewHolder holder) {
         // Two-column grid for the programs of one category.
         LinearLayoutManager layoutManager = new GridLayoutManager(holder.getContext(), 2);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         vodRecycleView.setLayoutManager(layoutManager);
         mAdapter = new ProgramListAdapter(holder.getContext());
         vodRecycleView.setAdapter(mAdapter);

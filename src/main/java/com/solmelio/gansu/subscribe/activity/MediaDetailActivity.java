@@ -229,7 +229,7 @@ public class MediaDetailActivity extends BaseActivity<GetMediaInfoPresenter> imp
                             w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                             w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                             w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                            w.setStatusBarColor(0);
+                            w.setStatusBarColor(Color.TRANSPARENT);
                             ViewGroup.LayoutParams params = mBar.getLayoutParams();
                             params.height = ScreenUtils.getStatusBarHeight(mActivity);
                             mBar.setLayoutParams(params);

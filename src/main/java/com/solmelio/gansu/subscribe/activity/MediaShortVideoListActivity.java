@@ -177,9 +177,8 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
 
             @Override
             public void onScrollStateChanged(RecyclerView view, int newState) {
-                // State 0 is the idle state of RecyclerView scrolling. Playback is switched only
-                // once scrolling has stopped, not on every intermediate frame.
-                if (newState == 0) {
+                // Playback is switched only once scrolling has stopped, not on every intermediate frame.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     autoPlayVisible();
                 }
             }

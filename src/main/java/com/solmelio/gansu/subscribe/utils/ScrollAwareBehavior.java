@@ -70,7 +70,7 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
 
     private void animateOut(final FloatingActionButton button) {
         // Below API 14 the view Animation resources are used, with a 200 ms duration.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             ViewCompat.animate(button).scaleX(0.0F)
                     .scaleY(0.0F).alpha(0.0F).setInterpolator(interpolator).withLayer()
                     .setListener(new ViewPropertyAnimatorListener() {
@@ -125,7 +125,7 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
         // The view is made visible before animating, so the animation is seen and the next
         // downward scroll finds it VISIBLE.
         button.setVisibility(View.VISIBLE);
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             ViewCompat.animate(button).scaleX(1.0F)
                     .scaleY(1.0F).alpha(1.0F).setInterpolator(interpolator).withLayer().setListener((ViewPropertyAnimatorListener) null).start();
         } else {

@@ -122,7 +122,7 @@ public class ShrinkHtmlTextView extends AppCompatTextView {
         int mCollapsedLines = collapsedLines;
         // On API 16+ the view's own max lines win over collapsedLines; -1 means no limit and skips
         // truncation.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             //这个方法是16添加的，之前无法知道最大显示行数是多少
             mCollapsedLines = getMaxLines();
         }
@@ -274,7 +274,7 @@ public class ShrinkHtmlTextView extends AppCompatTextView {
      */
     private Layout buildLayout(String text) {
         Layout layout;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             layout = new StaticLayout(text,
                     getPaint(),
                     layoutWidth - getPaddingLeft() - getPaddingRight(),

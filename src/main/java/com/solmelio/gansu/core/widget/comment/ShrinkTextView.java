@@ -115,7 +115,7 @@ public class ShrinkTextView extends AppCompatTextView {
 
         int mCollapsedLines = collapsedLines;
         // getMaxLines overrides collapsedLines on API 16+; -1 means unlimited.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             //这个方法是16添加的，之前无法知道最大显示行数是多少
             mCollapsedLines = getMaxLines();
         }
@@ -192,7 +192,7 @@ public class ShrinkTextView extends AppCompatTextView {
      */
     public void setExpandText(String htmlText) {
         if (!expanded) {
-            savedMaxLines = Build.VERSION.SDK_INT >= 16 ? getMaxLines() : collapsedLines;
+            savedMaxLines = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? getMaxLines() : collapsedLines;
             expanded = true;
         }
         // Calls super so collapsedLines keeps its collapsed value.
@@ -246,7 +246,7 @@ public class ShrinkTextView extends AppCompatTextView {
      */
     private Layout buildLayout(String text) {
         Layout layout;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             layout = new StaticLayout(text,
                     getPaint(),
                     layoutWidth - getPaddingLeft() - getPaddingRight(),

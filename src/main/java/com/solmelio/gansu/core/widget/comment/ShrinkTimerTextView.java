@@ -131,7 +131,7 @@ public class ShrinkTimerTextView extends AppCompatTextView {
         }
 
         int mCollapsedLines = collapsedLines;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             //这个方法是16添加的，之前无法知道最大显示行数是多少
             mCollapsedLines = getMaxLines();
         }
@@ -211,7 +211,7 @@ public class ShrinkTimerTextView extends AppCompatTextView {
      */
     public void setExpandText(String htmlText) {
         // Keeps the collapsed line count in collapsedLines, then calls super so it is not overwritten.
-        if (!expanded && Build.VERSION.SDK_INT >= 16) {
+        if (!expanded && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             collapsedLines = getMaxLines();
         }
         expanded = true;
@@ -270,7 +270,7 @@ public class ShrinkTimerTextView extends AppCompatTextView {
      */
     private Layout buildLayout(String text) {
         Layout layout;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             layout = new StaticLayout(text,
                     getPaint(),
                     layoutWidth - getPaddingLeft() - getPaddingRight(),
