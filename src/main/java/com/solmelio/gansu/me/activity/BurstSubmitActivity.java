@@ -315,7 +315,7 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
         } else if (view.getId() == R.id.btn_video) {
             boolean pictureFlag = false;
             for (int i = 0; i < selectedMedia.size(); i++) {
-                if (PictureMimeType.isPictureType(selectedMedia.get(i).getPictureType()) == 1) {
+                if (PictureMimeType.isPictureType(selectedMedia.get(i).getPictureType()) == PictureConfig.TYPE_IMAGE) {
                     pictureFlag = true;
                 }
             }

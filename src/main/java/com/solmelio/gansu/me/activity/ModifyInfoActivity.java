@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solmelio.gansu.common.base.CommonResponse;
@@ -199,7 +200,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
                 .maxSelectNum(1)// 最大图片选择数量 int
                 .minSelectNum(1)// 最小选择数量 int
                 .imageSpanCount(4)// 每行显示个数 int
-                .selectionMode(2)// 多选 or 单选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                 .previewImage(true)// 是否可预览图片 true or false
                 .previewVideo(true)// 是否可预览视频 true or false
                 .enablePreviewAudio(true) // 是否可播放音频 true or false
@@ -221,7 +222,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
                 .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验 true or false
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .recordVideoSecond(10)//视频秒数录制 int
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     private void uploadHeadImage(String filePath) {
@@ -277,7 +278,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             // 图片选择结果回调
             if (!localMedia.isEmpty() && localMedia.get(0).getMimeType() == PictureMimeType.ofImage()) {

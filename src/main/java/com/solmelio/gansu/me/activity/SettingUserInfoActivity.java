@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solmelio.gansu.common.base.CommonResponse;
@@ -120,7 +121,7 @@ public class SettingUserInfoActivity extends BaseActivity<ModifyUserInfoPresente
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 结果回调
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (!selectList.isEmpty()) {
                         if (selectList.get(0).getMimeType() == PictureMimeType.ofImage()) {//图片类型
@@ -168,14 +169,14 @@ public class SettingUserInfoActivity extends BaseActivity<ModifyUserInfoPresente
      */
     private void openImagePicker() {
         // Picks exactly one image (min and max 1), cropped to 200x200 under a circular dimmed
-        // layer and then compressed. The result arrives in onActivityResult with code 188.
+        // layer and then compressed. The result arrives in onActivityResult with PictureConfig.CHOOSE_REQUEST.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_white_style)
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(true)
                 .previewVideo(true)
                 .enablePreviewAudio(true) // 是否可播放音频
@@ -197,7 +198,7 @@ public class SettingUserInfoActivity extends BaseActivity<ModifyUserInfoPresente
                 .previewEggs(true)
                 .minimumCompressSize(100)
                 .recordVideoSecond(10)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
