@@ -22,12 +22,12 @@ public class ChannelAdapter extends BaseNewsAdapter<ChannelBean, CommonViewHolde
 
     @Override
     protected int getItemType(ChannelBean channelBean) {
-        // Always 0, which must match the type registered with addItemType.
-        return 0;
+        // Always TYPE_CHANNEL, which must match the type registered with addItemType.
+        return TYPE_CHANNEL;
     }
 
     public ChannelAdapter(Context context) {
         super(context);
-        addItemType(0, R.layout.news_item_channel, ChannelItemHolder.class);
+        addItemType(TYPE_CHANNEL, R.layout.news_item_channel, ChannelItemHolder.class);
     }
 }

@@ -22,12 +22,12 @@ public class PaperAdapter extends BaseNewsAdapter<LastPeriodBean, CommonViewHold
 
     @Override
     protected int getItemType(LastPeriodBean lastPeriodBean) {
-        // Always 0, which must match the type registered with addItemType.
-        return 0;
+        // Always TYPE_PAPER, which must match the type registered with addItemType.
+        return TYPE_PAPER;
     }
 
     public PaperAdapter(Context context) {
         super(context);
-        addItemType(0, R.layout.news_read_paper_item, ShowNewsPaperHolder.class);
+        addItemType(TYPE_PAPER, R.layout.news_read_paper_item, ShowNewsPaperHolder.class);
     }
 }

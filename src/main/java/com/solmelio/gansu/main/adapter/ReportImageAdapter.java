@@ -72,8 +72,7 @@ public class ReportImageAdapter extends RecyclerView.Adapter<ReportImageAdapter.
 
     @Override
     public int getItemViewType(int position) {
-        // Type 1 is the add cell and type 2 is a picture, matching TYPE_ADD and TYPE_IMAGE.
-        return isAddPosition(position) ? 1 : 2;
+        return isAddPosition(position) ? TYPE_ADD : TYPE_IMAGE;
     }
 
     public void setMedias(List<LocalMedia> list) {
@@ -88,7 +87,7 @@ public class ReportImageAdapter extends RecyclerView.Adapter<ReportImageAdapter.
 
     @Override
     public void onBindViewHolder(final ImageViewHolder imageViewHolder, int position) {
-        if (getItemViewType(position) == 1) {
+        if (getItemViewType(position) == TYPE_ADD) {
             imageViewHolder.ivPic.setImageResource(R.drawable.ic_add_image);
             imageViewHolder.ivPic.setOnClickListener(view -> this.addPicListener.onAddPicClick());
             // INVISIBLE rather than GONE, so the delete icon keeps its space on the add cell.

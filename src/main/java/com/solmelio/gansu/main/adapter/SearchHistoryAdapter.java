@@ -20,12 +20,12 @@ public class SearchHistoryAdapter extends BaseNewsAdapter<String, CommonViewHold
 
     @Override
     protected int getItemType(String str) {
-        // Always 0, which must match the type registered with addItemType.
-        return 0;
+        // Always TYPE_HISTORY, which must match the type registered with addItemType.
+        return TYPE_HISTORY;
     }
 
     public SearchHistoryAdapter(Context context) {
         super(context);
-        addItemType(0, R.layout.serach_history_item, SearchItemHolder.class);
+        addItemType(TYPE_HISTORY, R.layout.serach_history_item, SearchItemHolder.class);
     }
 }

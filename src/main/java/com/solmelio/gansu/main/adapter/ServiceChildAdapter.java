@@ -22,12 +22,12 @@ public class ServiceChildAdapter extends BaseNewsAdapter<ServiceBean, CommonView
 
     @Override
     protected int getItemType(ServiceBean serviceBean) {
-        // Always 0, which must match the type registered with addItemType.
-        return 0;
+        // Always TYPE_SERVICE, which must match the type registered with addItemType.
+        return TYPE_SERVICE;
     }
 
     public ServiceChildAdapter(Context context) {
         super(context);
-        addItemType(0, R.layout.service_list_child_item, ServiceItemHolder.class);
+        addItemType(TYPE_SERVICE, R.layout.service_list_child_item, ServiceItemHolder.class);
     }
 }

@@ -25,12 +25,12 @@ public class ServiceGroupAdapter extends BaseNewsAdapter<ServiceGroupBean, Commo
 
     @Override
     protected int getItemType(ServiceGroupBean serviceGroupBean) {
-        return 0;
+        return TYPE_GROUP;
     }
 
     public ServiceGroupAdapter(Context context) {
         super(context);
-        addItemType(0, R.layout.service_list_item, ServiceListHolder.class);
+        addItemType(TYPE_GROUP, R.layout.service_list_item, ServiceListHolder.class);
     }
 
     public void setEditable(boolean editable) {
