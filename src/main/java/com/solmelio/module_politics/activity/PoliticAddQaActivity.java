@@ -801,7 +801,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter> impl
             loadingDialog = LoadingDialog.show(this, EMPTY_TEXT, true, new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    ((PoliticAddPresenter) presenter).stop();
+                    presenter.stop();
                 }
             });
         }
@@ -809,10 +809,10 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter> impl
 
     private void setupFileTypeDialog(View layoutView) {
         String[] choiceArray = getResources().getStringArray(R.array.politic_string_array_file_type);
-        fileImageButton = (Button) layoutView.findViewById(R.id.line_one);
+        fileImageButton = layoutView.findViewById(R.id.line_one);
         fileImageButton.setText(choiceArray[0]);
 
-        fileVideoButton = (Button) layoutView.findViewById(R.id.line_two);
+        fileVideoButton = layoutView.findViewById(R.id.line_two);
         fileVideoButton.setText(choiceArray[1]);
 
         View button = layoutView.findViewById(R.id.line_three);

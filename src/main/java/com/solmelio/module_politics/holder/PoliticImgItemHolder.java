@@ -24,7 +24,7 @@ public class PoliticImgItemHolder extends BaseItemHolder<PoliticImgAdapter, Comm
         // Only attachments of type 1 are bound here; other types leave the view as the recycled
         // row left it.
         if (attachBean.getType() == 1) {
-            ImageView imageView = (ImageView) commonViewHolder.getView(R.id.iv_pic);
+            ImageView imageView = commonViewHolder.getView(R.id.iv_pic);
             // Sizes the image view before loading so the picture fills a square slot rather than
             // resizing after the load.
             ImageLoader.getInstance().setViewRatio(commonViewHolder.getContext(), imageView, 3, "1:1", 40);

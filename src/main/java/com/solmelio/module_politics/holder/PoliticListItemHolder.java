@@ -96,8 +96,8 @@ public class PoliticListItemHolder extends BaseItemHolder<PoliticListAdapter, Co
         // Views are looked up on every bind because the holder is reused across rows; the fields
         // only hold the current row's views.
         ivPoliticTag = commonViewHolder.findImageView(R.id.iv_politic_tag);
-        videoPlayer = (PdmiVideoPlayer) commonViewHolder.getView(R.id.politic_video);
-        imgPolitic = (NineGridView) commonViewHolder.getView(R.id.img_politic);
+        videoPlayer = commonViewHolder.getView(R.id.politic_video);
+        imgPolitic = commonViewHolder.getView(R.id.img_politic);
         // These parts start hidden, and each branch below shows only what its item type needs, so
         // a recycled row shows nothing stale.
         commonViewHolder.setVisibility(R.id.ll_reply, View.GONE);
