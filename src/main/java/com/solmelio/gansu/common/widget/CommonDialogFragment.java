@@ -151,7 +151,7 @@ public class CommonDialogFragment extends BaseDialogFragment {
 
         List<View> resultViews = new ArrayList<>();
         if(viewGroup instanceof ViewGroup){
-            ViewGroup vg = (ViewGroup) viewGroup;
+            ViewGroup vg = viewGroup;
             for (int i = 0, childCount = vg.getChildCount(); i < childCount; i++) {
                 View child = vg.getChildAt(i);
                 if(child instanceof ViewGroup){

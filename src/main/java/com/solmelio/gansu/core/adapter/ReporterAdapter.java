@@ -134,10 +134,10 @@ public class ReporterAdapter extends RecyclerView.Adapter<ReporterAdapter.Report
         public ReporterViewHolder(View itemView) {
             super(itemView);
             this.rootView = itemView;
-            iconView = (ImageView) itemView.findViewById(R.id.img_icon);
-            iconBgView = (ImageView) itemView.findViewById(R.id.icon_bg);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            rootLayout = (RelativeLayout) itemView.findViewById(R.id.ll_root);
+            iconView = itemView.findViewById(R.id.img_icon);
+            iconBgView = itemView.findViewById(R.id.icon_bg);
+            nameView = itemView.findViewById(R.id.tv_name);
+            rootLayout = itemView.findViewById(R.id.ll_root);
         }
     }
 

@@ -85,8 +85,8 @@ public class ShortVideoDetailAdapter extends BaseNewsAdapter<NewsItemBean, Commo
                 case 0:
                     // Views may be missing from the layout, hence the null checks before each
                     // update.
-                    ImageView praiseIcon = (ImageView) holder.getView(R.id.iv_praise);
-                    TextView praiseNum = (TextView) holder.getView(R.id.tv_praise_num);
+                    ImageView praiseIcon = holder.getView(R.id.iv_praise);
+                    TextView praiseNum = holder.getView(R.id.tv_praise_num);
                     if (dataList.get(position).getContentType() == 13) {
                         MediaBean mediaBean = dataList.get(position).getMediaBean();
                         if (mediaBean != null) {

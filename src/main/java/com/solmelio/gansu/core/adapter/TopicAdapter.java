@@ -101,8 +101,8 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicViewHol
         private TopicViewHolder(View itemView) {
             super(itemView);
             rootView = itemView;
-            rootLayout = (LinearLayout) itemView.findViewById(R.id.root_view);
-            titleView = (TextView) itemView.findViewById(R.id.tv_content);
+            rootLayout = itemView.findViewById(R.id.root_view);
+            titleView = itemView.findViewById(R.id.tv_content);
         }
     }
 }

@@ -292,11 +292,11 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
         // for whichever item is bound last.
         localDataManager = new LocalDataCache(holder.getContext());
         rl_comment = holder.getView(R.id.rl_comment);
-        ivComment = (ImageView) holder.getView(R.id.iv_comment);
-        tvCommentNum = (TextView) holder.getView(R.id.tv_comment_num);
-        cbCollection = (ImageView) holder.getView(R.id.cb_collect);
+        ivComment = holder.getView(R.id.iv_comment);
+        tvCommentNum = holder.getView(R.id.tv_comment_num);
+        cbCollection = holder.getView(R.id.cb_collect);
         content_tv = holder.getView(R.id.content_tv);
-        ivPraise = (ImageView) holder.getView(R.id.iv_praise);
+        ivPraise = holder.getView(R.id.iv_praise);
         tvPraiseNum = holder.getTextView(R.id.tv_praise_num);
         llPraise = holder.getView(R.id.ll_praise);
         videoBtn = holder.getView(R.id.item_videoBtn);
@@ -428,11 +428,11 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
         // The collect state comes from local preferences keyed by "Collection_" plus the id, not
         // from the server flag, and it is copied back into the adapter's data at this position.
         if (SpUtils.getBoolean(holder.getContext(), "Collection_" + item.getId())) {
-            ((NewsItemBean) getAdapter().getData().get(position)).getMediaBean().setIsCollect(1);
+            getAdapter().getData().get(position).getMediaBean().setIsCollect(1);
             cbCollection.setSelected(true);
             cbCollection.setImageResource(R.drawable.vc_favorite_selected_dark);
         } else {
-            ((NewsItemBean) getAdapter().getData().get(position)).getMediaBean().setIsCollect(0);
+            getAdapter().getData().get(position).getMediaBean().setIsCollect(0);
             cbCollection.setSelected(false);
             cbCollection.setImageResource(R.drawable.vc_favorite_unselect_dark);
         }
@@ -457,12 +457,12 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
                     EventBus.getDefault().post(new ShortVideoCollectionEvent(item.getId(), item.getIsCollect() == 1, position, item.getMediaId(),item.getContentType()));
 
                     if (item.getIsCollect() == 1) {//如果是已收藏，则执行取消收藏
-                        ((NewsItemBean) getAdapter().getData().get(position)).getMediaBean().setIsCollect(0);
+                        getAdapter().getData().get(position).getMediaBean().setIsCollect(0);
                         ((ImageView) v).setImageResource(R.drawable.vc_favorite_unselect_dark);
                         SpUtils.putBoolean(holder.getContext(), "Collection_" + item.getId(), false);
                     } else {
                         SpUtils.putBoolean(holder.getContext(), "Collection_" + item.getId(), true);
-                        ((NewsItemBean) getAdapter().getData().get(position)).getMediaBean().setIsCollect(1);
+                        getAdapter().getData().get(position).getMediaBean().setIsCollect(1);
                         ((ImageView) v).setImageResource(R.drawable.vc_favorite_selected_dark);
                     }
                 }

@@ -49,7 +49,7 @@ public class NewsRecommendVerticalVideoHolder extends BaseItemHolder<NewsListAda
         holder.setText(R.id.tv_title, data.getStyleCardBean().getTitle());
         if (!TextUtils.isEmpty(styleCardBean.getLogo())) {
             holder.setVisibility(R.id.iv_subscribe_logo, View.VISIBLE);
-            holder.setImage(R.id.iv_subscribe_logo, (Object) styleCardBean.getLogo());
+            holder.setImage(R.id.iv_subscribe_logo, styleCardBean.getLogo());
         } else {
             holder.setVisibility(R.id.iv_subscribe_logo, View.GONE);
         }
@@ -59,7 +59,7 @@ public class NewsRecommendVerticalVideoHolder extends BaseItemHolder<NewsListAda
             }
         });
         // Kept in a field so setScrollHor targets the list from the most recent bind only.
-        recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        recyclerView = holder.getView(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppContextHolder.getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -59,7 +59,7 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
                 // Each branch formats its own bean's publish time, but the source check near the
                 // end replaces it with the item's publish time in both paths.
                 time = DateUtils.formatTime(articleBean.getPublishTime(), false);
-                holder.setImage(R.id.iv_news_pic, (Object) articleBean.getMCoverImg_s());
+                holder.setImage(R.id.iv_news_pic, articleBean.getMCoverImg_s());
 
                 // Source and special labels are hidden for articles and subscriptions; for topic
                 // and live items their visibility is left as the recycled view had it.
@@ -77,7 +77,7 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
                     title = mediaBean.getTitle();
                     id = mediaBean.getId();
                     source = mediaBean.getSourceName();
-                    holder.setImage(R.id.iv_news_pic, (Object) mediaBean.getCoverImg_s());
+                    holder.setImage(R.id.iv_news_pic, mediaBean.getCoverImg_s());
                     time = DateUtils.formatTime(mediaBean.getPublishTime(), false);
 
                     holder.setVisibility(R.id.tv_news_source, View.GONE);
@@ -93,7 +93,7 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
                     title = topicBean.getTitle();
                     id = topicBean.getId();
                     source = topicBean.getSourceName();
-                    holder.setImage(R.id.iv_news_pic, (Object) topicBean.getmCoverImg_s());
+                    holder.setImage(R.id.iv_news_pic, topicBean.getmCoverImg_s());
                     time = DateUtils.formatTime(topicBean.getPublishTime(), false);
                 }
             } else if (newsBean.getContentType() == 7) {
@@ -102,7 +102,7 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
                     title = liveBean.getTitle();
                     id = liveBean.getId();
                     source = liveBean.getSourceName();
-                    holder.setImage(R.id.iv_news_pic, (Object) liveBean.getMCoverImg_s());
+                    holder.setImage(R.id.iv_news_pic, liveBean.getMCoverImg_s());
                     time = DateUtils.formatTime(liveBean.getPublishTime(), false);
                 }
             }
@@ -192,7 +192,7 @@ public class NewsRelatedContentVideoHolder extends BaseItemHolder<NewsAdapter, C
             RadioTelevisionBean radioTelevisionBean = data.getRadioTelevisionBean();
             if (radioTelevisionBean != null) {
                 ImageLoader.getInstance().display(holder.getContext(), iv, "3:2");
-                holder.setImage(R.id.iv_news_pic, (Object) radioTelevisionBean.getCoverImg_s());
+                holder.setImage(R.id.iv_news_pic, radioTelevisionBean.getCoverImg_s());
                 if (data.getContentType() == 22 || data.getContentType() == 23) {
                     // An empty live program name falls back to the channel name.
                     String name = TextUtils.isEmpty(radioTelevisionBean.getLiveProgramName()) ? radioTelevisionBean.getChannelName() : radioTelevisionBean.getLiveProgramName();

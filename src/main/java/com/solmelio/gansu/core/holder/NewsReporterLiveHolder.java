@@ -52,7 +52,7 @@ public class NewsReporterLiveHolder extends BaseItemHolder<ReporterLiveAdapter, 
         if (mediaBean != null) {
             castState = mediaBean.getCastState();
 
-            ivPic = (ImageView) holder.getView(R.id.iv_pic);
+            ivPic = holder.getView(R.id.iv_pic);
 
             ivStatus = holder.findImageView(R.id.iv_status);
             tvStatus = holder.getTextView(R.id.tv_status);

@@ -42,12 +42,12 @@ public class NewsShortVideoHolder extends BaseItemHolder<NewsListAdapter, Common
 
         // The close button is shown only when the adapter's pageType is 107. The listener below is
         // still attached in every case.
-        holder.setVisibility(R.id.iv_news_close, ((NewsListAdapter) getAdapter()).pageType == 107 ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_news_close, getAdapter().pageType == 107 ? View.VISIBLE : View.GONE);
         holder.getView(R.id.iv_news_close).setOnClickListener(v -> {
             // The listener is read when the click happens, not at bind time, so a listener set
             // after binding is still used. With no listener the click does nothing.
-            if (null != ((NewsListAdapter) getAdapter()).getItemClickListener()) {
-                ((NewsListAdapter) getAdapter()).getItemClickListener().itemViewClick((BaseRecyclerAdapter) getAdapter(), v, position);
+            if (null != getAdapter().getItemClickListener()) {
+                getAdapter().getItemClickListener().itemViewClick((BaseRecyclerAdapter) getAdapter(), v, position);
             }
         });
 
@@ -70,7 +70,7 @@ public class NewsShortVideoHolder extends BaseItemHolder<NewsListAdapter, Common
 
         // Visit and praise counts appear only when pageType is 111. Otherwise both are hidden, so
         // a reused row never shows stale counts.
-        if (((NewsListAdapter) getAdapter()).pageType == 111) {
+        if (getAdapter().pageType == 111) {
             TextView tvVisitCount = holder.getTextView(R.id.tv_visit_count);
             tvVisitCount.setVisibility(View.VISIBLE);
             tvVisitCount.setText(CountFormatter.format(data.getMediaNewsVisitCount()));

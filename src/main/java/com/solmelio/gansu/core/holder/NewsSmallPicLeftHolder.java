@@ -44,7 +44,7 @@ public class NewsSmallPicLeftHolder extends BaseItemHolder<NewsListAdapter, Comm
         holder.setVisibility(R.id.iv_audio, View.GONE);
         if (newsItemBean.isArticle()) {
             NewsArticleBean newsArticleBean = newsItemBean.getArticleBean();
-            holder.setImage(R.id.iv_news_pic, (Object) newsArticleBean.getMCoverImg_s());
+            holder.setImage(R.id.iv_news_pic, newsArticleBean.getMCoverImg_s());
             holder.setText(R.id.tv_news_title, TextUtils.isEmpty(newsArticleBean.getShorttitle()) ? newsArticleBean.getTitle() : newsArticleBean.getShorttitle());
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), newsArticleBean.getId());
             holder.setText(R.id.tv_news_time, DateUtils.formatTime(newsArticleBean.getPublishTime()));
@@ -65,7 +65,7 @@ public class NewsSmallPicLeftHolder extends BaseItemHolder<NewsListAdapter, Comm
         } else if (newsItemBean.getContentType() == 6) {
             NewsTopicBean tempTopicBean = newsItemBean.getTopicBean();
             holder.setVisibility(R.id.tv_news_special, View.VISIBLE);
-            holder.setImage(R.id.iv_news_pic, (Object) tempTopicBean.getMCoverImg_s());
+            holder.setImage(R.id.iv_news_pic, tempTopicBean.getMCoverImg_s());
             holder.setText(R.id.tv_news_title, TextUtils.isEmpty(tempTopicBean.getShorttitle()) ? tempTopicBean.getTitle() : tempTopicBean.getShorttitle());
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), tempTopicBean.getId());
             holder.setText(R.id.tv_news_time, DateUtils.formatTime(tempTopicBean.getPublishTime()));
@@ -79,7 +79,7 @@ public class NewsSmallPicLeftHolder extends BaseItemHolder<NewsListAdapter, Comm
             // Live covers use load type 2 instead of the configured ratio, which is set again for
             // subscriptions below.
             ImageLoader.getInstance().loadWithType(holder.getContext(), iv, 2);
-            holder.setImage(R.id.iv_news_pic, (Object) newsLiveBean.getMCoverImg1_s());
+            holder.setImage(R.id.iv_news_pic, newsLiveBean.getMCoverImg1_s());
             holder.setText(R.id.tv_news_title, TextUtils.isEmpty(newsLiveBean.getShortTitle()) ? newsLiveBean.getTitle() : newsLiveBean.getShortTitle());
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), newsLiveBean.getId());
             holder.setText(R.id.tv_news_time, newsLiveBean.getTimeStr());
@@ -93,7 +93,7 @@ public class NewsSmallPicLeftHolder extends BaseItemHolder<NewsListAdapter, Comm
             holder.setVisibility(R.id.tv_news_comment_num, View.GONE);
             holder.setText(R.id.tv_news_title, TextUtils.isEmpty(mediaBean.getShorttitle()) ? mediaBean.getTitle() : mediaBean.getShorttitle());
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), mediaBean.getId());
-            holder.setImage(R.id.iv_news_pic, (Object) mediaBean.getCoverImg_s());
+            holder.setImage(R.id.iv_news_pic, mediaBean.getCoverImg_s());
             holder.setText(R.id.tv_news_time, DateUtils.formatTime(mediaBean.getCreatetime()));
         }
         // Runs for every content type. For example, a count of 3 shows "3评论", and 0 or less hides

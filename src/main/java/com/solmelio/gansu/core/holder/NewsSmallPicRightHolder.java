@@ -44,13 +44,13 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
     @Override
     protected void bindActivity(CommonViewHolder holder, NewsItemBean data, int position) {
         NewsArticleBean newsArticleBean = data.getArticleBean();
-        holder.setImage(R.id.iv_news_pic, (Object) newsArticleBean.getMCoverImg_s());
+        holder.setImage(R.id.iv_news_pic, newsArticleBean.getMCoverImg_s());
     }
 
     @Override
     protected void bindArticle(CommonViewHolder holder, NewsItemBean data, int position) {
         NewsArticleBean newsArticleBean = data.getArticleBean();
-        holder.setImage(R.id.iv_news_pic, (Object) newsArticleBean.getMCoverImg_s());
+        holder.setImage(R.id.iv_news_pic, newsArticleBean.getMCoverImg_s());
         if (data.getContentType() == 5) {
             holder.setVisibility(R.id.iv_audio, View.VISIBLE);
         }
@@ -66,13 +66,13 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
     @Override
     protected void bindLive(CommonViewHolder holder, NewsItemBean data, int position) {
         NewsLiveBean newsLiveBean = data.getLiveBean();
-        holder.setImage(R.id.iv_news_pic, (Object) newsLiveBean.getMCoverImg_s());
+        holder.setImage(R.id.iv_news_pic, newsLiveBean.getMCoverImg_s());
     }
 
     @Override
     protected void bindRadioTelevision(CommonViewHolder holder, NewsItemBean itemBean, int position) {
         RadioTelevisionBean newsLiveBean = itemBean.getRadioTelevisionBean();
-        holder.setImage(R.id.iv_news_pic, (Object) newsLiveBean.getCoverImg_s());
+        holder.setImage(R.id.iv_news_pic, newsLiveBean.getCoverImg_s());
         holder.setText(R.id.tv_news_special, newsLiveBean.getTally());
         // Types 22 and 23 are TV and radio live programmes; all other types show the plain title
         // with a create time and no tag layout.
@@ -118,7 +118,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
     @Override
     protected void bindSubscribe(CommonViewHolder holder, NewsItemBean data, int position) {
         MediaBean newsSubscribeBean = data.getMediaBean();
-        holder.setImage(R.id.iv_news_pic, (Object) newsSubscribeBean.getCoverImg_s());
+        holder.setImage(R.id.iv_news_pic, newsSubscribeBean.getCoverImg_s());
         if (data.getContentType() == 15) {
             holder.setVisibility(R.id.iv_audio, View.VISIBLE);
         }
@@ -135,7 +135,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
     @Override
     protected void bindTopic(CommonViewHolder holder, NewsItemBean itemBean, int position) {
         NewsTopicBean newsTopicBean = itemBean.getTopicBean();
-        holder.setImage(R.id.iv_news_pic, (Object) newsTopicBean.getMCoverImg_s());
+        holder.setImage(R.id.iv_news_pic, newsTopicBean.getMCoverImg_s());
     }
 
     @Override
@@ -146,7 +146,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
             // Uar covers use a 5:8 ratio instead of the list ratio. resetView restores the
             // configured ratio on the next bind.
             ImageLoader.getInstance().load(holder.getContext(), imageView, "5:8");
-            holder.setImage(R.id.iv_news_pic, (Object) uarDataBean.getmCoverImg_s());
+            holder.setImage(R.id.iv_news_pic, uarDataBean.getmCoverImg_s());
             holder.setText(R.id.tv_news_title, uarDataBean.getTitle());
             NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_news_title), uarDataBean.getId());
             holder.setText(R.id.tv_news_time, DateUtils.formatTime(uarDataBean.getPublishTime(), false));
@@ -193,10 +193,10 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         ImageLoader.getInstance().load(holder.getContext(), iv, ratio);
         holder.setVisibility(R.id.tv_news_special, View.GONE);
 
-        holder.setVisibility(R.id.iv_news_close, ((NewsListAdapter) getAdapter()).pageType == 107 ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_news_close, getAdapter().pageType == 107 ? View.VISIBLE : View.GONE);
         holder.getView(R.id.iv_news_close).setOnClickListener(view -> {
-            if (null != ((NewsListAdapter) getAdapter()).getItemClickListener()) {
-                ((NewsListAdapter) getAdapter()).getItemClickListener().itemViewClick((BaseRecyclerAdapter) getAdapter(), view, position);
+            if (null != getAdapter().getItemClickListener()) {
+                getAdapter().getItemClickListener().itemViewClick((BaseRecyclerAdapter) getAdapter(), view, position);
             }
         });
 
@@ -219,10 +219,10 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
             // Playback is given the adapter's whole data list and this position, so it can
             // continue through the list from this row.
             holder.getView(R.id.view_voice).setOnClickListener(v ->
-                    VideoPlayerManager.getInstance().play((BaseActivity) holder.getActivity(), ((NewsListAdapter) getAdapter()).getData(), position));
+                    VideoPlayerManager.getInstance().play((BaseActivity) holder.getActivity(), getAdapter().getData(), position));
         }
 
-        if (((NewsListAdapter) getAdapter()).pageType == 111) {
+        if (getAdapter().pageType == 111) {
             TextView tvVisitCount = holder.getTextView(R.id.tv_visit_count);
             tvVisitCount.setVisibility(View.VISIBLE);
             tvVisitCount.setText(CountFormatter.format(newsItemBean.getMediaNewsVisitCount()));

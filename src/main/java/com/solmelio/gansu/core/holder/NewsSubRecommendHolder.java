@@ -69,7 +69,7 @@ public class NewsSubRecommendHolder extends BaseItemHolder<NewsListAdapter, Comm
         // null.
         if (recommendRecyclerAdapter.getItemCount() > 0) {
             for (int i = 0,len = recommendRecyclerAdapter.getItemCount(); i < len; i++) {
-                final NewsItemBean item = (NewsItemBean) recommendRecyclerAdapter.getData().get(i);
+                final NewsItemBean item = recommendRecyclerAdapter.getData().get(i);
                 SubscribeBean subscribeBean = item.getSubscribeBean();
                 if (id.equals(subscribeBean.getId())) {
                     //刷新item
@@ -106,9 +106,9 @@ public class NewsSubRecommendHolder extends BaseItemHolder<NewsListAdapter, Comm
         // card.
         if(null != newsItemBean.getStyleCardBean() && null != newsItemBean.getStyleCardBean().getContentList()){
             holder.setVisibility(R.id.iv_subscribe_logo, TextUtils.isEmpty(newsItemBean.getStyleCardBean().getLogo()) ? View.GONE : View.VISIBLE);
-            holder.setImage(R.id.iv_subscribe_logo, (Object) newsItemBean.getStyleCardBean().getLogo());
+            holder.setImage(R.id.iv_subscribe_logo, newsItemBean.getStyleCardBean().getLogo());
             holder.getTextView(R.id.tv_title).setText(newsItemBean.getStyleCardBean().getTitle());
-            recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+            recyclerView = holder.getView(R.id.recyclerView);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppContextHolder.getContext());
             linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);

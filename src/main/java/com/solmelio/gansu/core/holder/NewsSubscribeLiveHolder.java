@@ -91,7 +91,7 @@ public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsListAdapter, Com
 
         tvLiveTitle.setText(mediaBean.getTitle());
 
-        FollowButton subscribe = (FollowButton) holder.getView(R.id.follow_btn);
+        FollowButton subscribe = holder.getView(R.id.follow_btn);
         // The follow button is removed from the layout (GONE) for list type 111 and for items from
         // another publish site. The take-hand row uses INVISIBLE here instead.
         if (getAdapter().getListType() == 111

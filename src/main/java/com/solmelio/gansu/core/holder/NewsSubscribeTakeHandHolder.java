@@ -83,7 +83,7 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsListAdapter,
                 CountFormatter.format(data.getPraiseCount()));
         holder.setText(R.id.tv_visit_count,
                 CountFormatter.format(data.getMediaNewsVisitCount()));
-        FollowButton subscribe = (FollowButton) holder.getView(R.id.follow_btn);
+        FollowButton subscribe = holder.getView(R.id.follow_btn);
         // INVISIBLE keeps the button's space, so the header lines up the same with or without the
         // follow button.
         if (getAdapter().getListType() == 111

@@ -151,9 +151,9 @@ public class NewsThreePicHolder extends NewsViewHolder {
             return;
         }
 
-        LinearLayout picLayout1 = (LinearLayout) holder.getView(R.id.iv_news_layout1);
-        LinearLayout picLayout2 = (LinearLayout) holder.getView(R.id.iv_news_layout2);
-        LinearLayout picLayout3 = (LinearLayout) holder.getView(R.id.iv_news_layout3);
+        LinearLayout picLayout1 = holder.getView(R.id.iv_news_layout1);
+        LinearLayout picLayout2 = holder.getView(R.id.iv_news_layout2);
+        LinearLayout picLayout3 = holder.getView(R.id.iv_news_layout3);
 
         // The fixed 5:8 ratio replaces the configured list ratio that resetView applied.
         ImageLoader.getInstance().applyRatio(holder.getContext(), picLayout1,
@@ -169,9 +169,9 @@ public class NewsThreePicHolder extends NewsViewHolder {
         // Runs after the parent reset. The ratio from config is applied on every bind, so a 5:8
         // ratio from an earlier UAR bind does not carry over to a recycled row.
         super.resetView(holder, data, position);
-        LinearLayout picLayout1 = (LinearLayout) holder.getView(R.id.iv_news_layout1);
-        LinearLayout picLayout2 = (LinearLayout) holder.getView(R.id.iv_news_layout2);
-        LinearLayout picLayout3 = (LinearLayout) holder.getView(R.id.iv_news_layout3);
+        LinearLayout picLayout1 = holder.getView(R.id.iv_news_layout1);
+        LinearLayout picLayout2 = holder.getView(R.id.iv_news_layout2);
+        LinearLayout picLayout3 = holder.getView(R.id.iv_news_layout3);
         String ratio = AppConfig.getInstance().getConfig().getListviewRatio();
         ImageLoader.getInstance().applyRatio(holder.getContext(), picLayout1, picLayout2, picLayout3,
                 ratio);

@@ -44,7 +44,7 @@ public class NewsVideoListHolder extends BaseItemHolder<NewsListAdapter, CommonV
 
         // The player comes from the recycled row view, so every setting below must be reapplied on
         // each bind or the previous item's values would remain.
-        videoPlayer = (PdmiVideoPlayer) holder.getView(R.id.video_view);
+        videoPlayer = holder.getView(R.id.video_view);
 
         videoPlayer.getmCoverImage().setBackgroundResource(R.color.white);
         videoPlayer.getmCoverImage().setScaleType(ImageView.ScaleType.FIT_XY);

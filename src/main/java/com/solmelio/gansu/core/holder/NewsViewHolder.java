@@ -303,7 +303,7 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsListAdapter, Com
 
         holder.setVisibility(R.id.iv_v, mediaBean.getIsVipAuthentication() == 1 ? View.VISIBLE : View.GONE);
 
-        FollowButton followBtn = (FollowButton) holder.getView(R.id.follow_btn);
+        FollowButton followBtn = holder.getView(R.id.follow_btn);
         // 列表类型为111或非当前站点号时隐藏关注按钮
         if (getAdapter().getListType() == 111 || !data.fromSamePublishSite()) {
             followBtn.setVisibility(View.GONE);
@@ -325,8 +325,8 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsListAdapter, Com
      */
     protected void setOnItemViewClickListener(View v, int position) {
         v.setOnClickListener(v1 -> {
-            if (((NewsListAdapter) getAdapter()).getItemClickListener() != null) {
-                ((NewsListAdapter) getAdapter()).getItemClickListener()
+            if (getAdapter().getItemClickListener() != null) {
+                getAdapter().getItemClickListener()
                         .itemViewClick((BaseRecyclerAdapter) getAdapter(), v1, position);
             }
         });

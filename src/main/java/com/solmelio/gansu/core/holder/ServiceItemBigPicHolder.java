@@ -24,8 +24,8 @@ public class ServiceItemBigPicHolder extends BaseItemHolder<NewsListAdapter, Com
         }
         ServiceBean serviceBean = data.getServiceBean();
 
-        holder.setImage(R.id.iv_service_cover, (Object) serviceBean.getmCoverImg_s());
-        holder.setImage(R.id.iv_service_logo, (Object) serviceBean.getIcon());
+        holder.setImage(R.id.iv_service_cover, serviceBean.getmCoverImg_s());
+        holder.setImage(R.id.iv_service_logo, serviceBean.getIcon());
 
         holder.setText(R.id.tv_service_title, serviceBean.getServicename());
         // An empty description falls back to the generic service string resource.

@@ -39,7 +39,7 @@ public class ServicePictureHolder extends BaseItemHolder<NewsListAdapter, Common
         ServiceBean serviceBean = data.getServiceBean();
         NewsTitleHelper.bindTitle((TextView) holder.getView(R.id.tv_service_title), serviceBean.getId());
 
-        holder.setImage(R.id.iv_service_cover, (Object) serviceBean.getmCoverImg_s());
+        holder.setImage(R.id.iv_service_cover, serviceBean.getmCoverImg_s());
 
         TextView titleView = holder.getTextView(R.id.tv_service_title);
         titleView.setTag(R.id.tv_service_title, serviceBean);

@@ -45,9 +45,9 @@ public class ServiceStyleHolder extends BaseItemHolder<NewsListAdapter, CommonVi
         // recycled row keeps its old state.
         if (styleCardBean != null && styleCardBean.getContentList() != null) {
             holder.setVisibility(R.id.iv_service_more_logo, TextUtils.isEmpty(styleCardBean.getLogo()) ? View.GONE : View.VISIBLE);
-            holder.setImage(R.id.iv_service_more_logo, (Object) styleCardBean.getLogo());
+            holder.setImage(R.id.iv_service_more_logo, styleCardBean.getLogo());
             holder.setText(R.id.tv_service_more_title, styleCardBean.getTitle());
-            recyclerView = (RecyclerView) holder.getView(R.id.rv_service_content);
+            recyclerView = holder.getView(R.id.rv_service_content);
 
             // A new adapter and layout manager are made on every bind, so scroll position is not
             // kept across rebinds.

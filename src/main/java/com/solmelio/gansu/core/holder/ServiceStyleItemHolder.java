@@ -24,7 +24,7 @@ public class ServiceStyleItemHolder extends BaseItemHolder<ServiceStyleAdapter, 
         }
         ServiceBean serviceBean = data.getServiceBean();
 
-        holder.setImage(R.id.iv_service_item_icon, (Object) serviceBean.getIcon());
+        holder.setImage(R.id.iv_service_item_icon, serviceBean.getIcon());
         holder.setText(R.id.tv_service_item_title, serviceBean.getServicename());
         // Uses a hardcoded "服务" fallback instead of the string resource the other service holders
         // use.

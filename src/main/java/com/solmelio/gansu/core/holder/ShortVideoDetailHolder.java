@@ -472,7 +472,7 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         videoPlayer.setShowFullAnimation(true);
         videoPlayer.setIsTouchWiget(false);
 
-        bottomContainer = (VerticalBottomLayout) holder.getView(R.id.bottom_container);
+        bottomContainer = holder.getView(R.id.bottom_container);
 
         videoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -504,11 +504,11 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         // written into the adapter's item at this position, so the tap handler below reads the
         // local state.
         if (SpUtils.getBoolean(holder.getContext(), "Collection_" + articleBean.getId())) {
-            ((NewsItemBean) getAdapter().getData().get(position)).getArticleBean().setIsCollect(1);
+            getAdapter().getData().get(position).getArticleBean().setIsCollect(1);
             cbCollection.setSelected(true);
             cbCollection.setImageResource(R.drawable.vc_favorite_selected_dark);
         } else {
-            ((NewsItemBean) getAdapter().getData().get(position)).getArticleBean().setIsCollect(0);
+            getAdapter().getData().get(position).getArticleBean().setIsCollect(0);
             cbCollection.setSelected(false);
             cbCollection.setImageResource(R.drawable.vc_favorite_unselect_dark);
         }
@@ -539,11 +539,11 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
                 // new state.
                 if (articleBean.getIsCollect() == 1) {
                     SpUtils.putBoolean(holder.getContext(), "Collection_" + articleBean.getId(), false);
-                    ((NewsItemBean) getAdapter().getData().get(position)).getArticleBean().setIsCollect(0);
+                    getAdapter().getData().get(position).getArticleBean().setIsCollect(0);
                     ((ImageView) v).setImageResource(R.drawable.vc_favorite_unselect_dark);
                 } else {
                     SpUtils.putBoolean(holder.getContext(), "Collection_" + articleBean.getId(), true);
-                    ((NewsItemBean) getAdapter().getData().get(position)).getArticleBean().setIsCollect(1);
+                    getAdapter().getData().get(position).getArticleBean().setIsCollect(1);
                     ((ImageView) v).setImageResource(R.drawable.vc_favorite_selected_dark);
                 }
             }

@@ -84,7 +84,7 @@ public class NavigationUtils {
     public static void navigateWithoutBundle(String routePath) {
         // The route argument is passed on as the media id, with no source type and no site id. It
         // therefore opens the media detail page with source type 0.
-        openMediaDetail(routePath, (String) null);
+        openMediaDetail(routePath, null);
     }
 
     /**
@@ -202,7 +202,7 @@ public class NavigationUtils {
      * 打开媒体详情页
      */
     public static void openMediaDetail(String id, String type) {
-        openMediaDetail(id, type, (String) null);
+        openMediaDetail(id, type, null);
     }
 
     /**

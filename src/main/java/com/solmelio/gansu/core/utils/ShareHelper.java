@@ -538,7 +538,7 @@ public class ShareHelper {
                 EventBus.getDefault().post(new ChangeTextSizeEvent());
             }
         });
-        TextView cancel = (TextView) bottomLayout.findViewById(R.id.share_cancel);
+        TextView cancel = bottomLayout.findViewById(R.id.share_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -648,7 +648,7 @@ public class ShareHelper {
                 EventBus.getDefault().post(new ChangeTextSizeEvent());
             }
         });
-        TextView cancel = (TextView) bottomLayout.findViewById(R.id.share_cancel);
+        TextView cancel = bottomLayout.findViewById(R.id.share_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

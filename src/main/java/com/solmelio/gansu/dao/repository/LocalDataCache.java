@@ -59,7 +59,7 @@ public class LocalDataCache extends BaseApi {
         // Saved under the city code, but getSplashAd reads under the request's site id; the two
         // only meet when those values are equal.
         String key = "SplashADResult" + cityCode;
-        cache.put(key, (Object) splashAdResult);
+        cache.put(key, splashAdResult);
     }
 
     public void removeArticle(NewsArticleBean bean) {
@@ -267,7 +267,7 @@ public class LocalDataCache extends BaseApi {
         // their parent; getChannelList must build the key the same way.
         String site = TextUtils.isEmpty(param.getPid()) ? param.getCode() : param.getPid();
         String key = "ChannelListResult" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId() + site;
-        cache.put(key, (Object) channelListResult);
+        cache.put(key, channelListResult);
     }
 
     public void setFlag(String flag) {
@@ -292,12 +292,12 @@ public class LocalDataCache extends BaseApi {
 
     public void saveNewsContent(String prefix, NewsContentResult newsContentResult) {
         String key = "NewsContentResult" + prefix;
-        cache.put(key, (Object) newsContentResult);
+        cache.put(key, newsContentResult);
     }
 
     public void saveUserInfo(UserInfoBean userInfoBean) {
         if (userInfoBean != null) {
-            cache.put("UserInfo", (Object) userInfoBean);
+            cache.put("UserInfo", userInfoBean);
         } else {
             cache.remove("UserInfo");
         }
@@ -306,7 +306,7 @@ public class LocalDataCache extends BaseApi {
     public void saveArticle(NewsArticleBean bean) {
         if (bean != null) {
             String key = bean.getId();
-            cache.put(key, (Object) bean);
+            cache.put(key, bean);
         }
     }
 
@@ -336,7 +336,7 @@ public class LocalDataCache extends BaseApi {
             // Same key as getAddIntegral: code joined with user id. This also needs cached user
             // info.
             String key = data.getCode() + getUserInfo().getId();
-            cache.put(key, (Object) data);
+            cache.put(key, data);
         }
     }
 
@@ -364,7 +364,7 @@ public class LocalDataCache extends BaseApi {
         // same rule.
         String site = TextUtils.isEmpty(newsStyleCardParams.getChannelId()) ? newsStyleCardParams.getChannelCode() : newsStyleCardParams.getChannelId();
         String key = "StyleCards" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId() + site;
-        cache.put(key, (Object) newsContentResult);
+        cache.put(key, newsContentResult);
     }
 
     public NewsContentResult getStyleCards(NewsStyleCardParams newsStyleCardParams) {
@@ -376,7 +376,7 @@ public class LocalDataCache extends BaseApi {
     public void saveCarouselList(CarouseListParams carouseListParams, NewsContentResult newsContentResult) {
         String site = TextUtils.isEmpty(carouseListParams.getChannelId()) ? carouseListParams.getChannelCode() : carouseListParams.getChannelId();
         String key = "CarouseList" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId() + site;
-        cache.put(key, (Object) newsContentResult);
+        cache.put(key, newsContentResult);
     }
 
     public NewsContentResult getCarouselList(CarouseListParams carouseListParams) {
@@ -387,7 +387,7 @@ public class LocalDataCache extends BaseApi {
 
     public void saveStickyNews(NewsContentResult newsContentResult) {
         String key = "StickyNews" + com.solmelio.gansu.dao.manager.AppConfig.getInstance().getSiteId();
-        cache.put(key, (Object) newsContentResult);
+        cache.put(key, newsContentResult);
     }
 
     /**

@@ -143,7 +143,7 @@ public class SearchActivity extends BaseActivity {
         // Picking a history row fills the box and searches without calling saveHistory, so the
         // stored order is left unchanged.
         historyAdapter.setOnItemClickListener((position, item) -> {
-            searchKey = (String) item;
+            searchKey = item;
             etSearchkey.setText(searchKey);
             search();
         });

@@ -43,7 +43,7 @@ public class GuidePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int position) {
         View inflate = View.inflate(this.activity, R.layout.item_guide_adapter, null);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.image);
+        ImageView imageView = inflate.findViewById(R.id.image);
         imageView.setImageResource(this.imageIds[position]);
         // Touching the last guide page opens the main screen
         if (position == this.imageIds.length - 1) {

@@ -75,8 +75,8 @@ public class LiveReportAdapter extends BaseRecyclerAdapter<LiveReportItem, LiveR
 
         public ReasonViewHolder(@NonNull View view) {
             super(view);
-            this.ivCheck = (ImageView) view.findViewById(R.id.iv_check);
-            this.tvReason = (TextView) view.findViewById(R.id.tv_reason);
+            this.ivCheck = view.findViewById(R.id.iv_check);
+            this.tvReason = view.findViewById(R.id.tv_reason);
         }
     }
 }

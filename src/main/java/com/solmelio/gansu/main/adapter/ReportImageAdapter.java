@@ -155,9 +155,9 @@ public class ReportImageAdapter extends RecyclerView.Adapter<ReportImageAdapter.
 
         public ImageViewHolder(View view) {
             super(view);
-            this.ivPic = (ImageView) view.findViewById(R.id.fiv);
-            this.ivDelete = (ImageView) view.findViewById(R.id.iv_del);
-            this.tvDuration = (TextView) view.findViewById(R.id.tv_duration);
+            this.ivPic = view.findViewById(R.id.fiv);
+            this.ivDelete = view.findViewById(R.id.iv_del);
+            this.tvDuration = view.findViewById(R.id.tv_duration);
         }
     }
 }

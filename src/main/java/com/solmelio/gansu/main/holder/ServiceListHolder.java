@@ -18,7 +18,6 @@ import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.utils.NavigationUtils;
 import com.solmelio.gansu.dao.manager.AppConfig;
 import com.solmelio.gansu.dao.model.response.config.ServeFont;
-import com.solmelio.gansu.dao.model.response.user.ServiceBean;
 import com.solmelio.gansu.dao.model.response.user.ServiceGroupBean;
 import com.solmelio.gansu.main.R;
 import com.solmelio.gansu.main.adapter.ServiceChildAdapter;
@@ -60,7 +59,7 @@ public class ServiceListHolder extends BaseItemHolder<ServiceGroupAdapter, Commo
     public void bindData(CommonViewHolder holder, ServiceGroupBean bean, int position) {
         // Recycler view, layout manager, adapter and listener are rebuilt on every bind, so the
         // grid always reflects the current bean.
-        recyclerView = (LRecyclerView) holder.getView(R.id.recyclerview_comment);
+        recyclerView = holder.getView(R.id.recyclerview_comment);
         setThemeColor(holder);
         GridLayoutManager manager = new GridLayoutManager(holder.getContext(), 4);
         manager.setOrientation(GridLayoutManager.VERTICAL);
@@ -81,7 +80,7 @@ public class ServiceListHolder extends BaseItemHolder<ServiceGroupAdapter, Commo
         adapter.setOnItemClickListener((position1, item) -> {
             // Rapid repeated taps are dropped so a service is opened only once.
             if (!ClickGuard.isFastClick()) {
-                NavigationUtils.openService((ServiceBean) item);
+                NavigationUtils.openService(item);
             }
         });
         adapter.setData(true, bean.getServiceList());

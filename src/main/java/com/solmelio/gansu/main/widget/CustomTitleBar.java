@@ -191,7 +191,7 @@ public class CustomTitleBar extends ConstraintLayout {
     private void renderNavList(AppTheme theme, int tabNum, boolean isLocal) {
         // tabNum must be a valid index into the foot list, and theme must be non-null here
         // although setGradientDrawable tolerates null.
-        FootListBean footListBean = (FootListBean) theme.getFootList().get(tabNum);
+        FootListBean footListBean = theme.getFootList().get(tabNum);
         List<NavListBean> navList = footListBean.getTopNav().getNavList();
 
         if (navList == null || navList.size() <= 0) {//没有导航就不显示

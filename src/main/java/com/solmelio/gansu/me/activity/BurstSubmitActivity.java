@@ -440,7 +440,7 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
             tvSend.setClickable(false);
             loadingDialog = LoadingDialog.show(this, "", true, dialog -> {
                 tvSend.setClickable(true);
-                ((BurstSubmitPresenter) mPresenter).stop();
+                mPresenter.stop();
             });
         }
     }

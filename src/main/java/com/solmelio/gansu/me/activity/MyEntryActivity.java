@@ -116,7 +116,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
         recyclerView.setOnRefreshListener(() -> refreshList());
         adapter.setOnItemClickListener((position, data) -> {
             // Items are cast to EntryDetailResult, so the adapter must hold only that type.
-            EntryDetailResult entryDetailResult = (EntryDetailResult) adapter.getData().get(position);
+            EntryDetailResult entryDetailResult = adapter.getData().get(position);
             // Content type 9 is used the same way in the event, the history entry and the route
             // extras.
             EventBus.getDefault().post(new AddCountEvent(entryDetailResult.getId(), 9, 0));

@@ -588,7 +588,7 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
         adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener<Object>) (position, data) -> {
             // Clicks are routed by the item's display text, so every branch depends on the string
             // resources matching the array texts.
-            String meTitle = ((MeItemBean) adapter.getData().get(position)).getItem_txt();
+            String meTitle = adapter.getData().get(position).getItem_txt();
             if (ClickGuard.isFastClick()) {
                 return;
             }

@@ -76,7 +76,7 @@ public class ShotListHolder<T> extends BaseItemHolder<ShotListAdapter, CommonVie
      * 显示爆料图片
      */
     private void showFileList(CommonViewHolder holder, ShotBean item) {
-        NineGridView nineGridView = (NineGridView) holder.getView(R.id.nineGridView);
+        NineGridView nineGridView = holder.getView(R.id.nineGridView);
         List<ImageInfo> fileList = item.getFileList();
         if (fileList != null && fileList.size() > 0) {
             // The type of the first file decides the whole row: a video first hides the grid even

@@ -54,7 +54,7 @@ public class ChangeMediaPopupWindow extends PopupWindow {
 
         mediaAdapter = new MediaListAdapter(activity);
         mediaAdapter.setViewType(501);
-        recyclerView = (RecyclerView) contentView.findViewById(R.id.rv_change_media);
+        recyclerView = contentView.findViewById(R.id.rv_change_media);
         recyclerView.setLayoutManager(new LinearLayoutManager(act));
         recyclerView.addItemDecoration(new DividerItemDecoration(act, R.drawable.shape_divider));
         recyclerView.setAdapter(mediaAdapter);
@@ -68,7 +68,7 @@ public class ChangeMediaPopupWindow extends PopupWindow {
             if (listener != null) {
                 // The clicked item is looked up by position in the adapter, and a null listener
                 // simply ignores the click.
-                listener.onMediaSelected((MediaIdListBean) mediaAdapter.getData().get(position));
+                listener.onMediaSelected(mediaAdapter.getData().get(position));
             }
         });
     }

@@ -722,8 +722,8 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         private LabelSelectedHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.tv_name);
-            this.itemLayout = (LinearLayout) view.findViewById(R.id.ll_item);
+            this.nameView = view.findViewById(R.id.tv_name);
+            this.itemLayout = view.findViewById(R.id.ll_item);
         }
 
     }
@@ -737,7 +737,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         private LabelUnselectedHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.tv_name);
+            this.nameView = view.findViewById(R.id.tv_name);
         }
 
     }
@@ -756,9 +756,9 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private LabelTitleHolder(View view) {
             super(view);
 
-            this.titleView = (TextView) view.findViewById(R.id.tv_title);
-            this.actionView = (TextView) view.findViewById(R.id.tv_action);
-            this.noteView = (TextView) view.findViewById(R.id.tv_note);
+            this.titleView = view.findViewById(R.id.tv_title);
+            this.actionView = view.findViewById(R.id.tv_action);
+            this.noteView = view.findViewById(R.id.tv_note);
 
             // Title actions start in the edit colour with a 2-pixel border from the theme.
             this.actionView.setTextColor(Color.parseColor(AppConfig.getInstance().getTheme().getEditBtn()));

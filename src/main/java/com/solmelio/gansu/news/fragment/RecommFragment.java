@@ -342,7 +342,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
             NewsListAdapter newsAdapter = ( NewsListAdapter ) adapter;
             for ( int i = 0; i < mediaCardPositions.size(); i++ ) {
                 if ( newsAdapter.getItemCount() > mediaCardPositions.get( i ) ) {
-                    NewsItemBean newsItemBean = ( NewsItemBean ) newsAdapter.getData().get( mediaCardPositions
+                    NewsItemBean newsItemBean = newsAdapter.getData().get( mediaCardPositions
                             .get( i ) );
                     newsAdapter
                             .getMediaHolder( 204 ,
@@ -785,7 +785,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
             adapter = createAdapter();
 
         }
-        adapter.setOnItemClickListener( ( BaseRecyclerAdapter.OnItemClickListener ) this );
+        adapter.setOnItemClickListener( this );
         adapter.setOnItemViewClickListener( this );
         headerAdapter = new com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter( adapter );
 
@@ -995,7 +995,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
             NewsListAdapter newsAdapter = ( NewsListAdapter ) adapter;
             for ( int i = 0; i < positions.size(); i++ ) {
                 if ( newsAdapter.getItemCount() > positions.get( i ) ) {
-                    NewsItemBean newsItemBean = ( NewsItemBean ) newsAdapter.getData().get( positions
+                    NewsItemBean newsItemBean = newsAdapter.getData().get( positions
                             .get( i ) );
                     BaseItemHolder holder = newsAdapter
                             .createHolder( hType , newsItemBean.getPosition() + newsItemBean.getId() );

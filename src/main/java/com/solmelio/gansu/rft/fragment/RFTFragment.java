@@ -320,7 +320,7 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
             liveRecyclerView.setLayoutManager(linearLayoutManager);
         }
         liveAdapter.setOnItemClickListener((position, item) -> {
-            RTFLiveBean rtfLiveBean = (RTFLiveBean) item;
+            RTFLiveBean rtfLiveBean = item;
             // A channel with an empty URL opens the no-stream screen and passes its id twice. Any
             // other channel opens the live detail screen.
             if (TextUtils.isEmpty(rtfLiveBean.getUrl())) {
@@ -359,7 +359,7 @@ public class RFTFragment extends BaseFragment implements RtfListWrapper.View {
         vodRecyclerView.setAdapter(vodRecyclerAdapter);
         vodRecyclerView.setVisibility(View.VISIBLE);
         programAdapter.setOnItemClickListener((position, item) -> {
-            ProgramBean programBean = (ProgramBean) item;
+            ProgramBean programBean = item;
             // A program flagged as currently living opens the live screen by channel id. Otherwise
             // it opens the VOD detail screen.
             if (1 == programBean.getIsLiving()) {

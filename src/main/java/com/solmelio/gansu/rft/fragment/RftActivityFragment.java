@@ -241,7 +241,7 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
             if (!data.getList().isEmpty()) {
                 // keep only activities that have not ended yet
                 for (int i = 0; i < data.getList().size(); i++) {
-                    RftActivityListResult result = (RftActivityListResult) data.getList().get(i);
+                    RftActivityListResult result = data.getList().get(i);
                     if (System.currentTimeMillis() < DateUtils.toMillis(result.getActivityEndTime())) {
                         activityList.add(result);
                     }

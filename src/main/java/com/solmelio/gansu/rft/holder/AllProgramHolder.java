@@ -32,7 +32,7 @@ public class AllProgramHolder extends BaseItemHolder<AllProgramAdapter, CommonVi
 
         // With an empty cover the recycled view keeps whatever the display call above left in it.
         if (!TextUtils.isEmpty(dataBean.getCover_s())) {
-            holder.setImage(R.id.iv_news_pic, (Object) dataBean.getCover_s());
+            holder.setImage(R.id.iv_news_pic, dataBean.getCover_s());
         }
         TextView tvTitile = holder.getTextView(R.id.tv_news_title);
         tvTitile.setText(dataBean.getProgramName());

@@ -25,7 +25,7 @@ public class RftChoiceChannelHolder extends BaseItemHolder<ProgramListAdapter, C
         // Prepares the image view as 3:2 before the cover URL is loaded into it.
         ImageLoader.getInstance().display(holder.getContext(), iv, 2, "3:2", 20);
         // The cover is loaded even when empty; the result then depends on loadImage.
-        holder.setImage(R.id.iv_img, (Object) dataBean.getCover());
+        holder.setImage(R.id.iv_img, dataBean.getCover());
         holder.setText(R.id.tv_name, dataBean.getProgramName());
     }
 }

@@ -30,7 +30,7 @@ public class RftLiveHolder extends BaseItemHolder<LiveListAdapter, CommonViewHol
                 R.drawable.vc_image_loading_3_2, R.drawable.vc_image_loading_3_2);
         holder.setText(R.id.tv_name, dataBean.getChannelName());
         holder.setText(R.id.tv_channel_name, dataBean.getLiveProgramName());
-        VolumeView img = (VolumeView) holder.getView(R.id.gif_tag_img);
+        VolumeView img = holder.getView(R.id.gif_tag_img);
         // The indicator shows only when the item has a stream URL; it is set both ways because
         // rows are reused.
         if (TextUtils.isEmpty(dataBean.getUrl())) {

@@ -37,7 +37,7 @@ public class RftProgramListHolder extends BaseItemHolder<RftProgramListAdapter, 
             ImageLoader.getInstance().display(holder.getContext(), iv, 3, ratio, 0);
 
             if (!TextUtils.isEmpty(dataBean.getCoverImg())) {
-                holder.setImage(R.id.iv_news_pic, (Object) dataBean.getCoverImg());
+                holder.setImage(R.id.iv_news_pic, dataBean.getCoverImg());
             }
             videoName = holder.getTextView(R.id.tv_news_title);
             videoName.setText(dataBean.getTitle());

@@ -39,7 +39,7 @@ public class RftVodCategoryHolder extends BaseItemHolder<RftVodCategoryAdapter, 
             // This adapter is replaced in initRecycleView before the data is set, so only that
             // second one is used.
             mAdapter = new ProgramListAdapter(holder.getContext());
-            vodRecycleView = (RecyclerView) holder.getView(R.id.rv_vod_category);
+            vodRecycleView = holder.getView(R.id.rv_vod_category);
             holder.setText(R.id.tv_channel_name, dataBean.getCategory());
             // With just one category the "more" button is always hidden; otherwise it shows only
             // for 8 or more programs.
@@ -68,7 +68,7 @@ public class RftVodCategoryHolder extends BaseItemHolder<RftVodCategoryAdapter, 
         // A new listener and adapter are created on every bind, so each reused row always opens
         // its current items.
         mAdapter.setOnItemClickListener((view, model) -> {
-            ProgramBean dataBean = (ProgramBean) model;
+            ProgramBean dataBean = model;
             // Live programs open the live page by channel; others open the replay page for that
             // program.
             if (1 == dataBean.getIsLiving()) {

@@ -23,7 +23,7 @@ public class RftVodListHolder extends BaseItemHolder<RftVodListAdapter, CommonVi
         iv = holder.findImageView(R.id.iv_img);
         // Prepares the 3:2 image view before the cover is loaded.
         ImageLoader.getInstance().display(holder.getContext(), iv, 2, "3:2", 20);
-        holder.setImage(R.id.iv_img, (Object) dataBean.getCover());
+        holder.setImage(R.id.iv_img, dataBean.getCover());
         holder.setText(R.id.tv_name, dataBean.getProgramName());
     }
 }

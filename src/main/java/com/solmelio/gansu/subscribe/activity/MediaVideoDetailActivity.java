@@ -276,7 +276,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
 
         aboutAdapter.removeHeaderView();
         aboutNewsAdapter.setOnItemClickListener((position, item) -> {
-            NewsItemBean itemBean = (NewsItemBean) item;
+            NewsItemBean itemBean = item;
             NavigationUtils.openNewsItem(itemBean);
         });
 
@@ -291,7 +291,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
 
         topicAdapter.removeHeaderView();
         topicNewsAdapter.setOnItemClickListener((position, item) -> {
-            NewsItemBean itemBean = (NewsItemBean) item;
+            NewsItemBean itemBean = item;
             NavigationUtils.openNewsItem(itemBean);
         });
 

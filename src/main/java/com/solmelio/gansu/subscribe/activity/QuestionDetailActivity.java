@@ -197,7 +197,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
             replyAdapter.setOnItemViewClickListener((adapter, view, position) -> {
                 // Items in the adapter are the replies after the first one, as set in
                 // handleQueryQuestionDetail.
-                QueryQuestionDetailResponse replyReponse = (QueryQuestionDetailResponse) replyAdapter.getData().get(position);
+                QueryQuestionDetailResponse replyReponse = replyAdapter.getData().get(position);
                 if (view.getId() == R.id.tv_service_edit) {
                     replyToAnswer(replyReponse);
                 } else {

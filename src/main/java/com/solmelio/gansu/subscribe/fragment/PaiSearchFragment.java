@@ -43,7 +43,7 @@ public class PaiSearchFragment extends BaseRecyclerViewFragment
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
         recyclerView.setLayoutManager(layoutManager);
         adapter = createAdapter();
-        adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener) this);
+        adapter.setOnItemClickListener(this);
         adapter.setOnItemViewClickListener(this);
         lRecyclerAdapter = new LRecyclerViewAdapter(adapter);
         recyclerView.setAdapter(lRecyclerAdapter);

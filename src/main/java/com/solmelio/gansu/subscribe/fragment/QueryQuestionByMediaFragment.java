@@ -79,7 +79,7 @@ public class QueryQuestionByMediaFragment extends BaseRecyclerViewFragment imple
         // Events carry a row index that may be stale, so the id is also compared before the row is
         // changed.
         if (event.position < adapter.getData().size()) {
-            QueryQuestionByCode questionBean = (QueryQuestionByCode) adapter.getData().get(event.position);
+            QueryQuestionByCode questionBean = adapter.getData().get(event.position);
             if (TextUtils.equals(questionBean.getId(), event.questionId)) {
                 questionBean.setPraiseCount(event.count);
                 questionBean.setIsPraise(event.praiseState);

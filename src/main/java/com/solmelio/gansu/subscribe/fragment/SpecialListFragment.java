@@ -14,7 +14,6 @@ import com.solmelio.gansu.core.adapter.NewsAdapter;
 import com.solmelio.gansu.core.base.BasePresenterFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
 import com.solmelio.gansu.dao.model.response.news.ArticleDetailResult;
-import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
 import com.solmelio.gansu.subscribe.R;
 
 /**
@@ -57,7 +56,7 @@ public class SpecialListFragment extends BasePresenterFragment {
         lRecyclerAdapter = new LRecyclerViewAdapter(adapter);
         lRecyclerAdapter.removeHeaderView();
         adapter.setOnItemClickListener((position, itemData) ->
-                NavigationUtils.openNewsItem((NewsItemBean) itemData));
+                NavigationUtils.openNewsItem(itemData));
         // With no related topics the list is never attached, and only the empty layout (NODATA)
         // shows.
         if (detailResult == null || detailResult.getRelateTopic() == null || detailResult.getRelateTopic().isEmpty()) {

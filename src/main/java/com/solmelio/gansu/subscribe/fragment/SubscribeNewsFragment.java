@@ -87,8 +87,8 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
     @Override
     protected BaseRecyclerAdapter createAdapter() {
         adapter = new NewsListAdapter(getContext());
-        // This cast needs this class to implement OnItemClickListener, which comes from the base class.
-        adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener) this);
+        // This class implements OnItemClickListener through its base class.
+        adapter.setOnItemClickListener(this);
         adapter.setOnItemViewClickListener(this);
         return adapter;
     }
@@ -481,8 +481,8 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
         // FollowUtils when the media is not in the strip.
         if (recommendAdapter != null && recommendAdapter.getItemCount() > 0) {
             for (int i = 0; i < recommendAdapter.getItemCount(); i++) {
-                if (event.getMediaId().equals(((SubscribeBean) recommendAdapter.getData().get(i)).getId())) {
-                    ((SubscribeBean) recommendAdapter.getData().get(i)).setIsSubscribe(event.getIsSubscribe());
+                if (event.getMediaId().equals(recommendAdapter.getData().get(i).getId())) {
+                    recommendAdapter.getData().get(i).setIsSubscribe(event.getIsSubscribe());
                     recommendAdapter.notifyItemChanged(i);//刷新单个条目
                     adapter.notifyDataSetChanged();//刷新主列表
                     recommendAdapter.setSubscribeState(i, event.getIsSubscribe());

@@ -52,7 +52,7 @@ public class FollowMoreItemHolder extends BaseItemHolder<SubscribeMediaAdapter, 
         holder.setVisibility(R.id.tv_summary, View.GONE);
         // The verified badge shows only when the flag equals exactly 1; any other value hides it.
         holder.setVisibility(R.id.iv_logo_v, subscribeBean.getIsVipAuthentication() == 1 ? View.VISIBLE : View.GONE);
-        FollowButton followButton = (FollowButton) holder.getView(R.id.btn_subs);
+        FollowButton followButton = holder.getView(R.id.btn_subs);
         // The button state is set on every bind because holders are recycled; 1 means subscribed.
         followButton.setFollowed(subscribeBean.getIsSubscribe() == 1);
         // The click passes the bound position to the adapter's listener; with no listener set, the

@@ -40,7 +40,7 @@ public class SubSmallPicLeftHolder extends BaseItemHolder<SubNewsAdapter, Common
         // The short title is preferred; the full title is used only when it is empty.
         holder.setText(R.id.tv_news_title, TextUtils.isEmpty(mediaBean.getShorttitle()) ?
                 mediaBean.getTitle() : mediaBean.getShorttitle());
-        holder.setImage(R.id.iv_news_pic, (Object) mediaBean.getCoverImg());
+        holder.setImage(R.id.iv_news_pic, mediaBean.getCoverImg());
         // Position codes: 1 first, 2 middle, 3 last, 4 only item. Any other value leaves the
         // recycled view's background unchanged.
         if (mediaBean.getPosition() == 1) {

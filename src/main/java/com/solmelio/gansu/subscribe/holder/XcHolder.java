@@ -60,7 +60,7 @@ public class XcHolder extends BaseItemHolder<XcLiveAdapter, CommonViewHolder, Xc
             holder.setVisibility(R.id.tv_xc_length, View.GONE);
             holder.setVisibility(R.id.tv_xc_play_count, View.GONE);
             // The visit count is cast to int before formatting, so a value beyond int range wraps.
-            holder.setText(R.id.tv_xc_visits, CountFormatter.format((int) data.getVisitCount()));
+            holder.setText(R.id.tv_xc_visits, CountFormatter.format(data.getVisitCount()));
             //设置直播标题
             tvTitle.post(() -> {
                 if (tvTitle.getTag(R.id.tv_xc_title) != data) {
@@ -91,7 +91,7 @@ public class XcHolder extends BaseItemHolder<XcLiveAdapter, CommonViewHolder, Xc
             holder.setVisibility(R.id.tv_xc_visits, View.GONE);
             holder.setVisibility(R.id.tv_xc_length, View.VISIBLE);
             holder.setVisibility(R.id.tv_xc_play_count, View.VISIBLE);
-            holder.setText(R.id.tv_xc_play_count, CountFormatter.format((int) data.getVisitCount()));
+            holder.setText(R.id.tv_xc_play_count, CountFormatter.format(data.getVisitCount()));
             // 3600000 ms is one hour. Durations of an hour or more use the long format, and
             // anything shorter uses the short format.
             if (data.getDuration() >= 3600000L) {

@@ -96,7 +96,7 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
         } else {
             Animation anim = AnimationUtils.loadAnimation(button.getContext(), R.anim.fab_out);
             anim.setInterpolator(interpolator);
-            anim.setDuration((long) 200);
+            anim.setDuration(200);
             anim.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -130,7 +130,7 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
                     .scaleY(1.0F).alpha(1.0F).setInterpolator(interpolator).withLayer().setListener((ViewPropertyAnimatorListener) null).start();
         } else {
             Animation anim = AnimationUtils.loadAnimation(button.getContext(), R.anim.fab_in);
-            anim.setDuration((long) 200);
+            anim.setDuration(200);
             anim.setInterpolator(interpolator);
             button.startAnimation(anim);
         }

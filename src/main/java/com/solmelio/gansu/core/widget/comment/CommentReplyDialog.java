@@ -164,9 +164,9 @@ public class CommentReplyDialog extends BottomSheetDialogFragment implements Vie
     }
 
     private void bindViews(View view) {
-        commentInput = (EditText) view.findViewById(R.id.et_comment);
-        cancelView = (TextView) view.findViewById(R.id.tv_cancel);
-        replyView = (TextView) view.findViewById(R.id.tv_reply);
+        commentInput = view.findViewById(R.id.et_comment);
+        cancelView = view.findViewById(R.id.tv_cancel);
+        replyView = view.findViewById(R.id.tv_reply);
         if (getArguments() != null) {
             replyName = getArguments().getString("replyName");
         }

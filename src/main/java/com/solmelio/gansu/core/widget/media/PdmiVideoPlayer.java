@@ -271,24 +271,24 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer implements VideoPlay
     @Override
     protected void init(Context context) {
         super.init(context);
-        coverImage = (ImageView) findViewById(R.id.thumbImage);
-        currentTimeView = (TextView) findViewById(R.id.current);
-        totalTimeView = (TextView) findViewById(R.id.total);
-        progressBar = (SeekBar) findViewById(R.id.progress);
-        fullscreenButton = (ImageView) findViewById(R.id.fullscreen);
-        audioThumbLayout = (RelativeLayout) findViewById(R.id.audio_thumb);
-        audioThumbImage = (ImageView) findViewById(R.id.audio_thumbImage);
-        lineView = (TextView) findViewById(R.id.line);
-        payLayout = (FrameLayout) findViewById(R.id.pay_layout);
-        payButton = (TextView) findViewById(R.id.video_pay_btn);
-        titleView = (TextView) findViewById(R.id.title);
-        surfaceContainer = (RelativeLayout) findViewById(R.id.surface_container);
-        tvTotalTime = (TextView) findViewById(R.id.tv_total_time);
-        netErrorLayout = (RelativeLayout) findViewById(R.id.rl_net_error);
-        netStateText = (TextView) findViewById(R.id.tv_net_state);
-        shareButton = (ImageView) findViewById(R.id.share_bth);
-        errorBgLayout = (RelativeLayout) findViewById(R.id.rl_error_bg);
-        errorButton = (TextView) findViewById(R.id.tv_error_btn);
+        coverImage = findViewById(R.id.thumbImage);
+        currentTimeView = findViewById(R.id.current);
+        totalTimeView = findViewById(R.id.total);
+        progressBar = findViewById(R.id.progress);
+        fullscreenButton = findViewById(R.id.fullscreen);
+        audioThumbLayout = findViewById(R.id.audio_thumb);
+        audioThumbImage = findViewById(R.id.audio_thumbImage);
+        lineView = findViewById(R.id.line);
+        payLayout = findViewById(R.id.pay_layout);
+        payButton = findViewById(R.id.video_pay_btn);
+        titleView = findViewById(R.id.title);
+        surfaceContainer = findViewById(R.id.surface_container);
+        tvTotalTime = findViewById(R.id.tv_total_time);
+        netErrorLayout = findViewById(R.id.rl_net_error);
+        netStateText = findViewById(R.id.tv_net_state);
+        shareButton = findViewById(R.id.share_bth);
+        errorBgLayout = findViewById(R.id.rl_error_bg);
+        errorButton = findViewById(R.id.tv_error_btn);
         setViewShowState(mTopContainer, INVISIBLE);
         if (this.mStartButton instanceof ImageView) {
             ((ImageView) this.mStartButton).setImageResource(R.drawable.video_play_normal);

@@ -880,7 +880,7 @@ public class NewsItemBean implements Parcelable {
         int price = 0;
         if (isArticle() || isActivity()) {
             if (articleBean != null) {
-                price = (int) articleBean.getPayAmount();
+                price = articleBean.getPayAmount();
 
             }
         } else if (isSubscribe()) {
@@ -926,7 +926,7 @@ public class NewsItemBean implements Parcelable {
         if (getMediaBean() != null) {
             price = getMediaBean().getPrice();
         } else if (getArticleBean() != null) {
-            price = (int) getArticleBean().getPayAmount();
+            price = getArticleBean().getPayAmount();
         }
         return price;
     }
