@@ -18,7 +18,7 @@ public class ImagePreviewPopup extends BasePopupWindow {
         super(context);
         // Looked up after setContentView, because the view must come from the popup's layout.
         setContentView(createPopupById(R.layout.item_missive_pic_pop));
-        ivMissivePic = (ImageView) findViewById(R.id.iv_missive_pic);
+        ivMissivePic = findViewById(R.id.iv_missive_pic);
         ivMissivePic.setOnClickListener(v -> dismiss());
 
         // One loading drawable serves both request options, and the request is queued at high
