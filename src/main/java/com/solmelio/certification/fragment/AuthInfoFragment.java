@@ -107,7 +107,7 @@ public class AuthInfoFragment extends BaseRecyclerViewFragment implements AuthIn
         // reason "Y" give "X,Y"). Status "1" always replaces the reason. Any other status leaves
         // it untouched.
         for (int i = 0; i < response.getList().size(); i++) {
-            AuthInfoResponse item = (AuthInfoResponse) response.getList().get(i);
+            AuthInfoResponse item = response.getList().get(i);
             switch (item.getAuditStatus()) {
                 case "0":
                     if (TextUtils.isEmpty(item.getAuditReason())) {

@@ -88,8 +88,8 @@ public class AuthPermissionListFragment extends BaseRecyclerViewFragment impleme
                 String[] codes = selectedCodes.split(",");
                 for (int i = 0; i < codes.length; i++) {
                     for (int j = 0; j < response.getList().size(); j++) {
-                        if (TextUtils.equals(codes[i], ((MediaServiceBean) response.getList().get(j)).getCode())) {
-                            ((MediaServiceBean) response.getList().get(j)).setSelsect(true);
+                        if (TextUtils.equals(codes[i], response.getList().get(j).getCode())) {
+                            response.getList().get(j).setSelsect(true);
                         }
                     }
                 }

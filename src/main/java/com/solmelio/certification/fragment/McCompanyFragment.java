@@ -641,7 +641,7 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
             // An existing media's code goes to the stored media phone, since the phone field is
             // hidden in that case.
             if (mediaDetail == null) {
-                if (CountFormatter.isMobile((CharSequence) CountFormatter.getText(et_phone_num))) {
+                if (CountFormatter.isMobile(CountFormatter.getText(et_phone_num))) {
                     sendAuthCode(CountFormatter.getText(et_phone_num));
                 } else {
                     ToastUtils.show(R.string.string_input_right_phone);
