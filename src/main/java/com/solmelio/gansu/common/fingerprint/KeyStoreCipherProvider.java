@@ -73,8 +73,7 @@ public class KeyStoreCipherProvider {
             return createKey();
         } else {
             // Android keystore entries take no password, hence the null protection parameter.
-            SecretKey key = ((KeyStore.SecretKeyEntry) keyStore.getEntry(keyAlias, null)).getSecretKey();
-            return key;
+            return ((KeyStore.SecretKeyEntry) keyStore.getEntry(keyAlias, null)).getSecretKey();
         }
     }
 

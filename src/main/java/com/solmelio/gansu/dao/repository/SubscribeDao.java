@@ -552,8 +552,7 @@ public class SubscribeDao extends BaseApi {
      * 按类型获取内容列表
      */
     public NewsContentResult getContentListByType(GetContentListByTypeParams params) {
-        NewsContentResult newsContent = getRemoteApi().getContentListByType(params);
-        return newsContent;
+        return getRemoteApi().getContentListByType(params);
     }
 
     /**
@@ -708,8 +707,7 @@ public class SubscribeDao extends BaseApi {
      * 查询评论
      */
     public MediaCommentListResponse getCommentList(CommentListParams params) {
-        MediaCommentListResponse mediaComment = getRemoteApi().queryMyPaiPaiComments(params);
-        return mediaComment;
+        return getRemoteApi().queryMyPaiPaiComments(params);
     }
 
     /**

@@ -122,8 +122,7 @@ public class UserRecordCache {
                 if (null != list) {
                     if (!list.contains(id)) {
                         list.add(id);
-                        List<String> finalList = list;
-                        storage.saveStringList(key, finalList);
+                        storage.saveStringList(key, list);
                     }
                 }
                 break;

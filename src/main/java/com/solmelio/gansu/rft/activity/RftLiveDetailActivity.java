@@ -150,8 +150,7 @@ public class RftLiveDetailActivity extends BaseActivity<ProgramVodDetailPresente
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                CustomLinePageIndicator customLinePageIndicator = new CustomLinePageIndicator(context);
-                return customLinePageIndicator;
+                return new CustomLinePageIndicator(context);
             }
         });
         magicIndicator.setNavigator(commonNavigator);

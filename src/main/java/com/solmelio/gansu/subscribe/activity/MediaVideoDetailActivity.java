@@ -276,8 +276,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
 
         aboutAdapter.removeHeaderView();
         aboutNewsAdapter.setOnItemClickListener((position, item) -> {
-            NewsItemBean itemBean = item;
-            NavigationUtils.openNewsItem(itemBean);
+            NavigationUtils.openNewsItem(item);
         });
 
         topicNewsAdapter = new NewsAdapter(context);
@@ -291,8 +290,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
 
         topicAdapter.removeHeaderView();
         topicNewsAdapter.setOnItemClickListener((position, item) -> {
-            NewsItemBean itemBean = item;
-            NavigationUtils.openNewsItem(itemBean);
+            NavigationUtils.openNewsItem(item);
         });
 
     }
