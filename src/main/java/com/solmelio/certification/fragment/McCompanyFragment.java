@@ -462,7 +462,7 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
             showLocationText();
         })
                 .setTitleText("").setContentBackgroundColor(getResources().getColor(R.color.color_ebebeb))
-                .setLineSpacing(Color.BLACK).setWheelCenterColor(20)
+                .setTextColorCenter(Color.BLACK).setContentTextSize(20)
                 .setSubmitColor(
                         getResources().getColor(R.color.color_63)).setTextColorCancel(getResources().getColor(R.color.color_63))
                 .setCustomLayout(R.layout.layout_pickerview_options, v -> {

@@ -440,7 +440,7 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
             city = cityNames.size() > 0 && cityNames.get(options1).size() > 0 ? cityNames.get(options1).get(option2) : "";
             county = cityNames.size() > 0 && countyNames.get(options1).size() > 0 && countyNames.get(options1).get(option2).size() > 0 ? countyNames.get(options1).get(option2).get(options3) : "";
             showLocation();
-        }).setTitleText("").setContentBackgroundColor(getResources().getColor(R.color.color_ebebeb)).setLineSpacing(Color.BLACK).setWheelCenterColor(20).
+        }).setTitleText("").setContentBackgroundColor(getResources().getColor(R.color.color_ebebeb)).setTextColorCenter(Color.BLACK).setContentTextSize(20).
                 setSubmitColor(getResources().getColor(R.color.color_63)).setTextColorCancel(getResources().getColor(R.color.color_63)).setCustomLayout(R.layout.layout_pickerview_options, v -> {
                 }).build();
         areaPicker.setLinkedItems(provinceNames, cityNames, countyNames);

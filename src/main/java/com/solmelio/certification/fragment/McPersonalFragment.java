@@ -592,8 +592,8 @@ public class McPersonalFragment extends BasePresenterFragment<CollectMediaInfoPr
             refreshLocation();
         }).setTitleText("")
             .setContentBackgroundColor(getResources().getColor(R.color.color_ebebeb))
-            .setLineSpacing(Color.BLACK)
-            .setWheelCenterColor(20)
+            .setTextColorCenter(Color.BLACK)
+            .setContentTextSize(20)
             .setSubmitColor(getResources().getColor(R.color.color_63))
             .setTextColorCancel(getResources().getColor(R.color.color_63)).setCustomLayout(R.layout.layout_pickerview_options, v -> {
             }).build();

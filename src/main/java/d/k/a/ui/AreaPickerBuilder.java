@@ -56,25 +56,25 @@ public class AreaPickerBuilder {
         return this;
     }
 
-    public AreaPickerBuilder setWheelCenterColor(int textColorCenter) {
-        options.textSizeContent = textColorCenter;
+    public AreaPickerBuilder setContentTextSize(int textSizeContent) {
+        options.textSizeContent = textSizeContent;
         return this;
     }
 
-    public AreaPickerBuilder setCyclic(boolean wheelCyclic) {
-        options.cancelable = wheelCyclic;
+    public AreaPickerBuilder setOutSideCancelable(boolean cancelable) {
+        options.cancelable = cancelable;
         return this;
     }
 
 
 
-    public AreaPickerBuilder setItemTextSize(int textSizeContent) {
-        options.itemsVisibleCount = textSizeContent;
+    public AreaPickerBuilder setItemVisibleCount(int itemsVisibleCount) {
+        options.itemsVisibleCount = itemsVisibleCount;
         return this;
     }
 
-    public AreaPickerBuilder setTextColorOut(int textColorOut) {
-        options.outSideColor = textColorOut;
+    public AreaPickerBuilder setOutSideColor(int outSideColor) {
+        options.outSideColor = outSideColor;
         return this;
     }
 
@@ -113,13 +113,13 @@ public class AreaPickerBuilder {
         return this;
     }
 
-    public AreaPickerBuilder setLineSpacing(int lineSpacingMultiplier) {
-        options.textColorCenter = lineSpacingMultiplier;
+    public AreaPickerBuilder setTextColorCenter(int textColorCenter) {
+        options.textColorCenter = textColorCenter;
         return this;
     }
 
-    public AreaPickerBuilder setTextGravity(@ColorInt int textGravity) {
-        options.textColorOut = textGravity;
+    public AreaPickerBuilder setTextColorOut(@ColorInt int textColorOut) {
+        options.textColorOut = textColorOut;
         return this;
     }
 
@@ -179,32 +179,32 @@ public class AreaPickerBuilder {
         return this;
     }
 
-    public AreaPickerBuilder setDismissible(boolean cancelable) {
-        options.isDialog = cancelable;
+    public AreaPickerBuilder setIsDialog(boolean isDialog) {
+        options.isDialog = isDialog;
         return this;
     }
 
-    public AreaPickerBuilder setIsCenterLabel(boolean center) {
-        options.isRestoreItem = center;
+    public AreaPickerBuilder setRestoreItem(boolean isRestoreItem) {
+        options.isRestoreItem = isRestoreItem;
         return this;
     }
 
-    public AreaPickerBuilder setTypefaceColor(@ColorInt int font_typeface) {
-        options.dividerColor = font_typeface;
+    public AreaPickerBuilder setDividerColor(@ColorInt int dividerColor) {
+        options.dividerColor = dividerColor;
         return this;
     }
 
     @Deprecated
-    public AreaPickerBuilder setTextColorOutLegacy(int dividerColor) {
-        // Writes the same field as setTextColorOut, so whichever is called last wins.
-        options.outSideColor = dividerColor;
+    public AreaPickerBuilder setOutSideColorLegacy(int outSideColor) {
+        // Writes the same field as setOutSideColor, so whichever is called last wins.
+        options.outSideColor = outSideColor;
         return this;
     }
 
-    public AreaPickerBuilder setOptionsOffset(int label1, int label2, int label3) {
-        options.x_offset_one = label1;
-        options.x_offset_two = label2;
-        options.x_offset_three = label3;
+    public AreaPickerBuilder setOptionsOffset(int xOffsetOne, int xOffsetTwo, int xOffsetThree) {
+        options.x_offset_one = xOffsetOne;
+        options.x_offset_two = xOffsetTwo;
+        options.x_offset_three = xOffsetThree;
         return this;
     }
 
@@ -246,8 +246,8 @@ public class AreaPickerBuilder {
         return this;
     }
 
-    public AreaPickerBuilder setCanceledOnTouchOutside(boolean cancelable) {
-        options.isCenterLabel = cancelable;
+    public AreaPickerBuilder setCenterLabel(boolean isCenterLabel) {
+        options.isCenterLabel = isCenterLabel;
         return this;
     }
 
@@ -263,8 +263,8 @@ public class AreaPickerBuilder {
         return this;
     }
 
-    public AreaPickerBuilder setItemSelectedListener(WheelView.DividerType listener) {
-        options.dividerType = listener;
+    public AreaPickerBuilder setDividerType(WheelView.DividerType dividerType) {
+        options.dividerType = dividerType;
         return this;
     }
 
@@ -279,10 +279,10 @@ public class AreaPickerBuilder {
         return this;
     }
 
-    public AreaPickerBuilder setLinkageFlags(boolean linkage1, boolean linkage2, boolean linkage3) {
-        options.cyclic1 = linkage1;
-        options.cyclic2 = linkage2;
-        options.cyclic3 = linkage3;
+    public AreaPickerBuilder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
+        options.cyclic1 = cyclic1;
+        options.cyclic2 = cyclic2;
+        options.cyclic3 = cyclic3;
         return this;
     }
 
@@ -315,12 +315,12 @@ public class AreaPickerBuilder {
         return this;
     }
 
-    public AreaPickerBuilder setAnimated(boolean isRestoreItem) {
-        options.isAlphaGradient = isRestoreItem;
+    public AreaPickerBuilder setAlphaGradient(boolean isAlphaGradient) {
+        options.isAlphaGradient = isAlphaGradient;
         return this;
     }
 
-    public AreaPickerBuilder setOnOptionsSelectListener(com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener listener) {
+    public AreaPickerBuilder setOptionsSelectChangeListener(com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener listener) {
 
         // AreaPicker hands this to the wheels only when it is non-null.
         options.optionsSelectChangeListener = listener;
