@@ -129,100 +129,100 @@ public final class NewsDataRepository extends BaseApi {
     //是否已成功获取运行类型配置
     private boolean runTypeLoaded;
 
-    private LiveApi channelSource;
-    private StatisticsApi columnSource;
-    private CommunityApi topicSource;
-    private MainApi subscribeSource;
-    private PoliticsApi hotSource;
-    private PracticeApi liveSource;
-    private RtfApi burstSource;
-    private SubscribeDao followSource;
-    private BoardRepository videoSource;
-    private TopicDao voteSource;
-    private UserRepository paiPaiSource;
+    private LiveApi liveApi;
+    private StatisticsApi statisticsApi;
+    private CommunityApi communityApi;
+    private MainApi mainApi;
+    private PoliticsApi politicsApi;
+    private PracticeApi practiceApi;
+    private RtfApi rtfApi;
+    private SubscribeDao subscribeDao;
+    private BoardRepository boardRepository;
+    private TopicDao topicDao;
+    private UserRepository userRepository;
 
     /**
      * Each sub-source is created on first use with the context given to the singleton. These
      * getters are not synchronized.
      */
-    public LiveApi getChannelSource() {
-        if (channelSource == null) {
-            channelSource = new LiveApi(context);
+    public LiveApi getLiveApi() {
+        if (liveApi == null) {
+            liveApi = new LiveApi(context);
         }
-        return channelSource;
+        return liveApi;
     }
 
-    public StatisticsApi getColumnSource() {
-        if (columnSource == null) {
-            columnSource = new StatisticsApi(context);
+    public StatisticsApi getStatisticsApi() {
+        if (statisticsApi == null) {
+            statisticsApi = new StatisticsApi(context);
         }
-        return columnSource;
+        return statisticsApi;
     }
 
-    public CommunityApi getTopicSource() {
-        if (topicSource == null) {
-            topicSource = new CommunityApi(context);
+    public CommunityApi getCommunityApi() {
+        if (communityApi == null) {
+            communityApi = new CommunityApi(context);
         }
-        return topicSource;
+        return communityApi;
     }
 
     /**
      * Unlike the other sources, this one shares the repository's local cache.
      */
-    public MainApi getSubscribeSource() {
-        if (subscribeSource == null) {
-            subscribeSource = new MainApi(context, cacheStore);
+    public MainApi getMainApi() {
+        if (mainApi == null) {
+            mainApi = new MainApi(context, cacheStore);
         }
-        return subscribeSource;
+        return mainApi;
     }
 
-    public PoliticsApi getHotSource() {
-        if (hotSource == null) {
-            hotSource = new PoliticsApi(context);
+    public PoliticsApi getPoliticsApi() {
+        if (politicsApi == null) {
+            politicsApi = new PoliticsApi(context);
         }
-        return hotSource;
+        return politicsApi;
     }
 
-    public PracticeApi getLiveSource() {
-        if (liveSource == null) {
-            liveSource = new PracticeApi(context);
+    public PracticeApi getPracticeApi() {
+        if (practiceApi == null) {
+            practiceApi = new PracticeApi(context);
         }
-        return liveSource;
+        return practiceApi;
     }
 
-    public RtfApi getBurstSource() {
-        if (burstSource == null) {
-            burstSource = new RtfApi(context);
+    public RtfApi getRtfApi() {
+        if (rtfApi == null) {
+            rtfApi = new RtfApi(context);
         }
-        return burstSource;
+        return rtfApi;
     }
 
-    public SubscribeDao getFollowSource() {
-        if (followSource == null) {
-            followSource = new SubscribeDao(context);
+    public SubscribeDao getSubscribeDao() {
+        if (subscribeDao == null) {
+            subscribeDao = new SubscribeDao(context);
         }
-        return followSource;
+        return subscribeDao;
     }
 
-    public BoardRepository getVideoSource() {
-        if (videoSource == null) {
-            videoSource = new BoardRepository(context);
+    public BoardRepository getBoardRepository() {
+        if (boardRepository == null) {
+            boardRepository = new BoardRepository(context);
         }
-        return videoSource;
+        return boardRepository;
     }
 
-    public TopicDao getVoteSource() {
-        if (voteSource == null) {
-            voteSource = new TopicDao(context);
+    public TopicDao getTopicDao() {
+        if (topicDao == null) {
+            topicDao = new TopicDao(context);
         }
-        return voteSource;
+        return topicDao;
     }
 
-    public UserRepository getPaiPaiSource() {
-        if (paiPaiSource == null) {
-            paiPaiSource = new UserRepository(context);
+    public UserRepository getUserRepository() {
+        if (userRepository == null) {
+            userRepository = new UserRepository(context);
         }
-        return paiPaiSource;
+        return userRepository;
     }
 
     public GetAdvanceCountResponse getAdvanceCount(){
@@ -686,13 +686,13 @@ public final class NewsDataRepository extends BaseApi {
         // Without needCache the request bypasses the paging cache entirely, and every page goes to
         // the network.
         if (!params.isNeedCache()) {
-            return getFollowSource().getHotList(params);
+            return getSubscribeDao().getHotList(params);
         }
         NewsContentResult result = loadPagedContent(params.getPageSize(), new PagedRequest() {
 
             @Override
             public NewsContentResult fetch() {
-                return getFollowSource().getHotList(params);
+                return getSubscribeDao().getHotList(params);
             }
 
             @Override
@@ -715,7 +715,7 @@ public final class NewsDataRepository extends BaseApi {
 
             @Override
             public NewsContentResult fetch() {
-                return getFollowSource().getFollowList(params);
+                return getSubscribeDao().getFollowList(params);
             }
 
             @Override

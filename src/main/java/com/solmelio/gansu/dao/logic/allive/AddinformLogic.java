@@ -28,7 +28,7 @@ public class AddinformLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommentResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getChannelSource().addInform(params,uploadProcessCallback);
+                return NewsDataRepository.getInstance(context).getLiveApi().addInform(params,uploadProcessCallback);
             }
         });
     }

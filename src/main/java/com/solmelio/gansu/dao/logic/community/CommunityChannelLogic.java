@@ -27,7 +27,7 @@ public class CommunityChannelLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommunityChannelBean>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getTopicSource().getCommunityChannel(params);
+                return NewsDataRepository.getInstance(context).getCommunityApi().getCommunityChannel(params);
             }
         });
     }

@@ -23,7 +23,7 @@ public class CommunityListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommunityListBean>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getTopicSource().getCommunityList(params);
+                return NewsDataRepository.getInstance(context).getCommunityApi().getCommunityList(params);
             }
         });
     }

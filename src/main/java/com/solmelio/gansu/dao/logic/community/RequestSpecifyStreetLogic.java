@@ -34,7 +34,7 @@ public class RequestSpecifyStreetLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<SpecifyStreetResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getTopicSource().getSpecifyStreet(params);
+                return NewsDataRepository.getInstance(context).getCommunityApi().getSpecifyStreet(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class FinishCastLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().finishCast(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().finishCast(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class AddContentVisitLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getHotSource().addContentVisit(params);
+                return NewsDataRepository.getInstance(context).getPoliticsApi().addContentVisit(params);
             }
         });
     }

@@ -36,7 +36,7 @@ public class DownloadAppLogic extends BaseLogic {
             public Object call() {
                 String path = context.getExternalCacheDir().getPath() + url.substring(url.lastIndexOf("/"));
                 CommonResponse response = new CommonResponse();
-                response._success = NewsDataRepository.getInstance(context).getSubscribeSource()
+                response._success = NewsDataRepository.getInstance(context).getMainApi()
                         .checkPermission(url, path, downloadProcessCallback);
                 return response;
             }

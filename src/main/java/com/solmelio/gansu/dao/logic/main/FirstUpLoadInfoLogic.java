@@ -33,7 +33,7 @@ public class FirstUpLoadInfoLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getColumnSource().uploadFirstInfo(params);
+                return NewsDataRepository.getInstance(context).getStatisticsApi().uploadFirstInfo(params);
             }
         });
     }

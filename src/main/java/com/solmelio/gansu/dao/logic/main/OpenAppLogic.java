@@ -33,7 +33,7 @@ public class OpenAppLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getSubscribeSource().openApp(params);
+                return NewsDataRepository.getInstance(context).getMainApi().openApp(params);
             }
         });
     }

@@ -35,7 +35,7 @@ public class RequestAppAdLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<SplashADResult>(defaultCallBack) {
             @Override
             public Object call() {
-                SplashADResult result = NewsDataRepository.getInstance(context).getSubscribeSource().getSplashAd(params);
+                SplashADResult result = NewsDataRepository.getInstance(context).getMainApi().getSplashAd(params);
                 if (result._success) {
                     new LocalDataCache(context).saveSplashAd(params.getSiteId(), result);
                 }

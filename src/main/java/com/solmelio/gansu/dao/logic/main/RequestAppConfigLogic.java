@@ -28,7 +28,7 @@ public class RequestAppConfigLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<AppConfigBean>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getSubscribeSource().loadAppConfig();
+                return NewsDataRepository.getInstance(context).getMainApi().loadAppConfig();
             }
         });
     }

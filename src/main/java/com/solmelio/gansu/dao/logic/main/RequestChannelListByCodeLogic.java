@@ -33,7 +33,7 @@ public class RequestChannelListByCodeLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ChannelListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getSubscribeSource().getChannelList(params);
+                return NewsDataRepository.getInstance(context).getMainApi().getChannelList(params);
             }
         });
     }

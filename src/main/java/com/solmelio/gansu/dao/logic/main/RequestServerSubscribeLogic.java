@@ -33,7 +33,7 @@ public class RequestServerSubscribeLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<UserFollowListResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getFollowSource().getUserFollowList(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getUserFollowList(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class RequestServiceListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<AppServiceResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().getServices(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().getServices(params);
             }
         });
     }

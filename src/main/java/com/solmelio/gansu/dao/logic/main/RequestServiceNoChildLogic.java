@@ -33,7 +33,7 @@ public class RequestServiceNoChildLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ServiceNoChildResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().getServicesNoChild(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().getServicesNoChild(params);
             }
         });
     }

@@ -28,7 +28,7 @@ public class RequestSiteInfoLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<RequestSiteInfoResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getSubscribeSource().loadSiteInfo();
+                return NewsDataRepository.getInstance(context).getMainApi().loadSiteInfo();
             }
         });
     }

@@ -33,7 +33,7 @@ public class StatisticBehaviorLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<UarBaseResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getColumnSource().postUserBehavior(params);
+                return NewsDataRepository.getInstance(context).getStatisticsApi().postUserBehavior(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class StatisticCustomEventLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<UarBaseResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getColumnSource().postCustomEvent(params);
+                return NewsDataRepository.getInstance(context).getStatisticsApi().postCustomEvent(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class StatisticUserInfoLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<UarBaseResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getColumnSource().updateUserInfo(params);
+                return NewsDataRepository.getInstance(context).getStatisticsApi().updateUserInfo(params);
             }
         });
     }

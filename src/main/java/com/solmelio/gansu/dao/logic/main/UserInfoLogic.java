@@ -33,7 +33,7 @@ public class UserInfoLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<UserInfoBean>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().getUserInfo(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().getUserInfo(params);
             }
         });
     }

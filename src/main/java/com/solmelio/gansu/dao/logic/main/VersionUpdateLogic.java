@@ -33,7 +33,7 @@ public class VersionUpdateLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<VersionUpdateResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getSubscribeSource().getVersionUpdate(params);
+                return NewsDataRepository.getInstance(context).getMainApi().getVersionUpdate(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class AddQaLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getHotSource().addQa(params, uploadProcessCallback);
+                return NewsDataRepository.getInstance(context).getPoliticsApi().addQa(params, uploadProcessCallback);
             }
         });
     }

@@ -33,7 +33,7 @@ public class AddQuestionLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getHotSource().addQuestion(params, uploadProcessCallback);
+                return NewsDataRepository.getInstance(context).getPoliticsApi().addQuestion(params, uploadProcessCallback);
             }
         });
     }

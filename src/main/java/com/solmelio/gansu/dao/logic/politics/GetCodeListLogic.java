@@ -33,7 +33,7 @@ public class GetCodeListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<GetCodeListResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getHotSource().getCodeList(params);
+                return NewsDataRepository.getInstance(context).getPoliticsApi().getCodeList(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class GetContentListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<GetContentListResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getHotSource().getContentList(params);
+                return NewsDataRepository.getInstance(context).getPoliticsApi().getContentList(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class GetOpenQaListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<GetOpenQaListResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getHotSource().getOpenQaList(params);
+                return NewsDataRepository.getInstance(context).getPoliticsApi().getOpenQaList(params);
             }
         });
     }

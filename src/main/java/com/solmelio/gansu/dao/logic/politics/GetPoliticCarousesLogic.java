@@ -28,7 +28,7 @@ public class GetPoliticCarousesLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<NewsContentResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getHotSource().getNewsContent();
+                return NewsDataRepository.getInstance(context).getPoliticsApi().getNewsContent();
             }
         });
     }

@@ -33,7 +33,7 @@ public class GetQaIndexListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<GetQaIndexListResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getHotSource().getQaIndexList(params);
+                return NewsDataRepository.getInstance(context).getPoliticsApi().getQaIndexList(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class GetQaListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<GetQaListResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getHotSource().getQaList(params);
+                return NewsDataRepository.getInstance(context).getPoliticsApi().getQaList(params);
             }
         });
     }

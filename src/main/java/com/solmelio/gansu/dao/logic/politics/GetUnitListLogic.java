@@ -33,7 +33,7 @@ public class GetUnitListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<GetUnitListResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getHotSource().getUnitList(params);
+                return NewsDataRepository.getInstance(context).getPoliticsApi().getUnitList(params);
             }
         });
     }

@@ -32,7 +32,7 @@ public class AddPlayCountLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getBurstSource().addPlayCount(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().addPlayCount(params);
             }
         });
     }

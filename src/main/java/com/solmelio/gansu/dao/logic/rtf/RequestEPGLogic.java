@@ -32,7 +32,7 @@ public class RequestEPGLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<EPGResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getBurstSource().getEpg(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().getEpg(params);
             }
         });
     }

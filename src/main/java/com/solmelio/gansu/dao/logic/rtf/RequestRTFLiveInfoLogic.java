@@ -36,7 +36,7 @@ public class RequestRTFLiveInfoLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<RTFLiveInfoResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getBurstSource().getRtfLiveInfo(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().getRtfLiveInfo(params);
             }
         });
     }

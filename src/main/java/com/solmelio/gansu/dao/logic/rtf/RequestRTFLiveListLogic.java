@@ -36,7 +36,7 @@ public class RequestRTFLiveListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<LiveListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getBurstSource().getLiveList(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().getLiveList(params);
             }
         });
     }

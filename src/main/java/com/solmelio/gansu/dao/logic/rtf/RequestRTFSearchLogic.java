@@ -32,7 +32,7 @@ public class RequestRTFSearchLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ChoiceListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getBurstSource().searchRtf(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().searchRtf(params);
             }
         });
     }

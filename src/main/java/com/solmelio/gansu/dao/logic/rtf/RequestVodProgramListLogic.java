@@ -42,7 +42,7 @@ public class RequestVodProgramListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<VodProgramListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getBurstSource().getVodProgramList(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().getVodProgramList(params);
             }
         });
     }

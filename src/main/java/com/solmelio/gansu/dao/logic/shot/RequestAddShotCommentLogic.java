@@ -36,7 +36,7 @@ public class RequestAddShotCommentLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getLiveSource().addShotComment(params);
+                return NewsDataRepository.getInstance(context).getPracticeApi().addShotComment(params);
             }
         });
     }

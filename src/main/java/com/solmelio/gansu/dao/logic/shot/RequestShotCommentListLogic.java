@@ -38,7 +38,7 @@ public class RequestShotCommentListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommentResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getLiveSource().getShotCommentList(params);
+                return NewsDataRepository.getInstance(context).getPracticeApi().getShotCommentList(params);
             }
         });
     }

@@ -36,7 +36,7 @@ public class RequestShotDetailsLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ShotBean>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getLiveSource().getShotDetails(params);
+                return NewsDataRepository.getInstance(context).getPracticeApi().getShotDetails(params);
             }
         });
     }

@@ -38,7 +38,7 @@ public class UploadShotLogic extends BaseLogic {
                 // Unlike the other shot logics, this also passes uploadProcessCallback so the
                 // repository can report upload progress. The final CommonResponse goes to
                 // defaultCallBack.
-                return NewsDataRepository.getInstance(context).getLiveSource().submitShot(params, uploadProcessCallback);
+                return NewsDataRepository.getInstance(context).getPracticeApi().submitShot(params, uploadProcessCallback);
             }
         });
     }

@@ -37,7 +37,7 @@ public class AddMCommentLogic extends BaseLogic {
             public Object call() {
                 // Runs inside the concurrence task, off the caller's thread, and its return value
                 // goes to defaultCallBack.
-                return NewsDataRepository.getInstance(context).getFollowSource().addMediaComment(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().addMediaComment(params);
             }
         });
     }

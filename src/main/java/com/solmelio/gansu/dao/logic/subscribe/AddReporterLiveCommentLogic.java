@@ -40,7 +40,7 @@ public class AddReporterLiveCommentLogic extends BaseLogic {
             public Object call() {
                 // Result type is CommonResponse, which must match the ConcurrenceTask type
                 // argument the callback expects.
-                return NewsDataRepository.getInstance(context).getFollowSource()
+                return NewsDataRepository.getInstance(context).getSubscribeDao()
                         .addReporterComment(params);
             }
         });

@@ -33,7 +33,7 @@ public class AnswerListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<AnswerResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getFollowSource().getAnswer(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getAnswer(params);
             }
         });
     }

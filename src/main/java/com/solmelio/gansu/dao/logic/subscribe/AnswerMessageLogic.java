@@ -37,7 +37,7 @@ public class AnswerMessageLogic extends BaseLogic {
             public Object call() {
                 // Runs on the task's thread. The same params instance is read here, so changing it
                 // after invokeLogic could race with this call.
-                return NewsDataRepository.getInstance(context).getFollowSource().answerMessage(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().answerMessage(params);
             }
         });
     }

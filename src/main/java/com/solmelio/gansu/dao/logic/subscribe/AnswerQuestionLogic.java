@@ -39,7 +39,7 @@ public class AnswerQuestionLogic extends BaseLogic {
             public Object call() {
                 // The repository is fetched per call through getInstance(context) rather than
                 // cached, so every invocation resolves it fresh.
-                return NewsDataRepository.getInstance(context).getFollowSource().answerQuestion(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().answerQuestion(params);
             }
         });
     }

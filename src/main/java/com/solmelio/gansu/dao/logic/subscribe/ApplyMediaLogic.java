@@ -39,7 +39,7 @@ public class ApplyMediaLogic extends BaseLogic {
             public Object call() {
                 // uploadProcessCallback comes from BaseLogic and is forwarded as-is, while
                 // defaultCallBack receives the GetMissiveUrlResponse.
-                return NewsDataRepository.getInstance(context).getFollowSource().applyMedia(params, uploadProcessCallback);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().applyMedia(params, uploadProcessCallback);
             }
         });
     }

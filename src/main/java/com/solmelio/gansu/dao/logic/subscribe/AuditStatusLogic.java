@@ -38,7 +38,7 @@ public class AuditStatusLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Returns an AuditStatusBean, matching the task's type argument.
-                return NewsDataRepository.getInstance(context).getFollowSource().getAuditStatus(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getAuditStatus(params);
             }
         });
     }

@@ -38,7 +38,7 @@ public class AuthGroupLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Result is an AuthGroupListBean delivered to defaultCallBack.
-                return NewsDataRepository.getInstance(context).getFollowSource().getAuthGroupList(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getAuthGroupList(params);
             }
         });
     }

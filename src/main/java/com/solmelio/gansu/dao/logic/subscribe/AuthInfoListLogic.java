@@ -37,7 +37,7 @@ public class AuthInfoListLogic extends BaseLogic {
             public Object call() {
                 // Executed by the concurrence task. Whatever this returns, null included, goes to
                 // the default callback.
-                return NewsDataRepository.getInstance(context).getFollowSource().getAuthInfo(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getAuthInfo(params);
             }
         });
     }

@@ -12,8 +12,8 @@ import com.solmelio.gansu.dao.model.params.user.CancelMediaCollectionParams;
 import com.solmelio.gansu.dao.repository.NewsDataRepository;
 
 /**
- * Cancels a media collection. Unlike its siblings in this package, it goes through getPaiPaiSource
- * rather than getFollowSource.
+ * Cancels a media collection. Unlike its siblings in this package, it goes through getUserRepository
+ * rather than getSubscribeDao.
  */
 public class CancelMediaCollectionLogic extends BaseLogic {
     private CancelMediaCollectionParams params;
@@ -39,7 +39,7 @@ public class CancelMediaCollectionLogic extends BaseLogic {
             public Object call() {
                 // Uses the PaiPai source. Switching to the follow source would call a different
                 // repository.
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().cancelMediaCollection(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().cancelMediaCollection(params);
             }
         });
     }

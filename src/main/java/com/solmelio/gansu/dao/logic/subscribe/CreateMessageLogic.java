@@ -36,7 +36,7 @@ public class CreateMessageLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Runs on the task's thread and returns the repository's response unchanged.
-                return NewsDataRepository.getInstance(context).getFollowSource().createMessage(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().createMessage(params);
             }
         });
     }

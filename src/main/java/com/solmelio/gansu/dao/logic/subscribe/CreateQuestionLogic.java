@@ -38,7 +38,7 @@ public class CreateQuestionLogic extends BaseLogic {
             public Object call() {
                 // Executed asynchronously. The caller receives the outcome only through
                 // defaultCallBack.
-                return NewsDataRepository.getInstance(context).getFollowSource().createQuestion(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().createQuestion(params);
             }
         });
     }

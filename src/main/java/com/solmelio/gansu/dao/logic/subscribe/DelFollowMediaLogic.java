@@ -37,7 +37,7 @@ public class DelFollowMediaLogic extends BaseLogic {
             public Object call() {
                 // SubscribeDao's followMedia is the one that unsubscribes (delSubscribe); see its
                 // comments.
-                return NewsDataRepository.getInstance(context).getFollowSource().followMedia(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().followMedia(params);
             }
         });
     }

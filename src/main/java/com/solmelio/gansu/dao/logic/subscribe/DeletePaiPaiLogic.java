@@ -12,7 +12,7 @@ import com.solmelio.gansu.dao.model.params.subscribe.DeletePaiPaiParams;
 import com.solmelio.gansu.dao.repository.NewsDataRepository;
 
 /**
- * Deletes a PaiPai item through the follow source, not through getPaiPaiSource.
+ * Deletes a PaiPai item through the follow source, not through getUserRepository.
  */
 public class DeletePaiPaiLogic extends BaseLogic {
     /**
@@ -31,9 +31,9 @@ public class DeletePaiPaiLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                // Goes through getFollowSource. Keep this in mind when moving PaiPai calls between
+                // Goes through getSubscribeDao. Keep this in mind when moving PaiPai calls between
                 // sources.
-                return NewsDataRepository.getInstance(context).getFollowSource().deletePaiPai(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().deletePaiPai(params);
             }
         });
     }

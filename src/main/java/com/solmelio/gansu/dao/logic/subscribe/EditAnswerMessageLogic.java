@@ -35,7 +35,7 @@ public class EditAnswerMessageLogic extends BaseLogic {
             public Object call() {
                 // Unlike AnswerMessageLogic, which returns InputQuestionResponse, this returns
                 // CommonResponse.
-                return NewsDataRepository.getInstance(context).getFollowSource().editAnswerMessage(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().editAnswerMessage(params);
             }
         });
     }

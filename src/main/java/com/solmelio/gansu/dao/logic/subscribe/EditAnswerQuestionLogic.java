@@ -37,7 +37,7 @@ public class EditAnswerQuestionLogic extends BaseLogic {
             public Object call() {
                 // The task type is CommonResponse, not the InputQuestionResponse used when
                 // creating an answer.
-                return NewsDataRepository.getInstance(context).getFollowSource().editAnswerQuestion(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().editAnswerQuestion(params);
             }
         });
     }

@@ -37,7 +37,7 @@ public class FollowMediaLogic extends BaseLogic {
             public Object call() {
                 // Runs off the caller's thread. The result is sent to defaultCallBack. SubscribeDao's
                 // unfollowMedia is the one that subscribes (addSubscribe); see its comments.
-                return NewsDataRepository.getInstance(context).getFollowSource().unfollowMedia(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().unfollowMedia(params);
             }
         });
     }

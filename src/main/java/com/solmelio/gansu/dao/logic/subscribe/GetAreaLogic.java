@@ -38,7 +38,7 @@ public class GetAreaLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Returns an AreaListBean, the type the ConcurrenceTask is declared with.
-                return NewsDataRepository.getInstance(context).getFollowSource().getAreaList(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getAreaList(params);
             }
         });
     }

@@ -37,7 +37,7 @@ public class GetAudiosByAttentionLogic extends BaseLogic {
             public Object call() {
                 // Runs on the task's thread. The NewsContentResult is passed to defaultCallBack
                 // unchanged.
-                return NewsDataRepository.getInstance(context).getFollowSource().getAudiosByAttention(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getAudiosByAttention(params);
             }
         });
     }

@@ -32,7 +32,7 @@ public class GetMediaInfoByCodeLogic extends BaseLogic {
             @Override
             public Object call() {
                 // The repository result goes to defaultCallBack through the typed task.
-                return NewsDataRepository.getInstance(context).getFollowSource().getMediaInfoByCode(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getMediaInfoByCode(params);
             }
         });
     }

@@ -35,7 +35,7 @@ public class GetMediaInfoLogic extends BaseLogic {
             public Object call() {
                 // The repository is fetched on each call, inside the task body, not at
                 // construction.
-                return NewsDataRepository.getInstance(context).getFollowSource().getMediaInfo(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getMediaInfo(params);
             }
         });
     }

@@ -35,7 +35,7 @@ public class GetMediaNewsListByTypeLogic extends BaseLogic {
             public Object call() {
                 // The task type is NewsContentResult, the same list type that the audio-around
                 // request uses.
-                return NewsDataRepository.getInstance(context).getFollowSource().getContentListByType(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getContentListByType(params);
             }
         });
     }

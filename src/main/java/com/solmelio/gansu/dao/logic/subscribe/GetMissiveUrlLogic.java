@@ -34,7 +34,7 @@ public class GetMissiveUrlLogic extends BaseLogic {
             @Override
             public Object call() {
                 // The result is delivered as GetMissiveUrlResponse through defaultCallBack.
-                return NewsDataRepository.getInstance(context).getFollowSource().getMissiveUrl(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getMissiveUrl(params);
             }
         });
     }

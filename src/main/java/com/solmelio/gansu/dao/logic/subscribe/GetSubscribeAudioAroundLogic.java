@@ -35,7 +35,7 @@ public class GetSubscribeAudioAroundLogic extends BaseLogic {
             public Object call() {
                 // The list is typed as NewsContentResult, the same type the media news-by-type
                 // request uses.
-                return NewsDataRepository.getInstance(context).getFollowSource().getSubscribeAudioAround(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getSubscribeAudioAround(params);
             }
         });
     }

@@ -34,7 +34,7 @@ public class InputQuestionUploadFileLogic extends BaseLogic {
             public Object call() {
                 // The upload runs inside the concurrent task, so invokeLogic returns before it
                 // finishes. The response type is InputQuestionResponse.
-                return NewsDataRepository.getInstance(context).getFollowSource().uploadQuestionFile(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().uploadQuestionFile(params);
             }
         });
     }

@@ -36,7 +36,7 @@ public class LeaveMessageListByUserLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Fetches the message list for a user.
-                return NewsDataRepository.getInstance(context).getFollowSource().leaveMessage(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().leaveMessage(params);
             }
         });
     }

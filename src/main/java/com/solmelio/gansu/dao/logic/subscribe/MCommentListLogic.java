@@ -34,7 +34,7 @@ public class MCommentListLogic extends BaseLogic {
             public Object call() {
                 // Typed as MediaCommentResult, a different type from the one MMCommentListLogic
                 // receives.
-                return NewsDataRepository.getInstance(context).getFollowSource().getMediaCommentList(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getMediaCommentList(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class MMCommentListLogic extends BaseLogic {
             public Object call() {
                 // Calls getMyMediaCommentList, not getMediaCommentList, and is typed as
                 // MediaCommentListResponse.
-                return NewsDataRepository.getInstance(context).getFollowSource().getCommentList(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getCommentList(params);
             }
         });
     }

@@ -34,7 +34,7 @@ public class MediaAddCollectLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Typed as CommonResponse, the same as the delete-collect request.
-                return NewsDataRepository.getInstance(context).getFollowSource().addCollect(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().addCollect(params);
             }
         });
     }

@@ -34,7 +34,7 @@ public class MediaAddPraiseLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Typed as NewsPraiseBean.
-                return NewsDataRepository.getInstance(context).getFollowSource().addPraise(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().addPraise(params);
             }
         });
     }

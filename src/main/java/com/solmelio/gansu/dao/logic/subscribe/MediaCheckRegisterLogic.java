@@ -33,7 +33,7 @@ public class MediaCheckRegisterLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Typed as CheckRegisterResponse and delivered through defaultCallBack.
-                return NewsDataRepository.getInstance(context).getFollowSource().checkMediaRegister(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().checkMediaRegister(params);
             }
         });
     }

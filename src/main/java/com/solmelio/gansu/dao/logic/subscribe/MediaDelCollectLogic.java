@@ -33,7 +33,7 @@ public class MediaDelCollectLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Typed as CommonResponse, the same as addMediaCollect.
-                return NewsDataRepository.getInstance(context).getFollowSource().cancelCollect(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().cancelCollect(params);
             }
         });
     }

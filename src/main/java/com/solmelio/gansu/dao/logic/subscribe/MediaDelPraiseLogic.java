@@ -33,7 +33,7 @@ public class MediaDelPraiseLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Typed as NewsPraiseBean, the same as the add request.
-                return NewsDataRepository.getInstance(context).getFollowSource().cancelPraise(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().cancelPraise(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class MediaMessageDetailLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Typed as QueryQuestionDetailResponse, not a message-specific response type.
-                return NewsDataRepository.getInstance(context).getFollowSource().getMediaMessageDetail(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getMediaMessageDetail(params);
             }
         });
     }

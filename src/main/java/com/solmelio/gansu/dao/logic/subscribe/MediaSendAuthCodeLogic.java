@@ -35,7 +35,7 @@ public class MediaSendAuthCodeLogic extends BaseLogic {
             public Object call() {
                 // Typed as GetMissiveUrlResponse, the same response type the missive URL request
                 // uses.
-                return NewsDataRepository.getInstance(context).getFollowSource().sendMediaAuthCode(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().sendMediaAuthCode(params);
             }
         });
     }

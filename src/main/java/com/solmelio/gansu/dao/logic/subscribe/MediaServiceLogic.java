@@ -34,7 +34,7 @@ public class MediaServiceLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Typed as MediaServiceListResponse.
-                return NewsDataRepository.getInstance(context).getFollowSource().getMediaServiceList(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getMediaServiceList(params);
             }
         });
     }

@@ -34,7 +34,7 @@ public class ModifyApplyMediaLogic extends BaseLogic {
             public Object call() {
                 // Runs on the pool thread; the upload progress callback is passed along so
                 // progress can be reported while the request runs.
-                return NewsDataRepository.getInstance(context).getFollowSource().submitMediaApply(params, uploadProcessCallback);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().submitMediaApply(params, uploadProcessCallback);
             }
         });
     }

@@ -33,7 +33,7 @@ public class OSSConfigLogic extends BaseLogic {
             public Object call() {
                 // If the key is absent, params is null here and that null is passed on to the
                 // follow source.
-                return NewsDataRepository.getInstance(context).getFollowSource().getOssConfig(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getOssConfig(params);
             }
         });
     }

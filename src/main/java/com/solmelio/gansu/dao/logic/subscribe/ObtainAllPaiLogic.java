@@ -32,7 +32,7 @@ public class ObtainAllPaiLogic extends BaseLogic {
             public Object call() {
                 // The returned NewsContentResult is delivered to defaultCallBack once the pool
                 // thread finishes.
-                return NewsDataRepository.getInstance(context).getFollowSource().obtainAllPaiList(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().obtainAllPaiList(params);
             }
         });
     }

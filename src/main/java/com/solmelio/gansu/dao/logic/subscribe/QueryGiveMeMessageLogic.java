@@ -33,7 +33,7 @@ public class QueryGiveMeMessageLogic extends BaseLogic {
             public Object call() {
                 // Runs off the calling thread; the result or the failure reaches the caller only
                 // through defaultCallBack.
-                return NewsDataRepository.getInstance(context).getFollowSource().queryMessageByMedia(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().queryMessageByMedia(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class QueryQuestionByCodeLogic extends BaseLogic {
             public Object call() {
                 // The request runs on the concurrency pool, so invokeLogic returns before the
                 // lookup has finished.
-                return NewsDataRepository.getInstance(context).getFollowSource().queryQuestionByCode(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().queryQuestionByCode(params);
             }
         });
 

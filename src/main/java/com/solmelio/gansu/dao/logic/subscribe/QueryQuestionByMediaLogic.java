@@ -33,7 +33,7 @@ public class QueryQuestionByMediaLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<QueryQuestionByCodeBean>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getFollowSource().queryQuestionByMedia(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().queryQuestionByMedia(params);
             }
         });
     }

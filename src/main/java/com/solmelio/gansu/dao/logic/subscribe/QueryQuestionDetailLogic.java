@@ -32,7 +32,7 @@ public class QueryQuestionDetailLogic extends BaseLogic {
             public Object call() {
                 // The response is handed to defaultCallBack from the pool thread, not from the
                 // thread that called invokeLogic.
-                return NewsDataRepository.getInstance(context).getFollowSource().getQuestionDetail(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getQuestionDetail(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class QuestionAddPraiseLogic extends BaseLogic {
             public Object call() {
                 // This class always calls addQuestionPraise; removing a praise goes through the
                 // delete logic instead.
-                return NewsDataRepository.getInstance(context).getFollowSource().addQuestionPraise(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().addQuestionPraise(params);
             }
         });
     }

@@ -32,7 +32,7 @@ public class QuestionDelPraiseLogic extends BaseLogic {
             @Override
             public Object call() {
                 // Completion or failure is reported only through defaultCallBack.
-                return NewsDataRepository.getInstance(context).getFollowSource().cancelQuestionPraise(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().cancelQuestionPraise(params);
             }
         });
     }

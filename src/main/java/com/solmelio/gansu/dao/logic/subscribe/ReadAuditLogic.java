@@ -31,7 +31,7 @@ public class ReadAuditLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ReadAuditResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getFollowSource().getReadAudit(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getReadAudit(params);
             }
         });
     }

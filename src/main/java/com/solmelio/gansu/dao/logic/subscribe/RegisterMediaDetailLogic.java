@@ -33,7 +33,7 @@ public class RegisterMediaDetailLogic extends BaseLogic {
             public Object call() {
                 // The MediaDetailBean result goes to defaultCallBack once the pool thread
                 // completes the request.
-                return NewsDataRepository.getInstance(context).getFollowSource().getRegisterMediaDetail(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getRegisterMediaDetail(params);
             }
         });
 

@@ -33,7 +33,7 @@ public class RequestFollowMediaLogic extends BaseLogic {
             public Object call() {
                 // If the key is missing, null is passed on to getFollowMediaList; the result type
                 // is the same one the recommend list uses.
-                return NewsDataRepository.getInstance(context).getFollowSource().getFollowMediaList(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getFollowMediaList(params);
             }
         });
     }

@@ -32,7 +32,7 @@ public class RequestGroupListByCodeLogic extends BaseLogic {
             public Object call() {
                 // Runs on the pool thread, and the MediaGroupListResult is delivered to
                 // defaultCallBack.
-                return NewsDataRepository.getInstance(context).getFollowSource().getGroupListByCode(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getGroupListByCode(params);
             }
         });
     }

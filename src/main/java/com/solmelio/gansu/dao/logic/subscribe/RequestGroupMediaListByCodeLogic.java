@@ -32,7 +32,7 @@ public class RequestGroupMediaListByCodeLogic extends BaseLogic {
             public Object call() {
                 // A missing key passes null to getGroupMediaListByCode; the result type is
                 // SubscribeRecommendListResult.
-                return NewsDataRepository.getInstance(context).getFollowSource().getMediaItemList(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getMediaItemList(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class RequestMediaContentDetailLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<MediaBean>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getFollowSource().getMediaContentDetail(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getMediaContentDetail(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class RequestMediaGroupListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<MediaGroupListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getFollowSource().getGroupListByCode(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getGroupListByCode(params);
             }
         });
     }

@@ -28,7 +28,7 @@ public class RequestRecommendMediaLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<SubscribeRecommendListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getFollowSource().getSubscribeRecommendList();
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getSubscribeRecommendList();
             }
         });
     }

@@ -37,9 +37,9 @@ public class SearchMediaItemLogic extends BaseLogic {
             @Override
             public Object call() {
                 if (!TextUtils.isEmpty(params.getStyleCardId())) {
-                    return NewsDataRepository.getInstance(context).getFollowSource().searchMediaItems(params);
+                    return NewsDataRepository.getInstance(context).getSubscribeDao().searchMediaItems(params);
                 }
-                return NewsDataRepository.getInstance(context).getFollowSource().searchSubscribedMediaItems(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().searchSubscribedMediaItems(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class SearchSubscribeContentLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<NewsContentResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getFollowSource().getHotListPage(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getHotListPage(params);
             }
         });
     }

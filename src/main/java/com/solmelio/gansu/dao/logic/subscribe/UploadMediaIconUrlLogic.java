@@ -33,7 +33,7 @@ public class UploadMediaIconUrlLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<UploadMediaIconUrlResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getFollowSource().uploadMediaIconUrl(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().uploadMediaIconUrl(params);
             }
         });
     }

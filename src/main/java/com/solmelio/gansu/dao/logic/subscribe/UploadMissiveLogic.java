@@ -33,7 +33,7 @@ public class UploadMissiveLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<GetMissiveUrlResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getFollowSource().uploadMissive(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().uploadMissive(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class XcLiveListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<XcLiveBean>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getFollowSource().getXcLiveList(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().getXcLiveList(params);
             }
         });
     }

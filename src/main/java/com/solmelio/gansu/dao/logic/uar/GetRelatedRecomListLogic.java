@@ -33,7 +33,7 @@ public class GetRelatedRecomListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<NewsContentResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getColumnSource().getRelatedRecom(params);
+                return NewsDataRepository.getInstance(context).getStatisticsApi().getRelatedRecom(params);
             }
         });
     }

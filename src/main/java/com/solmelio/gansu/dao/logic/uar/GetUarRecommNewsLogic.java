@@ -33,7 +33,7 @@ public class GetUarRecommNewsLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<NewsContentResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getColumnSource().getRecomList(params);
+                return NewsDataRepository.getInstance(context).getStatisticsApi().getRecomList(params);
             }
         });
     }

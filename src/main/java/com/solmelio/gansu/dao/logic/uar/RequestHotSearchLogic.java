@@ -33,7 +33,7 @@ public class RequestHotSearchLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<GetHotSearchListResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getColumnSource().getHotSearchList(params);
+                return NewsDataRepository.getInstance(context).getStatisticsApi().getHotSearchList(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class RequestLabelListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<GetLabelListResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getColumnSource().getLabelList(params);
+                return NewsDataRepository.getInstance(context).getStatisticsApi().getLabelList(params);
             }
         });
     }

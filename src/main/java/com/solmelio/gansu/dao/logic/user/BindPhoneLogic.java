@@ -33,7 +33,7 @@ public class BindPhoneLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<BindPhoneResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().bindPhone(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().bindPhone(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class CancelNewsCollectionLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().cancelNewsCollection(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().cancelNewsCollection(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class CollectionListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CollectionResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().getCollections(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().getCollections(params);
             }
         });
     }

@@ -28,7 +28,7 @@ public class GetDownloadPageLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<GetDownloadPageResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().getDownloadPages();
+                return NewsDataRepository.getInstance(context).getUserRepository().getDownloadPages();
             }
         });
     }

@@ -33,7 +33,7 @@ public class IntegralDetailLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<IntegralDetailBaseResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getSubscribeSource().getIntegralDetail(params);
+                return NewsDataRepository.getInstance(context).getMainApi().getIntegralDetail(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class IntegralRuleLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<IntegralRuleResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getSubscribeSource().getIntegralRule(params);
+                return NewsDataRepository.getInstance(context).getMainApi().getIntegralRule(params);
             }
         });
     }

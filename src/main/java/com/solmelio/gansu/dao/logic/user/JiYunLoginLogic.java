@@ -33,7 +33,7 @@ public class JiYunLoginLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<JiYunUserInfoBean>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().jiYunLogin(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().jiYunLogin(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class LoginLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<LoginResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().login(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().login(params);
             }
         });
     }

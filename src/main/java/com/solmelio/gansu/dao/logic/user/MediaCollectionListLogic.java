@@ -33,7 +33,7 @@ public class MediaCollectionListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CollectionMediaResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().getMediaCollections(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().getMediaCollections(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class MediaReceivedCommentLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<MediaCommentListResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().getMediaReceivedComments(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().getMediaReceivedComments(params);
             }
         });
     }

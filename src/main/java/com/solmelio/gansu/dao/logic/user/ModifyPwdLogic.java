@@ -33,7 +33,7 @@ public class ModifyPwdLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().modifyPassword(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().modifyPassword(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class ModifyUserInfoLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().modifyUserInfo(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().modifyUserInfo(params);
             }
         });
     }

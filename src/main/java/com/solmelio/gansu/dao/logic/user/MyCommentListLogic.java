@@ -33,7 +33,7 @@ public class MyCommentListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommentListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().getMyCommentList(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().getMyCommentList(params);
             }
         });
     }

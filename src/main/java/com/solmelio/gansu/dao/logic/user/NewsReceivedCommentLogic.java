@@ -33,7 +33,7 @@ public class NewsReceivedCommentLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommentListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().getReceivedComments(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().getReceivedComments(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class PersonalIntegralLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<PersonalIntegralResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getSubscribeSource().getPersonalIntegral(params);
+                return NewsDataRepository.getInstance(context).getMainApi().getPersonalIntegral(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class PhoneRegisterLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<PhoneRegisterResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().registerByPhone(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().registerByPhone(params);
             }
         });
     }

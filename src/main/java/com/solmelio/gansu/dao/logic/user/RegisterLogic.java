@@ -33,7 +33,7 @@ public class RegisterLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<RegisterResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().register(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().register(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class SendCodeLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().sendCode(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().sendCode(params);
             }
         });
     }

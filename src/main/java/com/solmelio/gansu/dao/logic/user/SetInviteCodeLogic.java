@@ -33,7 +33,7 @@ public class SetInviteCodeLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().setInviteCode(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().setInviteCode(params);
             }
         });
     }

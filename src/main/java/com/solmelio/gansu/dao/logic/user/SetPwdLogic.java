@@ -33,7 +33,7 @@ public class SetPwdLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().setPassword(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().setPassword(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class ThirdLoginLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ThirdLoginResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().thirdLogin(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().thirdLogin(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class UploadHeadImgLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<UploadHeadImgResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPaiPaiSource().uploadHeadImage(params);
+                return NewsDataRepository.getInstance(context).getUserRepository().uploadHeadImage(params);
             }
         });
     }
