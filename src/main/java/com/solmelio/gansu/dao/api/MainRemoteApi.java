@@ -63,13 +63,13 @@ public class MainRemoteApi extends BaseApi {
                 .request(SplashADResult.class, POST, params.getMap());
     }
 
-    public boolean checkPermission(String from, String path, DownloadProcessListener listener) {
-        return new HttpRequest(from, config).download(new File(path), listener);
+    public boolean downloadFile(String url, String path, DownloadProcessListener listener) {
+        return new HttpRequest(url, config).download(new File(path), listener);
     }
 
-    public boolean checkPermissions(String from, List<String> path, DownloadProcessListener listener) {
-        for (String file : path) {
-            if (!checkPermission(from, file, listener)) {
+    public boolean downloadFiles(String url, List<String> paths, DownloadProcessListener listener) {
+        for (String file : paths) {
+            if (!downloadFile(url, file, listener)) {
                 return false;
             }
         }

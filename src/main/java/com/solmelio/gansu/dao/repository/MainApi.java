@@ -113,12 +113,12 @@ public class MainApi extends BaseApi {
         return getFacade().getSplashAd(requestSplashADParam);
     }
 
-    public boolean checkPermission(String from, String path, com.solmelio.gansu.common.network.transfer.TransferListeners.DownloadListeners.DownloadProcessListener listener) {
-        return getFacade().checkPermission(from, path, listener);
+    public boolean downloadFile(String url, String path, com.solmelio.gansu.common.network.transfer.TransferListeners.DownloadListeners.DownloadProcessListener listener) {
+        return getFacade().downloadFile(url, path, listener);
     }
 
-    public boolean checkPermissions(String from, List<String> path, com.solmelio.gansu.common.network.transfer.TransferListeners.DownloadListeners.DownloadProcessListener listener) {
-        return getFacade().checkPermissions(from, path, listener);
+    public boolean downloadFiles(String url, List<String> paths, com.solmelio.gansu.common.network.transfer.TransferListeners.DownloadListeners.DownloadProcessListener listener) {
+        return getFacade().downloadFiles(url, paths, listener);
     }
 
     /**
@@ -303,8 +303,8 @@ public class MainApi extends BaseApi {
     /**
      * 启动上报
      */
-    public CommonResponse openApp(OpenAppParams result) {
-        return getFacade().openApp(result);
+    public CommonResponse openApp(OpenAppParams params) {
+        return getFacade().openApp(params);
     }
 
     /**

@@ -37,7 +37,7 @@ public class DownloadAppLogic extends BaseLogic {
                 String path = context.getExternalCacheDir().getPath() + url.substring(url.lastIndexOf("/"));
                 CommonResponse response = new CommonResponse();
                 response._success = NewsDataRepository.getInstance(context).getMainApi()
-                        .checkPermission(url, path, downloadProcessCallback);
+                        .downloadFile(url, path, downloadProcessCallback);
                 return response;
             }
         });
