@@ -123,18 +123,18 @@ public class NavigationUtils {
     /**
      * 竖版短视频
      */
-    public static void openShortVideoDetail(String channelId, String channelAlias, String jsonPath, long version, ArrayList<NewsItemBean> shortVideoList, int pageNum, int pages, int position, int requestTye, String response) {
+    public static void openShortVideoDetail(String channelId, String channelAlias, String jsonPath, long version, ArrayList<NewsItemBean> shortVideoList, int pageNum, int pages, int position, int requestType, String keyword) {
         ARouter.getInstance().build("/main/ShortVideoDetailActivity")
                 .withString("channel_alias", channelAlias)
                 .withString("channel_id", channelId)
                 .withString("json_path", jsonPath)
-                .withString("keyword", response)
+                .withString("keyword", keyword)
                 .withLong("version", version)
                 .withParcelableArrayList("short_video_list", shortVideoList)
                 .withInt("page_num", pageNum)
                 .withInt("pages", pages)
                 .withInt("mPosition", position)
-                .withInt("type", requestTye).navigation();
+                .withInt("type", requestType).navigation();
     }
 
     /**
@@ -201,15 +201,15 @@ public class NavigationUtils {
     /**
      * 打开媒体详情页
      */
-    public static void openMediaDetail(String id, String type) {
-        openMediaDetail(id, type, null);
+    public static void openMediaDetail(String id, String sourceType) {
+        openMediaDetail(id, sourceType, null);
     }
 
     /**
      * 页面来源-音频新闻
      */
-    public static void openVoiceDetail(List<NewsItemBean> list, int position, boolean ifPause) {
-        openVoiceDetail(null, null, list, position, ifPause);
+    public static void openVoiceDetail(List<NewsItemBean> list, int position, boolean isPlaying) {
+        openVoiceDetail(null, null, list, position, isPlaying);
     }
 
     /**
@@ -779,27 +779,26 @@ public class NavigationUtils {
      * 来自订阅页面短视频跳转的短视频
      */
     public static void openMediaShortVideoList(String channelId, String channelAlias, String jsonPath, long version,
-                                               ArrayList<NewsItemBean> shortVideoList, int pageNum, int pages, int position, int requestTye, String response) {
+                                               ArrayList<NewsItemBean> shortVideoList, int pageNum, int pages, int position, int requestType, String keyword) {
         ARouter.getInstance().build("/subscribe/MediaShortVideoListActivity")
                 .withString("channel_alias", channelAlias)
                 .withString("channel_id", channelId)
                 .withString("json_path", jsonPath)
-                .withString("keyword", response)
+                .withString("keyword", keyword)
                 .withLong("version", version)
                 .withParcelableArrayList("short_video_list", shortVideoList)
                 .withInt("page_num", pageNum)
                 .withInt("pages", pages)
                 .withInt("mPosition", position)
-                .withInt("type", requestTye)
+                .withInt("type", requestType)
                 .navigation();
     }
 
     /**
      * 打开竖版短视频详情
      */
-    public static void openMediaShortVideoList(String channelId, String channelAlias, String jsonPath, long version, ArrayList<NewsItemBean> shortVideoList, int pageNum, int pages, int position) {
-        // Despite its name, this overload opens the vertical short-video detail page with request
-        // type 0 and an empty keyword.
+    public static void openShortVideoDetail(String channelId, String channelAlias, String jsonPath, long version, ArrayList<NewsItemBean> shortVideoList, int pageNum, int pages, int position) {
+        // Opens the vertical short-video detail page with request type 0 and an empty keyword.
         openShortVideoDetail(channelId, channelAlias, jsonPath, version, shortVideoList, pageNum, pages, position, 0, "");
     }
 
@@ -823,7 +822,7 @@ public class NavigationUtils {
         }
     }
 
-    public static void openMediaDetail(String id, String sourceType, String mSiteId) {
+    public static void openMediaDetail(String id, String sourceType, String siteId) {
         if (ClickGuard.isFastClick()) {
             return;
         }
@@ -836,7 +835,7 @@ public class NavigationUtils {
             ARouter.getInstance().build("/subscribe/MediaDetailActivity")
                     .withString("mediaId", id)
                     .withInt("sourceType", Integer.parseInt(sourceType))
-                    .withString("otherSite", mSiteId)
+                    .withString("otherSite", siteId)
                     .navigation();
         } catch (NumberFormatException e) {
             e.printStackTrace();

@@ -313,7 +313,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
             ArrayList<NewsItemBean> mNewsList = (ArrayList<NewsItemBean>) adapter.getData();
             // The player screen gets the loaded list together with the paging state, so it can
             // keep loading from where this list stopped; the position sent is 1-based.
-            NavigationUtils.openMediaShortVideoList(channel.getId(), channel.getAlias(),
+            NavigationUtils.openShortVideoDetail(channel.getId(), channel.getAlias(),
                     channel.getJsonPath(), version,
                     mNewsList, pageNum, totalPages, position + 1);
         });

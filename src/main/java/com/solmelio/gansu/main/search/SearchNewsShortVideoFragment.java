@@ -35,7 +35,7 @@ public class SearchNewsShortVideoFragment extends SearchNewsFragment {
 
     @Override
     public void itemClick(int position, Object data) {
-        NavigationUtils.openMediaShortVideoList(getArguments().getString("channel_id"), getArguments().getString("channel_name"),
+        NavigationUtils.openShortVideoDetail(getArguments().getString("channel_id"), getArguments().getString("channel_name"),
                 null, 0, new ArrayList<NewsItemBean>(adapter.getData()), pageNum, totalPages, position + 1);
     }
 }
