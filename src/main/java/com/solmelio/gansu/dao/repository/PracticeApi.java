@@ -103,9 +103,9 @@ public class PracticeApi extends BaseApi {
      * @param params
      * @return
      */
-    public ShotListResoponse getShotListPage(ListParams params) {
-        // Both this and getShotListRecent take ListParams, but they go to different service calls,
-        // getShotList and getMyShootList.
+    public ShotListResoponse getShotList(ListParams params) {
+        // Both this and getMyShotList take ListParams, but they go to different service calls,
+        // getShootList and getMyShootList.
         return getShotService().getShootList(params);
     }
 
@@ -147,9 +147,8 @@ public class PracticeApi extends BaseApi {
      * @param params
      * @return
      */
-    public CommentResponse getShotComments(ListParams params) {
-        // Goes to getMyShootCommentList, a different call from getShotCommentList, despite the
-        // similar name.
+    public CommentResponse getMyShotCommentList(ListParams params) {
+        // Goes to getMyShootCommentList, a different call from getShotCommentList.
         return getShotService().getMyShootCommentList(params);
     }
 
@@ -159,9 +158,7 @@ public class PracticeApi extends BaseApi {
      * @param params
      * @return
      */
-    public ShotListResoponse getShotListRecent(ListParams params) {
-        // Despite the method name, this delegates to getMyShootList, the same call pattern as the
-        // user's own list.
+    public ShotListResoponse getMyShotList(ListParams params) {
         return getShotService().getMyShootList(params);
     }
 
@@ -274,15 +271,15 @@ public class PracticeApi extends BaseApi {
     /**
      * 报名
      */
-    public CommonResponse enroll(EnrollParam enroll) {
-        return getPracticeService().enroll(enroll);
+    public CommonResponse enroll(EnrollParam params) {
+        return getPracticeService().enroll(params);
     }
 
     /**
      * 通识详情
      */
-    public ActionShowBean getActionShow(ActionShowParams mParams) {
-        return getPracticeService().getActionShow(mParams);
+    public ActionShowBean getActionShow(ActionShowParams params) {
+        return getPracticeService().getActionShow(params);
     }
 
     /**

@@ -38,7 +38,7 @@ public class RequestMyShotCommentListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommentResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPracticeApi().getShotComments(params);
+                return NewsDataRepository.getInstance(context).getPracticeApi().getMyShotCommentList(params);
             }
         });
     }

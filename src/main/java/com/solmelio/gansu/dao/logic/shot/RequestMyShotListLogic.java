@@ -37,7 +37,7 @@ public class RequestMyShotListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ShotListResoponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPracticeApi().getShotListRecent(params);
+                return NewsDataRepository.getInstance(context).getPracticeApi().getMyShotList(params);
             }
         });
     }

@@ -36,7 +36,7 @@ public class RequestShotListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ShotListResoponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getPracticeApi().getShotListPage(params);
+                return NewsDataRepository.getInstance(context).getPracticeApi().getShotList(params);
             }
         });
     }
