@@ -52,26 +52,26 @@ public class RtfApi extends BaseApi {
         return rtfService;
     }
 
-    public LiveActivityBaseResult getLiveActivity(LiveActivityParams params){
+    public LiveActivityBaseResult getActivityListByUrl(LiveActivityParams params){
 
-        // Uses getActivityListByUrl, while getLiveActivityBase uses getActivityList with the same
-        // params type.
+        // Shares LiveActivityParams with getActivityList, which asks the server path instead of the
+        // json url.
         return getRtfService().getActivityListByUrl(params);
     }
 
-    public VodProgramBaseResult getVodProgramBase(ChoiceListParams params){
+    public VodProgramBaseResult getCategoryChoiceProgramList(ChoiceListParams params){
 
-        // ChoiceListParams also feeds getChoiceListDetail and getChoiceList, each with a different
-        // service call and, here, a different result type.
+        // ChoiceListParams also feeds getUncategoryChoiceProgramList and getChoiceProgramList, each
+        // with a different service call and, here, a different result type.
         return getRtfService().getCategoryChoiceProgramList(params);
     }
 
-    public RftBaseActivityResult getRftActivity(RftActivityParams params){
+    public RftBaseActivityResult getCommentActivityList(RftActivityParams params){
 
         return getRtfService().getCommentActivityList(params);
     }
 
-    public ChoiceListResult getVodMoreList(VodMoreListParams params){
+    public ChoiceListResult getChoiceProgramListByCategoryId(VodMoreListParams params){
 
         return getRtfService().getChoiceProgramListByCategoryId(params);
     }
@@ -81,30 +81,30 @@ public class RtfApi extends BaseApi {
         return getRtfService().getEpg(params);
     }
 
-    public LiveActivityBaseResult getLiveActivityBase(LiveActivityParams params){
+    public LiveActivityBaseResult getActivityList(LiveActivityParams params){
 
         return getRtfService().getActivityList(params);
     }
 
-    public MessageListResult getMessageList(MessageListParams params){
+    public MessageListResult getProgramCommentList(MessageListParams params){
 
-        // getMessageList, getMessageListDetail and getNewMessageList all return MessageListResult.
-        // They map to current, history and new comment lists respectively.
+        // getProgramCommentList, getProgramHistoryCommentList and getCommentNewList all return
+        // MessageListResult.
         return getRtfService().getProgramCommentList(params);
     }
 
-    public VodIsClassificationResult getVodClassification(LiveListParams params){
+    public VodIsClassificationResult isChoiceProgramCategory(LiveListParams params){
 
         // Takes LiveListParams, the same type as getLiveList.
         return getRtfService().isChoiceProgramCategory(params);
     }
 
-    public MessageListResult getNewMessageList(NewMessageListParams params){
+    public MessageListResult getCommentNewList(NewMessageListParams params){
 
         return getRtfService().getCommentNewList(params);
     }
 
-    public ChoiceListResult getChoiceListDetail(ChoiceListParams params){
+    public ChoiceListResult getUncategoryChoiceProgramList(ChoiceListParams params){
 
         return getRtfService().getUncategoryChoiceProgramList(params);
     }
@@ -114,17 +114,17 @@ public class RtfApi extends BaseApi {
         return getRtfService().getLiveList(params);
     }
 
-    public MessageListResult getMessageListDetail(MessageListParams params){
+    public MessageListResult getProgramHistoryCommentList(MessageListParams params){
 
         return getRtfService().getProgramHistoryCommentList(params);
     }
 
-    public ChoiceListResult getChoiceList(ChoiceListParams params){
+    public ChoiceListResult getChoiceProgramList(ChoiceListParams params){
 
         return getRtfService().getChoiceProgramList(params);
     }
 
-    public ProgramListResult getProgramListDetail(ProgramListParams params){
+    public ProgramListResult getProgramList(ProgramListParams params){
 
         return getRtfService().getProgramList(params);
     }
@@ -139,9 +139,9 @@ public class RtfApi extends BaseApi {
         return getRtfService().getLiveChannelInfo(params);
     }
 
-    public CommonResponse addRtfCommand(AddRTFCommandParams params){
+    public CommonResponse addRtfComment(AddRTFCommandParams params){
 
-        // Despite the "Command" name, this posts a comment through doComment.
+        // Posts the comment through doComment.
         return getRtfService().doComment(params);
     }
 
@@ -155,9 +155,9 @@ public class RtfApi extends BaseApi {
         return getRtfService().queryByKeyword(params);
     }
 
-    public ChoiceListResult getProgramChoices(ProgramListParams params){
+    public ChoiceListResult getChannelProgramChoiceList(ProgramListParams params){
 
-        // Shares ProgramListParams with getProgramListDetail but returns choice results.
+        // Shares ProgramListParams with getProgramList but returns choice results.
         return getRtfService().getChannelProgramChoiceList(params);
     }
 }

@@ -27,7 +27,7 @@ public class LiveActivityListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<LiveActivityBaseResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().getLiveActivity(liveActivityParams);
+                return NewsDataRepository.getInstance(context).getRtfApi().getActivityListByUrl(liveActivityParams);
             }
         });
     }

@@ -28,7 +28,7 @@ public class LiveActivityListWithNoJsonPathLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<LiveActivityBaseResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().getLiveActivityBase(liveActivityParams);
+                return NewsDataRepository.getInstance(context).getRtfApi().getActivityList(liveActivityParams);
             }
         });
     }

@@ -34,7 +34,7 @@ public class AddRTFCommentLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().addRtfCommand(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().addRtfComment(params);
             }
         });
     }

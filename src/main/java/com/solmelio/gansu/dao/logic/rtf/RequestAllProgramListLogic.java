@@ -32,7 +32,7 @@ public class RequestAllProgramListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ChoiceListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().getProgramChoices(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().getChannelProgramChoiceList(params);
             }
         });
     }

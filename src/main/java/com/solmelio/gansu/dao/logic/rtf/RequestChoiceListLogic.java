@@ -34,7 +34,7 @@ public class RequestChoiceListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ChoiceListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().getChoiceList(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().getChoiceProgramList(params);
             }
         });
     }

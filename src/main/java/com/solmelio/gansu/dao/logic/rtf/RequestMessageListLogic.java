@@ -32,7 +32,7 @@ public class RequestMessageListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<MessageListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().getMessageList(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().getProgramCommentList(params);
             }
         });
     }

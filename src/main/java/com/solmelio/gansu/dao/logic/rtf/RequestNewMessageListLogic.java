@@ -34,7 +34,7 @@ public class RequestNewMessageListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<MessageListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().getNewMessageList(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().getCommentNewList(params);
             }
         });
     }

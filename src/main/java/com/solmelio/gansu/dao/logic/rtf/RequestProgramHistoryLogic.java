@@ -32,7 +32,7 @@ public class RequestProgramHistoryLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<MessageListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().getMessageListDetail(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().getProgramHistoryCommentList(params);
             }
         });
     }

@@ -32,7 +32,7 @@ public class RequestProgramListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ProgramListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().getProgramListDetail(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().getProgramList(params);
             }
         });
     }

@@ -41,7 +41,7 @@ public class RequestVodCategoryListLogic extends BaseLogic {
 
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().getVodProgramBase(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().getCategoryChoiceProgramList(params);
             }
         });
     }

@@ -36,7 +36,7 @@ public class RequestVodIsCategoryLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<VodIsClassificationResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().getVodClassification(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().isChoiceProgramCategory(params);
             }
         });
     }

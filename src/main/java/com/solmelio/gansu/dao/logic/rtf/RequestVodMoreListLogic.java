@@ -42,7 +42,7 @@ public class RequestVodMoreListLogic extends BaseLogic {
 
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().getVodMoreList(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().getChoiceProgramListByCategoryId(params);
             }
 
         });

@@ -35,7 +35,7 @@ public class RequestVodNoCategoryListLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<ChoiceListResult>(defaultCallBack){
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().getChoiceListDetail(params);
+                return NewsDataRepository.getInstance(context).getRtfApi().getUncategoryChoiceProgramList(params);
             }
         });
     }

@@ -39,7 +39,7 @@ public class RftActivityLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<RftBaseActivityResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsDataRepository.getInstance(context).getRtfApi().getRftActivity(rftActivityParams);
+                return NewsDataRepository.getInstance(context).getRtfApi().getCommentActivityList(rftActivityParams);
             }
 
 
