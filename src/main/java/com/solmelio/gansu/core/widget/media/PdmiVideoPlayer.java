@@ -45,7 +45,7 @@ import moe.codeest.enviews.ENPlayView;
  */
 public class PdmiVideoPlayer extends StandardGSYVideoPlayer implements VideoPlayerCallback, VideoEventListeners.OnStateListener {
 
-    String playUrl;
+    String coverUrl;
     int coverStyle;
     ImageView coverImage;
     private VodProgramBean programBean;
@@ -629,7 +629,7 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer implements VideoPlay
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBarFullscreen, boolean statusBarFullscreen) {
         try {
             PdmiVideoPlayer player = (PdmiVideoPlayer) super.startWindowFullscreen(context, actionBarFullscreen, statusBarFullscreen);
-            player.setCoverImageByType(playUrl, coverStyle);
+            player.setCoverImageByType(coverUrl, coverStyle);
             player.isPlayerLocked = isPlayerLocked;
             player.isDetailShown = isDetailShown;
             player.isTouchBlocked = isTouchBlocked;
@@ -700,14 +700,14 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer implements VideoPlay
      * These three setters store the URL and style in the same fields, which the fullscreen copy
      * reuses. They differ only in the loader mode passed.
      */
-    public void setPlayUrl(String playUrl, int style) {
-        this.playUrl = playUrl;
+    public void setPlayUrl(String coverUrl, int style) {
+        this.coverUrl = coverUrl;
         this.coverStyle = style;
-        ImageLoader2.load(2, getContext(), coverImage, playUrl);
+        ImageLoader2.load(2, getContext(), coverImage, coverUrl);
     }
 
     public void setThumbUrl(String coverUrl, int style) {
-        playUrl = coverUrl;
+        this.coverUrl = coverUrl;
         coverStyle = style;
         ImageLoader2.load(5, getContext(), coverImage, coverUrl);
     }
@@ -722,7 +722,7 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer implements VideoPlay
     }
 
     public void setCoverImageByType(String coverUrl, final int style) {
-        playUrl = coverUrl;
+        this.coverUrl = coverUrl;
         coverStyle = style;
         ImageLoader2.load(0, getContext(), coverImage, coverUrl);
     }
