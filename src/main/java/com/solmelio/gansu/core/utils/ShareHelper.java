@@ -241,13 +241,13 @@ public class ShareHelper {
                 // This rewrites the shared ShareInfo's URL before any branch runs, so copy and
                 // share both use the URL with shareAppId appended.
                 appendShareAppId(shareInfo);
-                ShareItem read = (ShareItem) object;
+                ShareItem clickedItem = (ShareItem) object;
                 // The installed-app check runs for every item; copy, delete and report items carry
                 // a null media and match neither platform group.
                 checkAppInstalled(activity, shareItems.get(position).getMedia());
 
                 // Action codes: 0 share to platform, 1 copy link, 2 delete, 3 report.
-                if (read.getAction() == 1) {
+                if (clickedItem.getAction() == 1) {
                     if (isCopy) {
                         clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                         clipData = ClipData.newPlainText("text", shareInfo.shareUrl);
@@ -256,11 +256,11 @@ public class ShareHelper {
                     } else {
                         ToastUtils.show(activity.getString(R.string.copy_not_allow));
                     }
-                } else if (read.getAction() == 2) {
+                } else if (clickedItem.getAction() == 2) {
                     if (onDeleteListener != null) {
                         onDeleteListener.onDelete();
                     }
-                } else if (3 == read.getAction()) {
+                } else if (3 == clickedItem.getAction()) {
                     if (UserManager.getInstance().isLogin()) {
                         ARouter.getInstance()
                                 .build("/activity/LiveReportActivity")
