@@ -21,8 +21,8 @@ import com.solmelio.gansu.dao.model.response.subscribe.MediaBean;
 
 public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsListAdapter, CommonViewHolder, NewsItemBean> {
 
-    public NewsSubscribeLiveHolder(NewsListAdapter clickListener) {
-        super(clickListener);
+    public NewsSubscribeLiveHolder(NewsListAdapter adapter) {
+        super(adapter);
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.solmelio.gansu.dao.model.response.subscribe.SubscribeQABean;
 
 public class NewsSubscribeQAHolder extends BaseItemHolder<NewsListAdapter, CommonViewHolder, NewsItemBean> {
 
-    public NewsSubscribeQAHolder(NewsListAdapter clickListener) {
-        super(clickListener);
+    public NewsSubscribeQAHolder(NewsListAdapter adapter) {
+        super(adapter);
     }
 
     @Override

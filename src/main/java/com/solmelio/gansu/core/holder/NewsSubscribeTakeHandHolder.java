@@ -22,8 +22,8 @@ import com.solmelio.gansu.dao.model.response.subscribe.MediaBean;
  */
 public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsListAdapter, CommonViewHolder, NewsItemBean> {
 
-    public NewsSubscribeTakeHandHolder(NewsListAdapter clickListener) {
-        super(clickListener);
+    public NewsSubscribeTakeHandHolder(NewsListAdapter adapter) {
+        super(adapter);
     }
 
     @Override

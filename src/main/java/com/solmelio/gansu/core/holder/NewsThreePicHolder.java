@@ -35,8 +35,8 @@ import com.solmelio.gansu.dao.model.response.topic.NewsTopicBean;
  */
 public class NewsThreePicHolder extends NewsViewHolder {
 
-    public NewsThreePicHolder(NewsListAdapter clickListener) {
-        super(clickListener);
+    public NewsThreePicHolder(NewsListAdapter adapter) {
+        super(adapter);
     }
 
     @Override

@@ -32,8 +32,8 @@ import com.solmelio.gansu.subscribe.adapter.XcLiveAdapter;
 public class XcHolder extends BaseItemHolder<XcLiveAdapter, CommonViewHolder, XcLiveBean> {
 
 
-    public XcHolder(XcLiveAdapter listener) {
-        super(listener);
+    public XcHolder(XcLiveAdapter adapter) {
+        super(adapter);
     }
 
     @Override
