@@ -33,8 +33,8 @@ public class AddinformLogic extends BaseLogic {
         });
     }
 
-    protected AddinformLogic(Context context, Messenger defaultCallBack, Bundle bundle) {
-        super(context, defaultCallBack, bundle);
+    protected AddinformLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
 
         // This cast throws ClassCastException if the common params are not ALAddInformParams.
         this.params = (ALAddInformParams) getCommonParams();

@@ -20,8 +20,8 @@ public class RequestBurstDetailLogic extends BaseLogic {
 
     private BurstDetailParams params;
 
-    protected RequestBurstDetailLogic(Context context, Messenger defaultCallBack, Bundle bundle) {
-        super(context, defaultCallBack, bundle);
+    protected RequestBurstDetailLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
         // Bundle.getParcelable returns null when the "burst_detail" key is absent, and params is
         // then passed on unchecked.
         this.params = bundle.getParcelable("burst_detail");

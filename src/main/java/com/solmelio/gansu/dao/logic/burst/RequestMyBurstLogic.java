@@ -20,8 +20,8 @@ public class RequestMyBurstLogic extends BaseLogic {
 
     private MyBurstParams params;
 
-    protected RequestMyBurstLogic(Context context, Messenger defaultCallBack, Bundle bundle) {
-        super(context, defaultCallBack, bundle);
+    protected RequestMyBurstLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
         // If "my_burst_param" is missing, params is null, and getMyBurst receives null.
         this.params = bundle.getParcelable("my_burst_param");
 

@@ -20,8 +20,8 @@ public class UploadBurstInfoLogic extends BaseLogic {
 
     private UploadBurstInfoParams params;
 
-    protected UploadBurstInfoLogic(Context context, Messenger defaultCallBack, Bundle bundle) {
-        super(context, defaultCallBack, bundle);
+    protected UploadBurstInfoLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
         // If "upload_burst_info" is absent, params stays null, and the upload is still fired with
         // it.
         this.params = bundle.getParcelable("upload_burst_info");

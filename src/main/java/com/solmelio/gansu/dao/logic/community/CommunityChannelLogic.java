@@ -32,8 +32,8 @@ public class CommunityChannelLogic extends BaseLogic {
         });
     }
 
-    protected CommunityChannelLogic(Context context, Messenger defaultCallBack, Bundle bundle) {
-        super(context, defaultCallBack, bundle);
+    protected CommunityChannelLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
         // This cast fails with ClassCastException unless the common params are
         // CommunityChannelParams. Both constructors need the same cast.
         params = (CommunityChannelParams) getCommonParams();

@@ -28,8 +28,8 @@ public class CommunityListLogic extends BaseLogic {
         });
     }
 
-    protected CommunityListLogic(Context context, Messenger defaultCallBack, Bundle bundle) {
-        super(context, defaultCallBack, bundle);
+    protected CommunityListLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
 
         // This throws ClassCastException if the common params are of another type. Both
         // constructors cast identically.

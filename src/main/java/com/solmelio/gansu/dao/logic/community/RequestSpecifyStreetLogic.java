@@ -19,8 +19,8 @@ public class RequestSpecifyStreetLogic extends BaseLogic {
 
     private RequestSpecifyStreetParams params;
 
-    public RequestSpecifyStreetLogic(Context context, Messenger defaultCallBack, Bundle bundle) {
-        super(context, defaultCallBack, bundle);
+    public RequestSpecifyStreetLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
         // Unlike other logics here, this reads the "logic_param_key" entry directly instead of
         // calling getCommonParams. A missing key leaves params null.
         params = bundle.getParcelable("logic_param_key");

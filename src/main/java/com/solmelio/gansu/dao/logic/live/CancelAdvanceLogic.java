@@ -32,8 +32,8 @@ public class CancelAdvanceLogic  extends BaseLogic {
     }
 
 
-    protected CancelAdvanceLogic(Context context, Messenger defaultCallBack, Bundle bundle) {
-        super(context, defaultCallBack, bundle);
+    protected CancelAdvanceLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
 
         // This cast requires the common params to be DoAdvanceParams; otherwise it throws
         // ClassCastException.

@@ -32,8 +32,8 @@ public class DoAdvanceLogic extends BaseLogic {
     }
 
 
-    protected DoAdvanceLogic(Context context, Messenger defaultCallBack, Bundle bundle) {
-        super(context, defaultCallBack, bundle);
+    protected DoAdvanceLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
 
         // This throws ClassCastException if the common params are not DoAdvanceParams.
         this.params = (DoAdvanceParams) getCommonParams();

@@ -33,8 +33,8 @@ public class LiveActivityListLogic extends BaseLogic {
     }
 
 
-    protected LiveActivityListLogic(Context context, Messenger defaultCallBack, Bundle bundle) {
-        super(context, defaultCallBack, bundle);
+    protected LiveActivityListLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
 
         // This reads the "activity" key, which the no-JSON-path variant also uses. A missing entry
         // leaves the params null.

@@ -34,8 +34,8 @@ public class LiveActivityListWithNoJsonPathLogic extends BaseLogic {
     }
 
 
-    protected LiveActivityListWithNoJsonPathLogic(Context context, Messenger defaultCallBack, Bundle bundle) {
-        super(context, defaultCallBack, bundle);
+    protected LiveActivityListWithNoJsonPathLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
 
         // This shares the "activity" key with LiveActivityListLogic. getParcelable returns null
         // when the key is absent.

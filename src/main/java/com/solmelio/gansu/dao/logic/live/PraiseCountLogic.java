@@ -31,8 +31,8 @@ public class PraiseCountLogic extends BaseLogic {
         });
     }
 
-    protected PraiseCountLogic(Context context, Messenger defaultCallBack, Bundle bundle) {
-        super(context, defaultCallBack, bundle);
+    protected PraiseCountLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
 
         // This cast throws ClassCastException unless the common params are LivePraiseCountParams.
         // Both constructors cast the same way.

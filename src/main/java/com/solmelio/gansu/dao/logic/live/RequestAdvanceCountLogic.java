@@ -33,8 +33,8 @@ public class RequestAdvanceCountLogic extends BaseLogic {
     /**
      * Nothing is read from the bundle here. It is only passed to BaseLogic.
      */
-    protected RequestAdvanceCountLogic(Context context, Messenger defaultCallBack, Bundle bundle) {
-        super(context, defaultCallBack, bundle);
+    protected RequestAdvanceCountLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
     }
 
     public RequestAdvanceCountLogic(Context context, RemoteCallbackList uiCallbackManage, Bundle bundle) {
