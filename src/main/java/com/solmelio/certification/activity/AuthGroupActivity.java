@@ -113,7 +113,7 @@ public class AuthGroupActivity extends BaseActivity<AuthGroupPresenter> implemen
      * toast.
      */
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> tClass, int errorCode, String description) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
 
     }
 

@@ -164,8 +164,8 @@ public class AuthInfoDetailActivity extends BaseActivity<ReadAuditPresenter> imp
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> tClass, int errorCode, String description) {
-        if (ReadAuditLogic.class.getName().equals(tClass.getName())) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
+        if (ReadAuditLogic.class.getName().equals(logic.getName())) {
         }
     }
 

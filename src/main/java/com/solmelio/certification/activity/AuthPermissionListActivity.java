@@ -138,13 +138,13 @@ public class AuthPermissionListActivity extends BaseActivity<RegisterMediaPresen
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> tClass, int errorCode, String description) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         // Only apply or modify failures are handled here. They close the loading dialog and show
         // the server's message.
-        if (TextUtils.equals(ApplyMediaLogic.class.getName(), tClass.getName()) ||
-                TextUtils.equals(ModifyApplyMediaLogic.class.getName(), tClass.getName())) {
+        if (TextUtils.equals(ApplyMediaLogic.class.getName(), logic.getName()) ||
+                TextUtils.equals(ModifyApplyMediaLogic.class.getName(), logic.getName())) {
             LoadingDialog.dismiss();
-            ToastUtils.show(description);
+            ToastUtils.show(msg);
         }
     }
 

@@ -110,7 +110,7 @@ public class RegisterCertificationActivity extends BaseActivity<RCGetAuditStatus
      * Without a status or detail the screen still offers the three applications.
      */
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> tClass, int errorCode, String description) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
     }
 
     @Override

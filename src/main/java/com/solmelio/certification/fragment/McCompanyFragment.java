@@ -511,19 +511,19 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> type, int code, String msg) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         // If the icon upload fails, the progress dialog is closed and the icon is cleared to "",
         // so the submit button greys out and the placeholder image shows.
-        if (TextUtils.equals(UploadMediaIconUrlLogic.class.getName(), type.getName())) {
+        if (TextUtils.equals(UploadMediaIconUrlLogic.class.getName(), logic.getName())) {
             LoadingDialog.dismiss();
             ToastUtils.show(msg);
             mediaIconUrl = "";
             loadHeadImage();
-        } else if (TextUtils.equals(MediaSendAuthCodeLogic.class.getName(), type.getName())
-                || TextUtils.equals(MediaCheckAuthCodeLogic.class.getName(), type.getName())
-                || TextUtils.equals(MediaCheckRegisterLogic.class.getName(), type.getName())) {
+        } else if (TextUtils.equals(MediaSendAuthCodeLogic.class.getName(), logic.getName())
+                || TextUtils.equals(MediaCheckAuthCodeLogic.class.getName(), logic.getName())
+                || TextUtils.equals(MediaCheckRegisterLogic.class.getName(), logic.getName())) {
             ToastUtils.show(msg);
-        } else if (TextUtils.equals(MediaCheckRegisterLogic.class.getName(), type.getName())) {
+        } else if (TextUtils.equals(MediaCheckRegisterLogic.class.getName(), logic.getName())) {
             ToastUtils.show(msg);
             if (countDownListener != null) {
                 countDownListener.onFinish();

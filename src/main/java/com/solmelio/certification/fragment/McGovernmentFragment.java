@@ -607,18 +607,18 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> tClass, int errorCode, String errorMessage) {
-        if (TextUtils.equals(UploadMediaIconUrlLogic.class.getName(), tClass.getName())) {// 上传头像
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
+        if (TextUtils.equals(UploadMediaIconUrlLogic.class.getName(), logic.getName())) {// 上传头像
             LoadingDialog.dismiss();
-            ToastUtils.show(errorMessage);
+            ToastUtils.show(msg);
             // A failed upload clears the icon, which greys out the button until a new one is
             // uploaded.
             mediaIconUrl = "";
             loadMediaHead();
-        } else if (TextUtils.equals(MediaCheckRegisterLogic.class.getName(), tClass.getName())) {// 检测是否已经注册
-            ToastUtils.show(errorMessage);
-        } else if (TextUtils.equals(MediaSendAuthCodeLogic.class.getName(), tClass.getName())) {// 获取验证码
-            ToastUtils.show(errorMessage);
+        } else if (TextUtils.equals(MediaCheckRegisterLogic.class.getName(), logic.getName())) {// 检测是否已经注册
+            ToastUtils.show(msg);
+        } else if (TextUtils.equals(MediaSendAuthCodeLogic.class.getName(), logic.getName())) {// 获取验证码
+            ToastUtils.show(msg);
             if (countDown != null) {
                 // A failed send ends the countdown early so the user can request again.
                 countDown.onFinish();

@@ -210,9 +210,9 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
 
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> sender, int statusCode, String string) {
-        if (sender != null) {
-            if (sender.getName().equalsIgnoreCase(RequestChannelListByCodeLogic.class.getName())) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
+        if (logic != null) {
+            if (logic.getName().equalsIgnoreCase(RequestChannelListByCodeLogic.class.getName())) {
                 if (emptyLayout != null) {
                     emptyLayout.setErrorType(EmptyLayout.LOAD_FAILED);
                 }

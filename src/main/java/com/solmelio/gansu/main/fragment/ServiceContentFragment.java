@@ -108,11 +108,11 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> clazz, int requestType, String errorMsg) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         // Error type 4 is used by every success path too, so here the empty view is cleared and
         // only a toast reports the failure.
         emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
-        ToastUtils.show(errorMsg);
+        ToastUtils.show(msg);
     }
 
     @Override

@@ -150,8 +150,8 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
   }
 
   @Override
-  public <T extends BaseLogic> void handleError(Class<T> clazz, int requestType, String errorMsg) {
-    ToastUtils.show(errorMsg);
+  public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
+    ToastUtils.show(msg);
     // Type 1 is the error state; tapping it calls onClick below and retries the request.
     emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
   }

@@ -219,7 +219,7 @@ public class SearchMainFragment extends BaseFragment implements MainNewsFragment
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> tClass, int code, String msg) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
 
     }
 

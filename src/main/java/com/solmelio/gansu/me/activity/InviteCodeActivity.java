@@ -103,8 +103,8 @@ public class InviteCodeActivity
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> callLogic, int errorCode, String message) {
-        ToastUtils.show(message);
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
+        ToastUtils.show(msg);
     }
 
     @Override

@@ -54,9 +54,9 @@ public class AnswerFragment extends BaseRecyclerViewFragment implements AnswerWr
 
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> item, int errorCode, String errorMessage) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         // The logic class is dropped; only the code and message reach the base handler.
-        super.handleError(errorCode, errorMessage);
+        super.handleError(code, msg);
     }
 
     @Override

@@ -157,8 +157,8 @@ public class BurstDetailFragment extends BaseFragment implements BurstDetailWrap
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> item, int errorCode, String errorMessage) {
-        ToastUtils.show(errorMessage);
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
+        ToastUtils.show(msg);
         // A failed request closes the host activity, so the page never stays empty.
         activity.finish();
     }

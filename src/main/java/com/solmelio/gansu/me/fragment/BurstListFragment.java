@@ -109,7 +109,7 @@ public class BurstListFragment extends BaseRecyclerViewFragment implements Burst
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> item, int errorCode, String errorMessage) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         stateView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // The page number is passed as the loaded count here, not an item count.
         listHelper.setLoadedCount(pageNum);
@@ -118,7 +118,7 @@ public class BurstListFragment extends BaseRecyclerViewFragment implements Burst
         if (adapter.getItemCount() == 0) {
             stateView.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
-            ToastUtils.show(errorMessage);
+            ToastUtils.show(msg);
         }
     }
 

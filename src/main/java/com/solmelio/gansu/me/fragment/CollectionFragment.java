@@ -94,12 +94,12 @@ public class CollectionFragment extends BaseRecyclerViewFragment implements Coll
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> cls, int errType, String throwable) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         // The generic error handling always runs; a toast is added only when cancelling a favorite
         // fails.
-        super.handleError(errType, throwable);
-        if (cls.equals(CancelNewsCollectionLogic.class)) {
-            ToastUtils.show(throwable);
+        super.handleError(code, msg);
+        if (logic.equals(CancelNewsCollectionLogic.class)) {
+            ToastUtils.show(msg);
         }
     }
 

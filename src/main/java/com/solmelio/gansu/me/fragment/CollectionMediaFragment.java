@@ -88,8 +88,8 @@ public class CollectionMediaFragment extends BaseRecyclerViewFragment implements
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> cls, int errType, String throwable) {
-        super.handleError(errType, throwable);
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
+        super.handleError(code, msg);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class LeaveMessageFragment extends BaseRecyclerViewFragment implements Le
      * Errors are ignored, so a failed load leaves the loading state visible.
      */
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> logic, int type, String desc) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
 
     }
 

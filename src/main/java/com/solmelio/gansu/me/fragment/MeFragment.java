@@ -310,17 +310,17 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
      * @param <T>    对应的业务逻辑（BaseLogic）
      */
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> tClass, int code, String hint) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         // A failed points request only hides the points views without a toast; every other error
         // shows its hint.
-        if (tClass.getName().equals(PersonalIntegralLogic.class.getName())) {
+        if (logic.getName().equals(PersonalIntegralLogic.class.getName())) {
             if (tv_use_integral != null) {
                 tv_use_integral_level.setVisibility(View.GONE);
                 tv_use_integral.setVisibility(View.GONE);
             }
             return;
         }
-        ToastUtils.show(hint);
+        ToastUtils.show(msg);
     }
 
     @Override

@@ -170,7 +170,7 @@ public class VideoListFragment extends BaseRecyclerViewFragment implements ShotL
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> baseClass, int errCode, String msg) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         // Loading state is cleared first; an empty list then shows the full-page error, otherwise
         // a toast keeps the current items visible.
         stateView.setErrorType(EmptyLayout.HIDE_LAYOUT);

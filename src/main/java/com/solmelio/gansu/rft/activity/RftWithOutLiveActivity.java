@@ -746,12 +746,12 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> classLogicClass, int command, String message) {
-        ToastUtils.show(message);
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
+        ToastUtils.show(msg);
 
         // Only a failed programme-list request switches the empty layout to its error state. Other
         // failures only show the toast.
-        boolean isHandle = TextUtils.equals(RequestAllProgramListLogic.class.getName(), classLogicClass.getName());
+        boolean isHandle = TextUtils.equals(RequestAllProgramListLogic.class.getName(), logic.getName());
 
         if (isHandle) {
             loadingPrograms = false;

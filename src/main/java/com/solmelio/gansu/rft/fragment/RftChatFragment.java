@@ -193,13 +193,13 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> logic, int type, String logMsg) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         if (logic.getName().equalsIgnoreCase(RequestMessageListLogic.class.getName())) {
             recyclerView.refreshComplete(pageSize);
             if (pageNum > 1) {
                 pageNum--;
             }
-            ToastUtils.show(logMsg);
+            ToastUtils.show(msg);
             if (messageAdapter.getItemCount() == 0) {
                 emptyView.showEmpty(EmptyLayout.NO_COMMENT, getString(R.string.string_no_comment));
             }
@@ -207,7 +207,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
         }
 
         if (logic.getName().equalsIgnoreCase(RequestNewMessageListLogic.class.getName())) {
-            ToastUtils.show(logMsg);
+            ToastUtils.show(msg);
         }
     }
 

@@ -303,8 +303,8 @@ public class MediaDetailActivity extends BaseActivity<GetMediaInfoPresenter> imp
      * message.
      */
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> theClass, int errCode, String errMsg) {
-        if (theClass.getName().equalsIgnoreCase(GetMediaInfoLogic.class.getName()) || theClass.getName().equals(GetMediaInfoByCodeLogic.class.getName())) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
+        if (logic.getName().equalsIgnoreCase(GetMediaInfoLogic.class.getName()) || logic.getName().equals(GetMediaInfoByCodeLogic.class.getName())) {
             mEmptyLayout.showError(EmptyLayout.NODATA, getString(R.string.string_media_closed));
             // If the user already follows this media, its name from the local list is shown as the
             // title of the closed screen. This assumes getUserInfo() is not null.
@@ -320,9 +320,9 @@ public class MediaDetailActivity extends BaseActivity<GetMediaInfoPresenter> imp
                 }
             }
             mEmptyLayoutContainer.setVisibility(View.VISIBLE);
-        } else if (theClass.getName().equals(FollowMediaLogic.class.getName()) || theClass.getName().equals(DelFollowMediaLogic.class.getName())) {
+        } else if (logic.getName().equals(FollowMediaLogic.class.getName()) || logic.getName().equals(DelFollowMediaLogic.class.getName())) {
             mediaFocusIcon.setEnabled(true);
-            ToastUtils.show(errMsg);
+            ToastUtils.show(msg);
         }
     }
 

@@ -198,7 +198,7 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> modle, int status, String errorMsg) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         recyclerView.refreshComplete(pageSize);
         if (adapter != null && adapter.getData().size() == 0) {
             emptyView.setErrorType(EmptyLayout.NO_FOLLOW);

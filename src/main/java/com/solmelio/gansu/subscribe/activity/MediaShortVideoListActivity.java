@@ -508,12 +508,12 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> tClass, int i, String s) {
-        if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(tClass.getName())) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
+        if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(logic.getName())) {
             recyclerView.refreshComplete(pageSize);
-            ToastUtils.show(s);
+            ToastUtils.show(msg);
         }
-        if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(tClass.getName())) {
+        if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(logic.getName())) {
             recyclerView.refreshComplete(pageSize);
             // When the properties request fails, the handed-in page is shown as a fallback. The
             // list is then cleared so the same items are not added again on a later failure.
@@ -522,19 +522,19 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
                 shortVideoList.clear();
             }
         }
-        if (NewsAddPraiseLogic.class.getName().equalsIgnoreCase(tClass.getName())) {
-            ToastUtils.show(s);
+        if (NewsAddPraiseLogic.class.getName().equalsIgnoreCase(logic.getName())) {
+            ToastUtils.show(msg);
         }
-        if (NewsCancelPraiseLogic.class.getName().equalsIgnoreCase(tClass.getName())) {
-            ToastUtils.show(s);
+        if (NewsCancelPraiseLogic.class.getName().equalsIgnoreCase(logic.getName())) {
+            ToastUtils.show(msg);
         }
-        if (DeletePaiPaiLogic.class.equals(tClass)) {
-            ToastUtils.show(s);
+        if (DeletePaiPaiLogic.class.equals(logic)) {
+            ToastUtils.show(msg);
         }
         // A failed publish must also close the loading dialog and clear pendingPublishId.
         // Otherwise a later success response would update the old item.
-        if (PublishPaiPaiLogic.class.equals(tClass)) {
-            ToastUtils.show(s);
+        if (PublishPaiPaiLogic.class.equals(logic)) {
+            ToastUtils.show(msg);
             LoadingDialog.dismiss();
             pendingPublishId = "";
         }

@@ -130,20 +130,20 @@ public class SubscribeMoreActivity extends BaseActivity implements SubscribeMore
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> aClass, int i, String msg) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         // Errors are routed by comparing class names of the failing request logic.
-        if (RequestMediaGroupListLogic.class.getName().equalsIgnoreCase(aClass.getName())) {
+        if (RequestMediaGroupListLogic.class.getName().equalsIgnoreCase(logic.getName())) {
             emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
-        } else if (RequestGroupMediaListByCodeLogic.class.getName().equalsIgnoreCase(aClass.getName())) {
+        } else if (RequestGroupMediaListByCodeLogic.class.getName().equalsIgnoreCase(logic.getName())) {
             // A media-list failure only shows the network message when nothing is listed yet, so a
             // failed next page keeps existing items.
             if (mediaAdapter.getData().size() <= 0) {
                 childEmptyChild.setVisibility(View.VISIBLE);
                 childEmptyChild.setText(getResources().getString(R.string.error_network));
             }
-        } else if (FollowMediaLogic.class.getName().equalsIgnoreCase(aClass.getName())) {
+        } else if (FollowMediaLogic.class.getName().equalsIgnoreCase(logic.getName())) {
             ToastUtils.show(msg);
-        } else if (DelFollowMediaLogic.class.getName().equalsIgnoreCase(aClass.getName())) {
+        } else if (DelFollowMediaLogic.class.getName().equalsIgnoreCase(logic.getName())) {
             ToastUtils.show(msg);
         }
     }

@@ -119,8 +119,8 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> type, int errorType, String message) {
-        ToastUtils.show(message);
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
+        ToastUtils.show(msg);
         emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 

@@ -120,9 +120,9 @@ public class ServicePrivateLettersFragment extends BaseRecyclerViewFragment impl
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> clazzName, int code, String message) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
          hideLoading();
-        ToastUtils.show(message);
+        ToastUtils.show(msg);
         recyclerView.refreshComplete(pageSize);
         // With items already shown, an error stops further loading instead of clearing the list.
         if (adapter.getData().size() > 0) {

@@ -147,10 +147,10 @@ public class SubcribeMeidaFragment extends BaseFragment implements BaseRecyclerA
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> clazzName, int code, String message) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         // Only a failed media search shows the error layout; subscribe failures leave the UI
         // unchanged.
-        if (TextUtils.equals(clazzName.getName(), SearchMediaItemLogic.class.getName())) {
+        if (TextUtils.equals(logic.getName(), SearchMediaItemLogic.class.getName())) {
             mEmptyLayout.setErrorType(EmptyLayout.NODATA);
         }
 

@@ -190,16 +190,16 @@ public class SubscribeListFragment extends BaseRecyclerViewFragment implements S
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> c, int code, String message) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         errorView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // Classes are matched by name. Only a failed list search goes to the base error view;
         // follow and unfollow failures just toast the message with the code appended.
-        if(SearchMediaItemLogic.class.getName().equals(c.getName())){
-            super.handleError(code, message);
-        } else if(FollowMediaLogic.class.getName().equals(c.getName())) {
-            ToastUtils.show(message + code);
-        } else if(DelFollowMediaLogic.class.getName().equals(c.getName())) {
-            ToastUtils.show(message + code);
+        if(SearchMediaItemLogic.class.getName().equals(logic.getName())){
+            super.handleError(code, msg);
+        } else if(FollowMediaLogic.class.getName().equals(logic.getName())) {
+            ToastUtils.show(msg + code);
+        } else if(DelFollowMediaLogic.class.getName().equals(logic.getName())) {
+            ToastUtils.show(msg + code);
         }
     }
 

@@ -326,7 +326,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
     }
 
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> c, int code, String message) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         // Refresh-done is still sent so the listener stops its indicator. The error view and
         // placeholder only show when no items are displayed.
         EventBus.getDefault().post(new RefreshOrMoreEvent(true, type));

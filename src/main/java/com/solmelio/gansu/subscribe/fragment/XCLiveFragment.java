@@ -92,14 +92,14 @@ public class XCLiveFragment extends BaseRecyclerViewFragment implements XcWrappe
      * offers a retry footer instead.
      */
     @Override
-    public <T extends BaseLogic> void handleError(Class<T> cl, int statusCode, String error) {
+    public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
         recyclerView.refreshComplete(pageSize);
         if (adapter.getItemCount() <= 0) {
             if (nestedScrollView != null) {
                 nestedScrollView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             }
-            showError(error);
+            showError(msg);
         } else {
             if (nestedScrollView != null) {
                 nestedScrollView.setVisibility(View.GONE);
