@@ -39,14 +39,14 @@ public class SplashPresenter extends BasePresenter implements SplashWrapper.Pres
     }
 
     @Override
-    protected <T extends BaseResponse> void handleReply(String logic, T bundle) {
+    protected <T extends BaseResponse> void handleReply(String logic, T response) {
         if (logic.equals(RequestSiteInfoLogic.class.getName())) {
-            if (bundle._success) {
+            if (response._success) {
                 AppConfig.getInstance().setLoaded(true);
                 // The saved domain is overwritten only when the server sends a non-empty domain
                 // that differs from the stored one. An empty domain keeps the previous value.
                 String domainUrl = SpUtils.getString(context, "domain_url");
-                RequestSiteInfoResult requestSiteInfoResult = (RequestSiteInfoResult) bundle;
+                RequestSiteInfoResult requestSiteInfoResult = (RequestSiteInfoResult) response;
                 if (!TextUtils.isEmpty(requestSiteInfoResult.getDomain()) && !TextUtils.equals(domainUrl, requestSiteInfoResult.getDomain())) {
                     SpUtils.putString(context, "domain_url", requestSiteInfoResult.getDomain());
                 }

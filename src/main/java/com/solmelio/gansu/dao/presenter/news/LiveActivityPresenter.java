@@ -58,7 +58,7 @@ public class LiveActivityPresenter extends BasePresenter implements LiveActivity
      * the "request_logic" string.
      */
     @Override
-    protected <T extends BaseResponse> void handleReply(String methodName, T result) {
+    protected <T extends BaseResponse> void handleReply(String logic, T response) {
 
     }
 

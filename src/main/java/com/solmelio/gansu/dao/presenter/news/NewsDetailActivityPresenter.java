@@ -51,7 +51,7 @@ public class NewsDetailActivityPresenter extends BasePresenter implements NewsDe
     }
 
     @Override
-    protected <T extends BaseResponse> void handleReply(String methodName, T result) {
+    protected <T extends BaseResponse> void handleReply(String logic, T response) {
 
     }
 

@@ -46,55 +46,55 @@ public class MediaContentDetailPresenter extends BasePresenter implements MediaC
     }
 
     @Override
-    protected <T extends BaseResponse> void handleReply(String requestType, T data) {
+    protected <T extends BaseResponse> void handleReply(String logic, T response) {
         // Replies are matched by the logic class's fully qualified name, so moving or renaming a
         // logic class changes the key both here and where the request is sent.
-        if (RequestMediaContentDetailLogic.class.getName().equals(requestType)) {
-            if (data._success) {
-                mView.handleContentDetail((MediaBean) data);
+        if (RequestMediaContentDetailLogic.class.getName().equals(logic)) {
+            if (response._success) {
+                mView.handleContentDetail((MediaBean) response);
             } else {
-                mView.handleError(RequestMediaContentDetailLogic.class, data._responseCode, data._response);
+                mView.handleError(RequestMediaContentDetailLogic.class, response._responseCode, response._response);
             }
-        } else if (MediaAddPraiseLogic.class.getName().equals(requestType)) {
-            if (data._success) {
-                NewsPraiseBean newsPraiseBean = (NewsPraiseBean) data;
+        } else if (MediaAddPraiseLogic.class.getName().equals(logic)) {
+            if (response._success) {
+                NewsPraiseBean newsPraiseBean = (NewsPraiseBean) response;
                 // A successful add-praise reply with a count of 0 is shown as 1, so the view never
                 // shows zero right after a like succeeds; any other count passes through
                 // unchanged.
                 newsPraiseBean.setPraiseCount(newsPraiseBean.getPraiseCount() == 0 ? 1 : newsPraiseBean.getPraiseCount());
                 mView.handleAddPraise(newsPraiseBean);
             } else {
-                mView.handleError(MediaAddPraiseLogic.class, data._responseCode, data._response);
+                mView.handleError(MediaAddPraiseLogic.class, response._responseCode, response._response);
             }
-        } else if (MediaDelPraiseLogic.class.getName().equals(requestType)) {
-            if (data._success) {
-                mView.handleDelPraise((NewsPraiseBean) data);
+        } else if (MediaDelPraiseLogic.class.getName().equals(logic)) {
+            if (response._success) {
+                mView.handleDelPraise((NewsPraiseBean) response);
             } else {
-                mView.handleError(MediaDelPraiseLogic.class, data._responseCode, data._response);
+                mView.handleError(MediaDelPraiseLogic.class, response._responseCode, response._response);
             }
-        } else if (MediaAddCollectLogic.class.getName().equals(requestType)) {
-            if (data._success) {
-                mView.handleAddCollect((CommonResponse) data);
+        } else if (MediaAddCollectLogic.class.getName().equals(logic)) {
+            if (response._success) {
+                mView.handleAddCollect((CommonResponse) response);
             } else {
-                mView.handleError(MediaAddCollectLogic.class, data._responseCode, data._response);
+                mView.handleError(MediaAddCollectLogic.class, response._responseCode, response._response);
             }
-        } else if (MediaDelCollectLogic.class.getName().equals(requestType)) {
-            if (data._success) {
-                mView.handleDelCollect((CommonResponse) data);
+        } else if (MediaDelCollectLogic.class.getName().equals(logic)) {
+            if (response._success) {
+                mView.handleDelCollect((CommonResponse) response);
             } else {
-                mView.handleError(MediaDelCollectLogic.class, data._responseCode, data._response);
+                mView.handleError(MediaDelCollectLogic.class, response._responseCode, response._response);
             }
-        } else if (FollowMediaLogic.class.getName().equals(requestType)) {
-            if (data._success) {
-                mView.handleFollowMedia((CommonResponse) data);
+        } else if (FollowMediaLogic.class.getName().equals(logic)) {
+            if (response._success) {
+                mView.handleFollowMedia((CommonResponse) response);
             } else {
-                mView.handleError(FollowMediaLogic.class, data._responseCode, data._response);
+                mView.handleError(FollowMediaLogic.class, response._responseCode, response._response);
             }
-        } else if (DelFollowMediaLogic.class.getName().equals(requestType)) {
-            if (data._success) {
-                mView.handleDelMedia((CommonResponse) data);
+        } else if (DelFollowMediaLogic.class.getName().equals(logic)) {
+            if (response._success) {
+                mView.handleDelMedia((CommonResponse) response);
             } else {
-                mView.handleError(DelFollowMediaLogic.class, data._responseCode, data._response);
+                mView.handleError(DelFollowMediaLogic.class, response._responseCode, response._response);
             }
         }
     }

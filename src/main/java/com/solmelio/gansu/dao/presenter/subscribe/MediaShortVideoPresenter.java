@@ -101,96 +101,96 @@ public class MediaShortVideoPresenter extends BasePresenter implements MediaShor
     }
 
     @Override
-    protected <T extends BaseResponse> void handleReply(String requestType, T data) {
-        if (TextUtils.equals(GetMyPaipaiListLogic.class.getName(), requestType)) {
-            NewsContentResult responseBean = (NewsContentResult) data;
+    protected <T extends BaseResponse> void handleReply(String logic, T response) {
+        if (TextUtils.equals(GetMyPaipaiListLogic.class.getName(), logic)) {
+            NewsContentResult responseBean = (NewsContentResult) response;
             // A successful reply with a null list is treated like a failure and goes to
             // handleError.
-            if (data._success && responseBean.getList() != null) {
+            if (response._success && responseBean.getList() != null) {
                 mView.handlePaiList(responseBean);
             } else {
-                mView.handleError(GetMyPaipaiListLogic.class, data._responseCode, data._response);
+                mView.handleError(GetMyPaipaiListLogic.class, response._responseCode, response._response);
             }
-        } else if (TextUtils.equals(ObtainAllPaiLogic.class.getName(), requestType)) {
-            NewsContentResult responseBean = (NewsContentResult) data;
-            if (data._success && responseBean.getList() != null) {
+        } else if (TextUtils.equals(ObtainAllPaiLogic.class.getName(), logic)) {
+            NewsContentResult responseBean = (NewsContentResult) response;
+            if (response._success && responseBean.getList() != null) {
                 mView.handlePaiList(responseBean);
             } else {
-                mView.handleError(ObtainAllPaiLogic.class, data._responseCode, data._response);
+                mView.handleError(ObtainAllPaiLogic.class, response._responseCode, response._response);
             }
-        } else if (MediaAddPraiseLogic.class.getName().equals(requestType)) {
+        } else if (MediaAddPraiseLogic.class.getName().equals(logic)) {
             // If data is null, the else branch still reads data._responseCode, so the null check
             // only guards the success path.
-            if (data != null && data._success) {
-                mView.handleMediaAddPraise((NewsPraiseBean) data);
+            if (response != null && response._success) {
+                mView.handleMediaAddPraise((NewsPraiseBean) response);
             } else {
-                mView.handleError(MediaAddPraiseLogic.class, data._responseCode, data._response);
+                mView.handleError(MediaAddPraiseLogic.class, response._responseCode, response._response);
             }
-        } else if (MediaDelPraiseLogic.class.getName().equals(requestType)) {
-            if (data != null && data._success) {
-                mView.handleMediaDelPraise((NewsPraiseBean) data);
+        } else if (MediaDelPraiseLogic.class.getName().equals(logic)) {
+            if (response != null && response._success) {
+                mView.handleMediaDelPraise((NewsPraiseBean) response);
             } else {
-                mView.handleError(MediaDelPraiseLogic.class, data._responseCode, data._response);
+                mView.handleError(MediaDelPraiseLogic.class, response._responseCode, response._response);
             }
-        } else if (MediaAddCollectLogic.class.getName().equals(requestType)) {
-            if (data != null && data._success) {
+        } else if (MediaAddCollectLogic.class.getName().equals(logic)) {
+            if (response != null && response._success) {
                 // The id passed along is the field's value when the reply arrives, not a value
                 // stored with the request.
-                mView.handleMediaAddCollect((CommonResponse) data, id);
+                mView.handleMediaAddCollect((CommonResponse) response, id);
             } else {
                 // Failures from both media collect requests are reported as MediaDelPraiseLogic.
-                mView.handleError(MediaDelPraiseLogic.class, data._responseCode, data._response);
+                mView.handleError(MediaDelPraiseLogic.class, response._responseCode, response._response);
             }
-        } else if (MediaDelCollectLogic.class.getName().equals(requestType)) {
-            if (data != null && data._success) {
-                mView.handleMediaDelCollect((CommonResponse) data, id);
+        } else if (MediaDelCollectLogic.class.getName().equals(logic)) {
+            if (response != null && response._success) {
+                mView.handleMediaDelCollect((CommonResponse) response, id);
             } else {
-                mView.handleError(MediaDelPraiseLogic.class, data._responseCode, data._response);
+                mView.handleError(MediaDelPraiseLogic.class, response._responseCode, response._response);
             }
-        } else if (TextUtils.equals(DeletePaiPaiLogic.class.getName(), requestType)) {
-            if (data._success) {
-                mView.handleDeletePai((CommonResponse) data);
+        } else if (TextUtils.equals(DeletePaiPaiLogic.class.getName(), logic)) {
+            if (response._success) {
+                mView.handleDeletePai((CommonResponse) response);
             } else {
-                mView.handleError(DeletePaiPaiLogic.class, data._responseCode, data._response);
+                mView.handleError(DeletePaiPaiLogic.class, response._responseCode, response._response);
             }
-        } else if (AddCollectLogic.class.getName().equals(requestType)) {
-            if (data != null && data._success) {
-                mView.handleAddCollect((CommonResponse) data);
+        } else if (AddCollectLogic.class.getName().equals(logic)) {
+            if (response != null && response._success) {
+                mView.handleAddCollect((CommonResponse) response);
             } else {
-                mView.handleError(AddCollectLogic.class, data._responseCode, data._response);
+                mView.handleError(AddCollectLogic.class, response._responseCode, response._response);
             }
-        } else if (CancelCollectLogic.class.getName().equals(requestType)) {
-            if (data != null && data._success) {
-                mView.handleCancelCollect((CommonResponse) data);
+        } else if (CancelCollectLogic.class.getName().equals(logic)) {
+            if (response != null && response._success) {
+                mView.handleCancelCollect((CommonResponse) response);
             } else {
-                mView.handleError(CancelCollectLogic.class, data._responseCode, data._response);
+                mView.handleError(CancelCollectLogic.class, response._responseCode, response._response);
             }
-        } else if (NewsAddPraiseLogic.class.getName().equals(requestType)) {
-            if (data != null && data._success) {
-                mView.handleAddPraise((NewsPraiseBean) data);
+        } else if (NewsAddPraiseLogic.class.getName().equals(logic)) {
+            if (response != null && response._success) {
+                mView.handleAddPraise((NewsPraiseBean) response);
             } else {
-                mView.handleError(NewsAddPraiseLogic.class, data._responseCode, data._response);
+                mView.handleError(NewsAddPraiseLogic.class, response._responseCode, response._response);
             }
-        } else if (NewsCancelPraiseLogic.class.getName().equals(requestType)) {
-            if (data != null && data._success) {
-                mView.handleCancelPraise((NewsPraiseBean) data);
+        } else if (NewsCancelPraiseLogic.class.getName().equals(logic)) {
+            if (response != null && response._success) {
+                mView.handleCancelPraise((NewsPraiseBean) response);
             } else {
-                mView.handleError(NewsCancelPraiseLogic.class, data._responseCode, data._response);
+                mView.handleError(NewsCancelPraiseLogic.class, response._responseCode, response._response);
             }
-        } else if (PublishPaiPaiLogic.class.getName().equals(requestType)) {
-            if (data._success) {
-                mView.handlePublishPaiPai((CommonResponse) data);
+        } else if (PublishPaiPaiLogic.class.getName().equals(logic)) {
+            if (response._success) {
+                mView.handlePublishPaiPai((CommonResponse) response);
             } else {
-                mView.handleError(PublishPaiPaiLogic.class, data._responseCode, data._response);
+                mView.handleError(PublishPaiPaiLogic.class, response._responseCode, response._response);
             }
-        } else if (GetMediaNewsListByTypeLogic.class.getName().equals(requestType)) {
-            NewsContentResult responseBean = (NewsContentResult) data;
-            if (data._success && responseBean.getList() != null) {
+        } else if (GetMediaNewsListByTypeLogic.class.getName().equals(logic)) {
+            NewsContentResult responseBean = (NewsContentResult) response;
+            if (response._success && responseBean.getList() != null) {
                 // Media news lists share handlePaiList with the paipai lists; failures here are
                 // reported as GetMyPaipaiListLogic.
                 mView.handlePaiList(responseBean);
             } else {
-                mView.handleError(GetMyPaipaiListLogic.class, data._responseCode, data._response);
+                mView.handleError(GetMyPaipaiListLogic.class, response._responseCode, response._response);
             }
         }
     }

@@ -34,8 +34,8 @@ public class MissivePresenter extends BasePresenter implements MissiveUrlWrapper
     }
 
     @Override
-    protected <T extends BaseResponse> void handleReply(String requestType, T data) {
-        if (equalClass(requestType, GetMissiveUrlLogic.class)) {
+    protected <T extends BaseResponse> void handleReply(String logic, T data) {
+        if (equalClass(logic, GetMissiveUrlLogic.class)) {
             GetMissiveUrlResponse response = (GetMissiveUrlResponse) data;
             // A success flag alone is not enough: an empty URL is also sent to handleError.
             if (!TextUtils.isEmpty(response.getUrl()) && data._success) {
@@ -43,7 +43,7 @@ public class MissivePresenter extends BasePresenter implements MissiveUrlWrapper
             } else {
                 mView.handleError(GetMissiveUrlLogic.class, response._responseCode, response._response);
             }
-        } else if (equalClass(requestType, UploadMissiveLogic.class)) {
+        } else if (equalClass(logic, UploadMissiveLogic.class)) {
             GetMissiveUrlResponse response = (GetMissiveUrlResponse) data;
             // An upload counts as successful only when the reply carries a non-empty id; the reply
             // type is the same GetMissiveUrlResponse.

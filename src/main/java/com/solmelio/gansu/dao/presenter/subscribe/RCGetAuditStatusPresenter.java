@@ -31,20 +31,20 @@ public class RCGetAuditStatusPresenter extends BasePresenter implements RCGetAud
     }
 
     @Override
-    protected <T extends BaseResponse> void handleReply(String requestType, T data) {
-        if (AuditStatusLogic.class.getName().equals(requestType)) {
+    protected <T extends BaseResponse> void handleReply(String logic, T response) {
+        if (AuditStatusLogic.class.getName().equals(logic)) {
             // The reply is cast to AuditStatusBean only on success; a failure reports its code and
             // message through handleError.
-            if (data._success) {
-                mView.handleGetAuditStatus((AuditStatusBean) data);
+            if (response._success) {
+                mView.handleGetAuditStatus((AuditStatusBean) response);
             } else {
-                mView.handleError(AuditStatusLogic.class, data._responseCode, data._response);
+                mView.handleError(AuditStatusLogic.class, response._responseCode, response._response);
             }
-        } else if (RegisterMediaDetailLogic.class.getName().equals(requestType)) {
-            if (data._success) {
-                mView.handleMediaDetail((MediaDetailBean) data);
+        } else if (RegisterMediaDetailLogic.class.getName().equals(logic)) {
+            if (response._success) {
+                mView.handleMediaDetail((MediaDetailBean) response);
             } else {
-                mView.handleError(RegisterMediaDetailLogic.class, data._responseCode, data._response);
+                mView.handleError(RegisterMediaDetailLogic.class, response._responseCode, response._response);
             }
         }
     }
