@@ -687,8 +687,8 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter> impl
                     }
 
                     @Override
-                    public void onNext(Boolean aBoolean) {
-                        if (aBoolean) {
+                    public void onNext(Boolean granted) {
+                        if (granted) {
                             PictureFileUtils.deleteCacheDirFile(PoliticAddQaActivity.this);
                             PictureFileUtils.deleteExternalCacheDirFile(PoliticAddQaActivity.this);
                         } else {

@@ -27,11 +27,11 @@ public class PoliticContentVH extends BaseItemHolder<PoliticContentAdapter, Comm
     }
 
     @Override
-    public void bindData(CommonViewHolder commonViewHolder, PoliticContentBean s, int i) {
-        commonViewHolder.setText(R.id.tv_title, s.getTitle());
+    public void bindData(CommonViewHolder commonViewHolder, PoliticContentBean data, int position) {
+        commonViewHolder.setText(R.id.tv_title, data.getTitle());
         // The oval's drawable background is recolored from the config string, which must parse as
         // a color or parseColor throws.
-        commonViewHolder.setText(R.id.tv_time, DateUtils.formatShortTime(s.getCreatetime()));
+        commonViewHolder.setText(R.id.tv_time, DateUtils.formatShortTime(data.getCreatetime()));
 
         ((GradientDrawable) commonViewHolder.getView(R.id.view_left_shape_oval).getBackground()).setColor(Color.parseColor(politic.getFloatActionBar()));
     }

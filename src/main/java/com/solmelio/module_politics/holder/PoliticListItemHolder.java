@@ -92,7 +92,7 @@ public class PoliticListItemHolder extends BaseItemHolder<PoliticListAdapter, Co
     }
 
     @Override
-    public void bindData(CommonViewHolder commonViewHolder, QaDetailBean qaDetailBean, int i) {
+    public void bindData(CommonViewHolder commonViewHolder, QaDetailBean qaDetailBean, int position) {
         // Views are looked up on every bind because the holder is reused across rows; the fields
         // only hold the current row's views.
         ivPoliticTag = commonViewHolder.findImageView(R.id.iv_politic_tag);
@@ -143,7 +143,7 @@ public class PoliticListItemHolder extends BaseItemHolder<PoliticListAdapter, Co
         }
         commonViewHolder.setText(R.id.tv_content, qaDetailBean.getContent());
         // The follow-up entry shows only under the last row, and only when that row is a reply.
-        if (adapter.getItemCount() == i + 1 && qaDetailBean.getQaType() == 2) {//最后一条是回复且提问人是自己时显示追问
+        if (adapter.getItemCount() == position + 1 && qaDetailBean.getQaType() == 2) {//最后一条是回复且提问人是自己时显示追问
             // Whoever asked the first row counts as the questioner, so only that user is offered a
             // follow-up.
             String speakUserId = adapter.getItemCount() > 0 ? adapter.getData().get(0).getSpeakUserId() : "";
@@ -190,7 +190,7 @@ public class PoliticListItemHolder extends BaseItemHolder<PoliticListAdapter, Co
             });
             // The row index is passed to the player, presumably so playback can follow the list
             // position as rows scroll.
-            videoPlayer.setPlayPosition(i);
+            videoPlayer.setPlayPosition(position);
             videoPlayer.setAutoFullWithSize(true);
             videoPlayer.setReleaseWhenLossAudio(true);
             videoPlayer.setShowFullAnimation(true);

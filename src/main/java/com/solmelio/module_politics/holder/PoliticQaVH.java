@@ -20,28 +20,28 @@ public class PoliticQaVH extends BaseItemHolder<PoliticContentAdapter, CommonVie
     }
 
     @Override
-    public void bindData(CommonViewHolder commonViewHolder, QaBean s, int i) {
-        commonViewHolder.setText(R.id.tv_title, s.getTitle());
+    public void bindData(CommonViewHolder commonViewHolder, QaBean data, int position) {
+        commonViewHolder.setText(R.id.tv_title, data.getTitle());
         // Complaints alone get a bracketed party name in front of the title; the other types show
         // the plain title.
-        if (s.getPoliticType() == 1) {
-            commonViewHolder.setText(R.id.tv_time, "咨询时间：" + DateUtils.formatTime(s.getCreatetime(), false));
-        } else if (s.getPoliticType() == 2) {
+        if (data.getPoliticType() == 1) {
+            commonViewHolder.setText(R.id.tv_time, "咨询时间：" + DateUtils.formatTime(data.getCreatetime(), false));
+        } else if (data.getPoliticType() == 2) {
             String complainName = "";
             // With no complaint name the prefix stays empty, so the title shows without empty
             // brackets.
-            if (!TextUtils.isEmpty(s.getComplainName())) {
-                complainName = "【"+ s.getComplainName()+"】";
+            if (!TextUtils.isEmpty(data.getComplainName())) {
+                complainName = "【"+ data.getComplainName()+"】";
             }
-            commonViewHolder.setText(R.id.tv_title, complainName + s.getTitle());
-            commonViewHolder.setText(R.id.tv_time, "投诉时间：" + DateUtils.formatTime(s.getCreatetime(), false));
-        } else if (s.getPoliticType() == 3) {
-            commonViewHolder.setText(R.id.tv_time, "来信时间：" + DateUtils.formatTime(s.getCreatetime(), false));
+            commonViewHolder.setText(R.id.tv_title, complainName + data.getTitle());
+            commonViewHolder.setText(R.id.tv_time, "投诉时间：" + DateUtils.formatTime(data.getCreatetime(), false));
+        } else if (data.getPoliticType() == 3) {
+            commonViewHolder.setText(R.id.tv_time, "来信时间：" + DateUtils.formatTime(data.getCreatetime(), false));
         }
         // The unit line is cleared when there is no unit, so a recycled row cannot show another
         // item's unit.
-        if(!TextUtils.isEmpty(s.getHandleUnitName())){
-            commonViewHolder.setText(R.id.tv_unit_name, "受理单位：" + s.getHandleUnitName());
+        if(!TextUtils.isEmpty(data.getHandleUnitName())){
+            commonViewHolder.setText(R.id.tv_unit_name, "受理单位：" + data.getHandleUnitName());
         }else {
             commonViewHolder.setText(R.id.tv_unit_name, "");
         }
@@ -49,7 +49,7 @@ public class PoliticQaVH extends BaseItemHolder<PoliticContentAdapter, CommonVie
         // When the adapter hides status, the status text is left untouched, so it keeps whatever
         // the view held before.
         if (!getAdapter().isHideStatus()) {
-            if (s.getHandleState() == 1) {
+            if (data.getHandleState() == 1) {
                 commonViewHolder.setText(R.id.tv_status, "【待处理】");
                 commonViewHolder.setTextColor(R.id.tv_status, Color.parseColor("#F54D42"));
             } else {

@@ -155,8 +155,8 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
         // The text is set in a post so it is applied after the view is attached. HTML markup in
         // the description is reduced to plain text.
         pageContent.post(() -> {
-            String str = String.valueOf(Html.fromHtml(text));
-            pageContent.setText(str);
+            String plainText = String.valueOf(Html.fromHtml(text));
+            pageContent.setText(plainText);
         });
 
         content_tv.setOnClickOpen(() -> {

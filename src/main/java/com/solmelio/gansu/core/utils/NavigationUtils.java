@@ -414,15 +414,15 @@ public class NavigationUtils {
     public static String joinWithComma(List<String> stringList) {
         // Joins the strings with commas. For example ["a","b"] gives "a,b" and an empty list gives
         // "". Null elements become the text "null".
-        String str = "";
+        String joined = "";
         for (String string : stringList) {
-            str += string + ",";
+            joined += string + ",";
         }
-        if (str.isEmpty()) {
-            return str;
+        if (joined.isEmpty()) {
+            return joined;
         }
         // Drops the trailing comma that the loop always leaves after the last element.
-        return str.substring(0, str.length() - 1);
+        return joined.substring(0, joined.length() - 1);
     }
 
     // ===== 根据服务的登录要求打开服务=====

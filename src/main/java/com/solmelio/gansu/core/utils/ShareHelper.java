@@ -175,7 +175,7 @@ public class ShareHelper {
         mediaList.add(SHARE_MEDIA.QZONE);
         mediaList.add(SHARE_MEDIA.SINA);
         TypedArray typedArray = activity.getResources().obtainTypedArray(R.array.share_icons);
-        String[] strText = activity.getResources().getStringArray(R.array.share_texts);
+        String[] shareTexts = activity.getResources().getStringArray(R.array.share_texts);
         // shareItems is also shared and captured by the click handler, so a later dialog replacing
         // its contents changes what this handler reads.
         if (shareItems == null) {
@@ -189,7 +189,7 @@ public class ShareHelper {
         for (int i = 0; i < mediaList.size(); i++) {
             ShareItem shareItem = new ShareItem();
             shareItem.setIconRes(typedArray.getResourceId(i, 0));
-            shareItem.setText(strText[i]);
+            shareItem.setText(shareTexts[i]);
             shareItem.setMedia(mediaList.get(i));
             shareItem.setAction(0);
             shareItems.add(shareItem);
@@ -593,17 +593,17 @@ public class ShareHelper {
         mediaList.add(SHARE_MEDIA.MORE);
 
         if (toInit == true) {
-            String[] strText = activity.getResources().getStringArray(R.array.share_texts);
+            String[] shareTexts = activity.getResources().getStringArray(R.array.share_texts);
             TypedArray typedArray = activity.getResources().obtainTypedArray(R.array.share_icons);
             shareItems = new ArrayList<>();
 
             // Items are built from the text array's length and each reads mediaList at the same
             // index, so mediaList must be at least as long as the text array; the two MORE entries
             // pad it out for trailing non-share slots such as copy and report.
-            for (int i = 0; i < strText.length; i++) {
+            for (int i = 0; i < shareTexts.length; i++) {
                 ShareItem shareItem = new ShareItem();
                 shareItem.setIconRes(typedArray.getResourceId(i, 0));
-                shareItem.setText(strText[i]);
+                shareItem.setText(shareTexts[i]);
                 shareItem.setMedia(mediaList.get(i));
                 shareItems.add(shareItem);
             }
@@ -611,13 +611,13 @@ public class ShareHelper {
         } else {
             // The hint arrays pair with the list built without WEIXIN_FAVORITE, so their order
             // must match WEIXIN, WEIXIN_CIRCLE, QQ, QZONE, SINA, then the trailing entries.
-            String[] strText = activity.getResources().getStringArray(R.array.share_texts_hint);
+            String[] shareTexts = activity.getResources().getStringArray(R.array.share_texts_hint);
             TypedArray typedArray = activity.getResources().obtainTypedArray(R.array.share_icons_hint);
             shareItems = new ArrayList<>();
-            for (int i = 0; i < strText.length; i++) {
+            for (int i = 0; i < shareTexts.length; i++) {
                 ShareItem shareItem = new ShareItem();
                 shareItem.setIconRes(typedArray.getResourceId(i, 0));
-                shareItem.setText(strText[i]);
+                shareItem.setText(shareTexts[i]);
                 shareItem.setMedia(mediaList.get(i));
                 shareItems.add(shareItem);
             }

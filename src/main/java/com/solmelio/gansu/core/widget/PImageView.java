@@ -44,12 +44,12 @@ public class PImageView extends AppCompatImageView {
     /**
      * 设置饱和度滤镜
      *
-     * @param s 饱和度的值
+     * @param saturation 饱和度的值
      * @return 处理后的colorFilter滤镜
      */
-    private ColorMatrixColorFilter createSaturationFilter(int s) {
+    private ColorMatrixColorFilter createSaturationFilter(int saturation) {
         ColorMatrix cm = new ColorMatrix();
-        cm.setSaturation(s);
+        cm.setSaturation(saturation);
         return new ColorMatrixColorFilter(cm);
     }
 }

@@ -14,15 +14,15 @@ import com.solmelio.gansu.dao.manager.AppConfig;
 
 public class TagDrawables {
     /**
-     * Renders a tag layout with text s into a drawable; the layout must contain textTitle and
+     * Renders a tag layout with the text into a drawable; the layout must contain textTitle and
      * textTitle_layout.
      */
-    public static Drawable createTagDrawable(View parent, int layoutId, String s) {
+    public static Drawable createTagDrawable(View parent, int layoutId, String text) {
         LayoutInflater layoutInflater = AppContextHolder.getActivity(parent).getLayoutInflater();
         View item = layoutInflater.inflate(layoutId, null);
         TextView title = item.findViewById(R.id.textTitle);
         RelativeLayout layout = item.findViewById(R.id.textTitle_layout);
-        title.setText(s);
+        title.setText(text);
         // Theme mode 0 uses blue colours, any other mode uses red.
         if (AppConfig.getInstance().getThemeMode() == 0) {
             title.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.color_theme_blue));
@@ -31,8 +31,8 @@ public class TagDrawables {
             title.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.color_theme_red));
             layout.setBackgroundResource(R.drawable.bg_shape_tag_red);
         }
-        Bitmap b = viewToBitmap(item);
-        return new BitmapDrawable(b);
+        Bitmap bitmap = viewToBitmap(item);
+        return new BitmapDrawable(bitmap);
     }
 
     /**

@@ -60,7 +60,7 @@ public class SelectChannelActivity extends BaseActivity {
         channelAdapter.setData(true, channels);
         channelAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
-            public void itemClick(int i, Object item) {
+            public void itemClick(int position, Object item) {
                 ChannelBean channelBean = (ChannelBean) item;
                 EventBus.getDefault().post(new ChannelListChangeEvent(false, null, channelBean));
                 finish();

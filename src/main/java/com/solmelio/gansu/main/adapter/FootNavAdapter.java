@@ -128,14 +128,14 @@ public class FootNavAdapter extends CommonNavigatorAdapter {
         footNavItemHolder.tvTitle.setTextColor(ColorUtils.parseColor(this.theme.getStyle().getFootNav().getActiveFont()));
     }
 
-    private void loadIcon(Context context, ImageView imageView, String str) {
-        ImageLoader2.load(1, context, imageView, AppConfig.getInstance().getThemeDir() + File.separator + str);
+    private void loadIcon(Context context, ImageView imageView, String iconName) {
+        ImageLoader2.load(1, context, imageView, AppConfig.getInstance().getThemeDir() + File.separator + iconName);
     }
 
     // Bundled drawable named "nav" + icon file name without its extension
-    private void loadLocalIcon(ImageView imageView, String str) {
+    private void loadLocalIcon(ImageView imageView, String iconName) {
         // The icon name must contain a dot, or substring fails; for example "home.png" gives the
         // drawable "navhome".
-        imageView.setImageResource(ColorUtils.getDrawableId("nav" + str.substring(0, str.indexOf("."))));
+        imageView.setImageResource(ColorUtils.getDrawableId("nav" + iconName.substring(0, iconName.indexOf("."))));
     }
 }

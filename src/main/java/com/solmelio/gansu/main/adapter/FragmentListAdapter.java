@@ -19,12 +19,12 @@ public class FragmentListAdapter extends FragmentPagerAdapter {
 
     public void setFragments(List<Fragment> list) {
         // Drop the previously attached fragments before swapping in the new list
-        List<Fragment> list2 = this.fragments;
+        List<Fragment> oldFragments = this.fragments;
         // Old fragments are removed only when the manager already holds fragments, and the removal
         // is executed at once before the list is replaced.
-        if (list2 != null && this.fragmentManager.getFragments().size() > 0) {
+        if (oldFragments != null && this.fragmentManager.getFragments().size() > 0) {
             FragmentTransaction transaction = this.fragmentManager.beginTransaction();
-            for (Fragment fragment : list2) {
+            for (Fragment fragment : oldFragments) {
                 transaction.remove(fragment);
             }
             transaction.commitAllowingStateLoss();

@@ -14,12 +14,12 @@ public class SearchHistoryAdapter extends BaseNewsAdapter<String, CommonViewHold
     public static final int TYPE_HISTORY = 0;
 
     @Override
-    protected String getItemTitle(String str) {
+    protected String getItemTitle(String keyword) {
         return null;
     }
 
     @Override
-    protected int getItemType(String str) {
+    protected int getItemType(String keyword) {
         // Always TYPE_HISTORY, which must match the type registered with addItemType.
         return TYPE_HISTORY;
     }

@@ -211,9 +211,9 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
     private boolean updateSendButton() {
         String title = etTitle.getText().toString().trim();
         String content = etContent.getText().toString().trim();
-        boolean flag = !TextUtils.isEmpty(title) && !TextUtils.isEmpty(content);
+        boolean canSend = !TextUtils.isEmpty(title) && !TextUtils.isEmpty(content);
         tvSend.setTextColor(getResources().getColor(R.color.color_28));
-        return flag;
+        return canSend;
     }
 
     /**
@@ -384,20 +384,20 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
     }
 
     private void checkVideoSizeAndSubmit() {
-        boolean flag = false;
+        boolean tooLarge = false;
         for (int i = 0; i < selectedMedia.size(); i++) {
             File videoFile = new File(selectedMedia.get(i).getPath());
             if (videoFile.exists() && videoFile.isFile()) {
                 if (PictureMimeType.isVideo(selectedMedia.get(i).getPictureType())) {
                     if (videoFile.length() > 50 * 1024 * 1024) {
                         ToastUtils.show("视频文件已超过50M,请重新选择");
-                        flag = true;
+                        tooLarge = true;
                         break;
                     }
                 }
             }
         }
-        if (flag) {
+        if (tooLarge) {
             return;
         }
         submitBurst();

@@ -147,10 +147,10 @@ public class EntryDetailFragment extends BaseWebViewFragment
     }
 
     @Override
-    public void onProgressChanged(int i) {
-        progressBar.setProgress(i);
+    public void onProgressChanged(int progress) {
+        progressBar.setProgress(progress);
         // Hidden from 100 on. onWebViewPageFinished also hides it in case 100 is never reported.
-        progressBar.setVisibility(i >= 100 ? View.INVISIBLE : View.VISIBLE);
+        progressBar.setVisibility(progress >= 100 ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

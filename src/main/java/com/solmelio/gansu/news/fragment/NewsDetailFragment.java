@@ -120,9 +120,9 @@ public class NewsDetailFragment extends BaseWebViewFragment {
     }
 
     @Override
-    public void onProgressChanged(int i) {
-        progressBar.setProgress(i);
-        progressBar.setVisibility(i >= 100 ? View.INVISIBLE : View.VISIBLE);
+    public void onProgressChanged(int progress) {
+        progressBar.setProgress(progress);
+        progressBar.setVisibility(progress >= 100 ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

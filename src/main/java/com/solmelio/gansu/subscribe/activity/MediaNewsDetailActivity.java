@@ -289,14 +289,14 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             // Clicks are reported only after initPageInfo has run, which happens when the detail
             // response arrives.
             if (pageInfo != null) {
-                PageInfoBean bean1 = new PageInfoBean(bean.getChannelId(),
+                PageInfoBean clickedPageInfo = new PageInfoBean(bean.getChannelId(),
                         bean.getId(),
                         bean.getTitle(),
                         bean.getUrl(),
                         bean.getPublishTime(),
                         bean.getMediaBean() == null ? null : bean.getMediaBean().getMediaId(),
                         bean.getContentType());
-                BehaviorReporter.reportOpen(bean1, pageInfo);
+                BehaviorReporter.reportOpen(clickedPageInfo, pageInfo);
             }
             NavigationUtils.openNewsItem(bean);
         });

@@ -470,8 +470,8 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer implements VideoPlay
         }
     }
 
-    public void setAudio(boolean flag) {
-        isAudio = flag;
+    public void setAudio(boolean isAudio) {
+        this.isAudio = isAudio;
     }
 
     public void setDetailVerticalVideoPlay(boolean detailVertical) {
