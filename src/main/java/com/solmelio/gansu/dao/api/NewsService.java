@@ -129,18 +129,18 @@ public class NewsService extends BaseApi {
         return ContentResultParser.parseNewsContentResult(json);
     }
 
-    public long fetchLongValue() {
+    public long fetchStickyNewsVersion() {
         TimeStampResult result = new HttpRequest("contentapi/api/content/getStickyNewsVersion", config)
                 .request(TimeStampResult.class, POST, new CommonParams().getMap());
         return result == null || !result._success ? 0 : result.getTimestamp();
     }
 
-    public TimeStampResult fetchTimeStampOne() {
+    public TimeStampResult fetchSiteTimeStamp() {
         return new HttpRequest("contentapi/api/content/getSiteTimeStamp", config)
                 .request(TimeStampResult.class, POST, new CommonParams().getMap());
     }
 
-    public TimeStampResult fetchTimeStampTwo() {
+    public TimeStampResult fetchJsonTimeStamp() {
         return new HttpRequest("contentapi/api/content/getJsonTimeStamp", config)
                 .request(TimeStampResult.class, POST, new CommonParams().getMap());
     }

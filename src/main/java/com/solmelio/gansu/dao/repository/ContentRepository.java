@@ -181,16 +181,16 @@ public class ContentRepository extends BaseApi {
         return getNewsService().fetchNewsContentDefault();
     }
 
-    public long fetchLongValue() {
-        return getNewsService().fetchLongValue();
+    public long fetchStickyNewsVersion() {
+        return getNewsService().fetchStickyNewsVersion();
     }
 
-    public TimeStampResult fetchTimeStampOne() {
-        return getNewsService().fetchTimeStampOne();
+    public TimeStampResult fetchSiteTimeStamp() {
+        return getNewsService().fetchSiteTimeStamp();
     }
 
-    public TimeStampResult fetchTimeStampTwo() {
-        return getNewsService().fetchTimeStampTwo();
+    public TimeStampResult fetchJsonTimeStamp() {
+        return getNewsService().fetchJsonTimeStamp();
     }
 
     public NewsPraiseBean sendLivePraise(LiveAddPraiseParams params) {

@@ -254,11 +254,11 @@ public final class NewsDataRepository extends BaseApi {
     }
 
     public TimeStampResult getSiteTimeStamp() {
-        return remoteDataSource.fetchTimeStampOne();
+        return remoteDataSource.fetchSiteTimeStamp();
     }
 
     public TimeStampResult getJsonTimeStamp() {
-        return remoteDataSource.fetchTimeStampTwo();
+        return remoteDataSource.fetchJsonTimeStamp();
     }
 
     @Override
@@ -388,13 +388,13 @@ public final class NewsDataRepository extends BaseApi {
     /**
      * The sticky news set on the default column is cached under one slot for all channels. It is
      * refetched after five minutes, or on a pull refresh when its version differs from the value
-     * fetchLongValue() returns or is 0.
+     * fetchStickyNewsVersion() returns or is 0.
      */
     public NewsContentResult loadStickyNews(boolean refresh) {
         NewsContentResult result = cacheStore.getStickyNews();
         long now = System.currentTimeMillis();
         if (result == null || now - result.getSaveTime() > DateUtils.MINUTE_IN_MILLIS * 5
-                || (refresh && (result.getVersion() != remoteDataSource.fetchLongValue()
+                || (refresh && (result.getVersion() != remoteDataSource.fetchStickyNewsVersion()
                 || result.getVersion() == 0))) {
             result = remoteDataSource.fetchNewsContentDefault();
             if (result._success) {
