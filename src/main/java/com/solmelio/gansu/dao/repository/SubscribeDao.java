@@ -202,9 +202,9 @@ public class SubscribeDao extends BaseApi {
     /**
      * 取消订阅
      */
-    public CommonResponse followMedia(FollowMediaParams params) {
-        // The method name says follow, but it calls delSubscribe and removes the id from the
-        // follow cache; unfollowMedia does the reverse.
+    public CommonResponse unfollowMedia(FollowMediaParams params) {
+        // Calls delSubscribe and removes the id from the follow cache; followMedia does the
+        // reverse.
         CommonResponse commonLike = getRemoteApi().delSubscribe(params);
         // The cache changes only when the server reports success, so a failed call leaves local
         // follow state untouched.
@@ -388,9 +388,8 @@ public class SubscribeDao extends BaseApi {
     /**
      * 添加订阅
      */
-    public CommonResponse unfollowMedia(FollowMediaParams params) {
-        // The method name says unfollow, but it calls addSubscribe and adds the media id to the
-        // follow cache.
+    public CommonResponse followMedia(FollowMediaParams params) {
+        // Calls addSubscribe and adds the media id to the follow cache.
         CommonResponse commonLike = getRemoteApi().addSubscribe(params);
         if (commonLike != null && commonLike._success) {
             UserRecordCache.getInstance().addFollowed(params.getMediaId());

@@ -35,9 +35,7 @@ public class DelFollowMediaLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                // SubscribeDao's followMedia is the one that unsubscribes (delSubscribe); see its
-                // comments.
-                return NewsDataRepository.getInstance(context).getSubscribeDao().followMedia(params);
+                return NewsDataRepository.getInstance(context).getSubscribeDao().unfollowMedia(params);
             }
         });
     }

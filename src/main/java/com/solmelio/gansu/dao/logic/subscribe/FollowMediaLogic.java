@@ -35,9 +35,8 @@ public class FollowMediaLogic extends BaseLogic {
         fireConcurrenceTask(new ConcurrenceTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                // Runs off the caller's thread. The result is sent to defaultCallBack. SubscribeDao's
-                // unfollowMedia is the one that subscribes (addSubscribe); see its comments.
-                return NewsDataRepository.getInstance(context).getSubscribeDao().unfollowMedia(params);
+                // Runs off the caller's thread. The result is sent to defaultCallBack.
+                return NewsDataRepository.getInstance(context).getSubscribeDao().followMedia(params);
             }
         });
     }
