@@ -40,11 +40,8 @@ public class CommunityApi extends BaseApi {
         return getFacade().getCommunityChannel(communityChannelParams);
     }
 
-    /**
-     * The parameter name says channel, but the value is a list parameter object.
-     */
-    public CommunityListBean getCommunityList(CommunityListParams communityChannelParams) {
-        return getFacade().getCommunityList(communityChannelParams);
+    public CommunityListBean getCommunityList(CommunityListParams communityListParams) {
+        return getFacade().getCommunityList(communityListParams);
     }
 
 
