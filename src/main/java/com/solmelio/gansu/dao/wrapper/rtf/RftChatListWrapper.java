@@ -23,10 +23,7 @@ public interface RftChatListWrapper {
      */
     void handleNewMessageList(MessageListResult messageListResult);
 
-    /**
-     * The response is a CommonResponse rather than a message list, despite the parameter name.
-     */
-    void handleAddRTFComment(CommonResponse messageListResult);
+    void handleAddRTFComment(CommonResponse response);
 
 
   }
