@@ -54,24 +54,24 @@ public class ReadHistoryCache {
         }
     }
 
-    public void addHistory(@NonNull NewsItemBean articleDetailResult) {
+    public void addHistory(@NonNull NewsItemBean newsItem) {
         // Guards callers that pass null despite @NonNull.
-        if(articleDetailResult == null) {
+        if(newsItem == null) {
             return;
         }
-        if (TextUtils.isEmpty(articleDetailResult.getId())) return;
+        if (TextUtils.isEmpty(newsItem.getId())) return;
         ReadHistoryBean item = new ReadHistoryBean();
-        item.setContentId(articleDetailResult.getId());
-        item.setContentType(articleDetailResult.getContentType());
-        item.setTitle(articleDetailResult.getTitle());
+        item.setContentId(newsItem.getId());
+        item.setContentType(newsItem.getContentType());
+        item.setTitle(newsItem.getTitle());
         item.setTime(System.currentTimeMillis());
-        item.setmListpattern(articleDetailResult.getMListpattern());
-        item.setUrl(articleDetailResult.getUrl());
+        item.setmListpattern(newsItem.getMListpattern());
+        item.setUrl(newsItem.getUrl());
         // Only content type 6 carries a child flag from its topic; anything else stores 0.
-        item.setIschild(articleDetailResult.getContentType() == 6 && articleDetailResult.getTopicBean() != null ? articleDetailResult.getTopicBean().getIschild() : 0);
+        item.setIschild(newsItem.getContentType() == 6 && newsItem.getTopicBean() != null ? newsItem.getTopicBean().getIschild() : 0);
         // Types 22 to 27 also carry their radio or television details.
-        if (articleDetailResult.getContentType() >= 22 && articleDetailResult.getContentType() <= 27) {
-            RadioTelevisionBean radioTelevisionBean = articleDetailResult.getRadioTelevisionBean();
+        if (newsItem.getContentType() >= 22 && newsItem.getContentType() <= 27) {
+            RadioTelevisionBean radioTelevisionBean = newsItem.getRadioTelevisionBean();
             if (null != radioTelevisionBean) {
                 item.setRadioTelevisionBean(radioTelevisionBean);
             }

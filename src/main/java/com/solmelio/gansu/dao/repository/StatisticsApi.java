@@ -73,12 +73,8 @@ public class StatisticsApi extends BaseApi {
         return getFacade().getRecomList(getRecomListParams);
     }
 
-    /**
-     * The parameter name matches the recommendation list call, but the value is the first-upload
-     * info object.
-     */
-    public CommonResponse uploadFirstInfo(FristUpLoadInfoParams getRecomListParams) {
-        return getFacade().uploadFirstInfo(getRecomListParams);
+    public CommonResponse uploadFirstInfo(FristUpLoadInfoParams params) {
+        return getFacade().uploadFirstInfo(params);
     }
 
 }

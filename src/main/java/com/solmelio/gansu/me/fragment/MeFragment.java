@@ -351,12 +351,12 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
     }
 
     @Override
-    public void handleSiteInfoResult(RequestSiteInfoResult personalResult) {
+    public void handleSiteInfoResult(RequestSiteInfoResult siteInfoResult) {
         // Caches the site links in AppConfig; initData asks for them only while the privacy URL is
         // empty.
-        AppConfig.getInstance().setPrivacyStatementUrl(personalResult.getPrivacyStatementUrl());
-        AppConfig.getInstance().setAgreementUrl(personalResult.getAgreementUrl());
-        AppConfig.getInstance().setIsOpenPaiPai(personalResult.getIsOpenPaiPai());
+        AppConfig.getInstance().setPrivacyStatementUrl(siteInfoResult.getPrivacyStatementUrl());
+        AppConfig.getInstance().setAgreementUrl(siteInfoResult.getAgreementUrl());
+        AppConfig.getInstance().setIsOpenPaiPai(siteInfoResult.getIsOpenPaiPai());
 
     }
 

@@ -54,7 +54,7 @@ public interface MainActivityWrapper{
 
         void requestAppConfig();
 
-        void requestVersionUpdate(VersionUpdateParams taskParams);
+        void requestVersionUpdate(VersionUpdateParams params);
 
         void requestPopupsNews(PopNewsParams popNewsParams);
 

@@ -96,7 +96,7 @@ public interface NewsShortVideoFragmentWrapper {
          * Shares AddPraiseParams with mediaAddPraise; the reply comes through
          * handleMediaDelPraise.
          */
-        void mediaDelPraise(AddPraiseParams addCollectParams);
+        void mediaDelPraise(AddPraiseParams params);
     }
 
 }
