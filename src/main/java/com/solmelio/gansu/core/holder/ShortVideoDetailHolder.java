@@ -401,12 +401,12 @@ public class ShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetailAdapt
             // the theme sets. If the class chain or field names differ, the exception is only
             // printed and the default track height remains.
             Class<?> aClass = video_seekBar.getClass().getSuperclass().getSuperclass();
-            Field field = aClass.getDeclaredField("mMaxHeight");
-            field.setAccessible(true);
-            field.set(video_seekBar, DensityUtils.dp2px(2));
-            Field field2 = aClass.getDeclaredField("mMinHeight");
-            field2.setAccessible(true);
-            field2.set(video_seekBar, DensityUtils.dp2px(2));
+            Field maxHeightField = aClass.getDeclaredField("mMaxHeight");
+            maxHeightField.setAccessible(true);
+            maxHeightField.set(video_seekBar, DensityUtils.dp2px(2));
+            Field minHeightField = aClass.getDeclaredField("mMinHeight");
+            minHeightField.setAccessible(true);
+            minHeightField.set(video_seekBar, DensityUtils.dp2px(2));
         } catch (Exception e) {
             e.printStackTrace();
         }

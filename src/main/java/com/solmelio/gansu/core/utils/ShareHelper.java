@@ -229,9 +229,9 @@ public class ShareHelper {
         // 设置BottomSheetDialog的背景颜色
         bottomSheetDialog.getDelegate().findViewById(id).setBackgroundColor(activity.getResources().getColor(R.color.transparent));
         recyclerView = bottomLayout.findViewById(R.id.share_container_recycler);
-        GridLayoutManager layoutManager4 = new GridLayoutManager(activity, 4);
-        layoutManager4.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(layoutManager4);
+        GridLayoutManager layoutManager = new GridLayoutManager(activity, 4);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
         BaseRecyclerAdapter<ShareItem, CommonViewHolder> mAdapter = new ShareAdapter(activity);
         mAdapter.setData(false, shareItems);
         recyclerView.setAdapter(mAdapter);
@@ -317,9 +317,9 @@ public class ShareHelper {
     }
 
     private void bindShareItems(final Activity activity, final ShareInfo shareInfo){
-        GridLayoutManager layoutManager4 = new GridLayoutManager(activity, 4);
-        layoutManager4.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(layoutManager4);
+        GridLayoutManager layoutManager = new GridLayoutManager(activity, 4);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
         BaseRecyclerAdapter<ShareItem, CommonViewHolder> mAdapter = new ShareAdapter(activity);
         if(TextUtils.isEmpty(shareInfo.id)){
             // With no content id the last item is dropped, so no report entry is offered for

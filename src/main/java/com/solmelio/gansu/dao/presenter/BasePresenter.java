@@ -256,8 +256,8 @@ public abstract class BasePresenter implements IBasePresenter {
     }
 
 
-    protected boolean equalClass(String clazz, Class clazz2) {
-        return TextUtils.equals(clazz, clazz2.getName());
+    protected boolean equalClass(String className, Class logicClass) {
+        return TextUtils.equals(className, logicClass.getName());
     }
 
     /**

@@ -282,15 +282,15 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
     // views are hidden.
     if (groups.size() > 1) {
       magicIndicator.setVisibility(View.VISIBLE);
-      CommonNavigator commonNavigator = new CommonNavigator(activity);
-      commonNavigator.setLeftPadding(20);
-      commonNavigator.setAdapter(titleAdapter);
-      magicIndicator.setNavigator(commonNavigator);
+      CommonNavigator titleNavigator = new CommonNavigator(activity);
+      titleNavigator.setLeftPadding(20);
+      titleNavigator.setAdapter(titleAdapter);
+      magicIndicator.setNavigator(titleNavigator);
 
 
-      CommonNavigator commonNavigator2 = new CommonNavigator(activity);
-      commonNavigator2.setAdapter(indicatorAdapter);
-      magicIndicatorNormal.setNavigator(commonNavigator2);
+      CommonNavigator indicatorNavigator = new CommonNavigator(activity);
+      indicatorNavigator.setAdapter(indicatorAdapter);
+      magicIndicatorNormal.setNavigator(indicatorNavigator);
 
       // Both indicators follow the same pager, so the scrolled and collapsed tab rows stay in
       // sync.

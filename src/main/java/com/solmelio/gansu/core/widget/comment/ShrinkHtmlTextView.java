@@ -213,7 +213,7 @@ public class ShrinkHtmlTextView extends AppCompatTextView {
         }
         Layout layout = buildLayout(htmlText);
         // Compares line counts with and without "收起" to decide if the suffix would wrap.
-        Layout layout2 = buildLayout(htmlText + collapseText);
+        Layout layoutWithCollapse = buildLayout(htmlText + collapseText);
         //处理html格式化
         SpannableStringBuilder ssb = (SpannableStringBuilder) Html.fromHtml(fullText); //无论有没有超出行数使用 html格式化处理
 
@@ -237,7 +237,7 @@ public class ShrinkHtmlTextView extends AppCompatTextView {
         headSpan.setSpan(clickableSpan, 0, headSpan.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         //如果换行添加换行
-        if (layout2.getLineCount() > layout.getLineCount()) {
+        if (layoutWithCollapse.getLineCount() > layout.getLineCount()) {
             // Appended before setText, which replaces the whole text, so this newline never shows.
             append("\n");
         }
