@@ -977,7 +977,7 @@ public final class NewsDataRepository extends BaseApi {
                 .getMediaComments(params);
     }
 
-    public OtherSiteResult getOtherSite(OtherSiteParams mParams){
-        return  remoteDataSource.fetchOtherSite(mParams);
+    public OtherSiteResult getOtherSite(OtherSiteParams params){
+        return  remoteDataSource.fetchOtherSite(params);
     }
 }

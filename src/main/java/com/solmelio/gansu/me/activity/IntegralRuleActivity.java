@@ -59,14 +59,14 @@ public class IntegralRuleActivity extends BaseActivity<IntegralRulePresenter> im
     }
 
     @Override
-    public void handleIntegral(IntegralRuleResponse mResponse) {
+    public void handleIntegral(IntegralRuleResponse response) {
         // An empty or null rule text counts as no data and shows state 9; the text view is filled
         // only when there is content.
-        if(TextUtils.isEmpty(mResponse.getRuleDescribe())){
+        if(TextUtils.isEmpty(response.getRuleDescribe())){
             emptyLayout.setErrorType(EmptyLayout.NODATA);
         }else {
             emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
-            mTvContent.setText(mResponse.getRuleDescribe());
+            mTvContent.setText(response.getRuleDescribe());
         }
 
     }

@@ -218,8 +218,8 @@ public class EntryDetailFragment extends BaseWebViewFragment
 
 
     @Override
-    protected void hideCustomView(View mCustomView) {
-        mLayout.removeView(mCustomView);
+    protected void hideCustomView(View customView) {
+        mLayout.removeView(customView);
         mLayout.setVisibility(View.GONE);
         //显示主界面
         mWebView.setVisibility(View.VISIBLE);

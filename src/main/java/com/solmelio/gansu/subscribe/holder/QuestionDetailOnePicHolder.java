@@ -56,10 +56,10 @@ public class QuestionDetailOnePicHolder extends BaseItemHolder<QuestionDetailAda
      * @param position
      * @param imageView
      */
-    public void loadImg(Context mContext, List<String> imgList, int position, ImageView imageView) {
+    public void loadImg(Context context, List<String> imgList, int position, ImageView imageView) {
         // The first argument selects the ImageLoader2 mode; the same drawable is given for both
         // placeholder slots, at a 1:1 ratio.
-        ImageLoader2.load(0, mContext, imageView, imgList.get(position),R.drawable.vc_image_loading_1_1, R.drawable.vc_image_loading_1_1);
+        ImageLoader2.load(0, context, imageView, imgList.get(position),R.drawable.vc_image_loading_1_1, R.drawable.vc_image_loading_1_1);
         // The viewer always opens at index 0, since this holder shows only the first file; the
         // whole list is still passed so the others can be browsed.
         imageView.setOnClickListener(view -> {

@@ -75,9 +75,9 @@ public class QuestionDetailThreePicHolder extends BaseItemHolder {
      * @param imgList
      * @param position
      */
-    public void loadImg(Context mContext, List<String> imgList, int position, ImageView imageView) {
+    public void loadImg(Context context, List<String> imgList, int position, ImageView imageView) {
         // Mode 2 with a 3.0F value, unlike the placeholder overload the other holders use.
-        ImageLoader2.load(2, mContext, imageView, imgList.get(position), 3.0F);
+        ImageLoader2.load(2, context, imageView, imgList.get(position), 3.0F);
         imageView.setOnClickListener(view -> {
             ARouter.getInstance().build("/news/photoDetail")
                     .withString("picString", list2str(imgList))

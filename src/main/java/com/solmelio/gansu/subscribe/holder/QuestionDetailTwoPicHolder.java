@@ -107,8 +107,8 @@ public class QuestionDetailTwoPicHolder extends BaseItemHolder {
      * @param imgList
      * @param position
      */
-    public void loadImg(Context mContext, List<String> imgList, int position, ImageView imageView) {
-        ImageLoader2.load(0, mContext, imageView, imgList.get(position),R.drawable.vc_image_loading_1_1, R.drawable.vc_image_loading_1_1);
+    public void loadImg(Context context, List<String> imgList, int position, ImageView imageView) {
+        ImageLoader2.load(0, context, imageView, imgList.get(position),R.drawable.vc_image_loading_1_1, R.drawable.vc_image_loading_1_1);
         imageView.setOnClickListener(view -> {
             ARouter.getInstance().build("/news/photoDetail")
                     .withString("picString", list2str(imgList))

@@ -7,8 +7,8 @@ import java.util.List;
 public class ShortVideoResultUpdateEvent {
     private List<NewsItemBean> mNewsList;
 
-    public ShortVideoResultUpdateEvent(List<NewsItemBean> mNewsList) {
-        this.mNewsList = mNewsList;
+    public ShortVideoResultUpdateEvent(List<NewsItemBean> newsList) {
+        this.mNewsList = newsList;
     }
 
     public List<NewsItemBean> getmNewsList() {
