@@ -47,11 +47,11 @@ public class NewsListAdapter extends BaseNewsAdapter<NewsItemBean, CommonViewHol
         }
     }
 
-    public void setStyle(int pageType) {
+    public void setPageType(int pageType) {
         this.pageType = pageType;
     }
 
-    public int getListType() {
+    public int getPageType() {
         return pageType;
     }
 

@@ -94,7 +94,7 @@ public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsListAdapter, Com
         FollowButton subscribe = holder.getView(R.id.follow_btn);
         // The follow button is removed from the layout (GONE) for list type 111 and for items from
         // another publish site. The take-hand row uses INVISIBLE here instead.
-        if (getAdapter().getListType() == 111
+        if (getAdapter().getPageType() == 111
                 || !data.fromSamePublishSite()) {
             subscribe.setVisibility(View.GONE);
         } else {

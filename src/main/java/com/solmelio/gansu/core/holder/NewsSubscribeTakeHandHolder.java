@@ -86,7 +86,7 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsListAdapter,
         FollowButton subscribe = holder.getView(R.id.follow_btn);
         // INVISIBLE keeps the button's space, so the header lines up the same with or without the
         // follow button.
-        if (getAdapter().getListType() == 111
+        if (getAdapter().getPageType() == 111
                 || !data.fromSamePublishSite()) {
             subscribe.setVisibility(View.INVISIBLE);
         } else {

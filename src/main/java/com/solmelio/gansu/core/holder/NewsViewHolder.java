@@ -305,7 +305,7 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsListAdapter, Com
 
         FollowButton followBtn = holder.getView(R.id.follow_btn);
         // 列表类型为111或非当前站点号时隐藏关注按钮
-        if (getAdapter().getListType() == 111 || !data.fromSamePublishSite()) {
+        if (getAdapter().getPageType() == 111 || !data.fromSamePublishSite()) {
             followBtn.setVisibility(View.GONE);
         } else {
             followBtn.setVisibility(View.VISIBLE);

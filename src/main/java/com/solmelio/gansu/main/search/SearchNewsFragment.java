@@ -54,7 +54,7 @@ public class SearchNewsFragment extends BaseRecyclerViewFragment implements Sear
     @Override
     protected BaseRecyclerAdapter createAdapter() {
         NewsListAdapter newsListAdapter = new NewsListAdapter(getContext());
-        newsListAdapter.setStyle(getArguments().getInt("page_type"));
+        newsListAdapter.setPageType(getArguments().getInt("page_type"));
         return newsListAdapter;
     }
 

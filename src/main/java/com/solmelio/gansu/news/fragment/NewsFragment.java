@@ -35,7 +35,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements NewsFragme
     @Override
     protected BaseRecyclerAdapter createAdapter() {
         NewsListAdapter newsListAdapter = new NewsListAdapter(getContext());
-        newsListAdapter.setStyle(getArguments().getInt("channel_type"));
+        newsListAdapter.setPageType(getArguments().getInt("channel_type"));
         return newsListAdapter;
     }
 

@@ -769,7 +769,7 @@ public class RecommFragment extends BaseRecyclerViewFragment
     protected BaseRecyclerAdapter createAdapter() {
         if ( adapter == null ) {
             adapter = new NewsListAdapter( context );
-            ( ( NewsListAdapter ) adapter ).setStyle( 107 );
+            ( ( NewsListAdapter ) adapter ).setPageType( 107 );
         }
         return adapter;
     }

@@ -397,7 +397,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements S
         recyclerView.addItemDecoration(divider);
 
 
-        ((NewsListAdapter) adapter).setStyle(111);
+        ((NewsListAdapter) adapter).setPageType(111);
         errorView.setOnLayoutClickListener(view -> {
             pageNum = 1;
             loadPage(pageNum);
