@@ -236,23 +236,23 @@ public abstract class BasePresenter implements IBasePresenter {
         }
     }
 
-    protected <P extends Parcelable> void request(P t, Class clazz) {
-        request(t, "logic_param_key", clazz);
+    protected <P extends Parcelable> void request(P params, Class logicClass) {
+        request(params, "logic_param_key", logicClass);
     }
 
-    protected <P extends Parcelable> void request(P t, String key, Class clazz) {
+    protected <P extends Parcelable> void request(P params, String key, Class logicClass) {
         Bundle bundle = new Bundle();
         // The parameter is added only when both the parameter and the key are present.
         // request(Class) therefore sends the logic name alone.
-        if (t != null && !TextUtils.isEmpty(key)) {
-            bundle.putParcelable(key, t);
+        if (params != null && !TextUtils.isEmpty(key)) {
+            bundle.putParcelable(key, params);
         }
-        bundle.putString("request_logic", clazz.getName());
+        bundle.putString("request_logic", logicClass.getName());
         requestData(bundle);
     }
 
-    protected void request(Class clazz) {
-        request(null, null, clazz);
+    protected void request(Class logicClass) {
+        request(null, null, logicClass);
     }
 
 
