@@ -205,13 +205,13 @@ public class SubscribeDao extends BaseApi {
     public CommonResponse unfollowMedia(FollowMediaParams params) {
         // Calls delSubscribe and removes the id from the follow cache; followMedia does the
         // reverse.
-        CommonResponse commonLike = getRemoteApi().delSubscribe(params);
+        CommonResponse response = getRemoteApi().delSubscribe(params);
         // The cache changes only when the server reports success, so a failed call leaves local
         // follow state untouched.
-        if (commonLike != null && commonLike._success) {
+        if (response != null && response._success) {
             UserRecordCache.getInstance().removeFollowed(params.getMediaId());
         }
-        return commonLike;
+        return response;
     }
 
 
@@ -311,13 +311,13 @@ public class SubscribeDao extends BaseApi {
      * 取消点赞
      */
     public CommonResponse cancelQuestionPraise(QuestionPraiseParams params) {
-        CommonResponse commonLike = getRemoteApi().delQuestionPraise(params);
+        CommonResponse response = getRemoteApi().delQuestionPraise(params);
         // Unlike the other cancel paths, the praise id is removed from the cache for any non-null
         // reply, even a failed one.
-        if (commonLike != null) {
+        if (response != null) {
             UserRecordCache.getInstance().removeFromList(UserRecordCache.praisedSubQaKey, params.getId());
         }
-        return commonLike;
+        return response;
     }
 
     /**
@@ -372,17 +372,17 @@ public class SubscribeDao extends BaseApi {
      */
     public NewsPraiseBean addPraise(AddPraiseParams params) {
 
-        NewsPraiseBean commonLike = getRemoteApi().addContentPraise(params);
-        if (commonLike != null && commonLike._success) {
+        NewsPraiseBean praise = getRemoteApi().addContentPraise(params);
+        if (praise != null && praise._success) {
 
             // A successful praise always shows at least one praise: a server count of 0 or less
             // becomes 1, while 5 stays 5.
-            commonLike.setPraiseCount(commonLike.getPraiseCount() > 0 ? commonLike.getPraiseCount() : 1);
+            praise.setPraiseCount(praise.getPraiseCount() > 0 ? praise.getPraiseCount() : 1);
 
             UserRecordCache.getInstance().addToList(UserRecordCache.praisedNewsKey, params.getContentId());
         }
 
-        return commonLike;
+        return praise;
     }
 
     /**
@@ -390,12 +390,12 @@ public class SubscribeDao extends BaseApi {
      */
     public CommonResponse followMedia(FollowMediaParams params) {
         // Calls addSubscribe and adds the media id to the follow cache.
-        CommonResponse commonLike = getRemoteApi().addSubscribe(params);
-        if (commonLike != null && commonLike._success) {
+        CommonResponse response = getRemoteApi().addSubscribe(params);
+        if (response != null && response._success) {
             UserRecordCache.getInstance().addFollowed(params.getMediaId());
         }
 
-        return commonLike;
+        return response;
     }
 
     /**
@@ -422,43 +422,43 @@ public class SubscribeDao extends BaseApi {
      * 新闻文档 取消点赞
      */
     public NewsPraiseBean cancelPraise(AddPraiseParams params) {
-        NewsPraiseBean commonLike = getRemoteApi().delContentPraise(params);
-        if (commonLike != null && commonLike._success) {
+        NewsPraiseBean praise = getRemoteApi().delContentPraise(params);
+        if (praise != null && praise._success) {
 
             UserRecordCache.getInstance().removeFromList(UserRecordCache.praisedNewsKey, params.getContentId());
         }
 
-        return commonLike;
+        return praise;
     }
 
     /**
      * 新闻取消收藏
      */
     public CommonResponse cancelCollect(MediaAddCollectParams params) {
-        CommonResponse commonLike = getRemoteApi().delCollect(params);
-        if (commonLike != null && commonLike._success) {
+        CommonResponse response = getRemoteApi().delCollect(params);
+        if (response != null && response._success) {
 
             UserRecordCache.getInstance().removeFromList(UserRecordCache.collectedNewsKey, params.getContentId());
         }
-        return commonLike;
+        return response;
     }
 
     /**
      * 订阅活动 -- 取消订阅
      */
     public CommonResponse unsubscribeActivity(UnsubscribeActivityParams params) {
-        CommonResponse commonLike = getRemoteApi().unsubscribeActivity(params);
+        CommonResponse response = getRemoteApi().unsubscribeActivity(params);
 
-        return commonLike;
+        return response;
     }
 
     /**
      * 订阅活动 -- 添加订阅
      */
     public CommonResponse subscribeActivity(SubscribeActivityParams params) {
-        CommonResponse commonLike = getRemoteApi().subscribeActivity(params);
+        CommonResponse response = getRemoteApi().subscribeActivity(params);
 
-        return commonLike;
+        return response;
     }
 
 
@@ -769,14 +769,14 @@ public class SubscribeDao extends BaseApi {
      * 收藏
      */
     public CommonResponse addCollect(MediaAddCollectParams params) {
-        CommonResponse commonLike = getRemoteApi().addCollect(params);
+        CommonResponse response = getRemoteApi().addCollect(params);
 
-        if (commonLike != null && commonLike._success) {
+        if (response != null && response._success) {
 
             UserRecordCache.getInstance().addToList(UserRecordCache.collectedNewsKey, params.getContentId());
         }
 
-        return commonLike;
+        return response;
     }
 
     /**
