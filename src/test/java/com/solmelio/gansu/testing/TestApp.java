@@ -18,6 +18,8 @@ import com.solmelio.gansu.common.utils.SpUtils;
 import java.util.Collections;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.StandInServer;
@@ -73,6 +75,10 @@ public class TestApp extends BaseApplication {
 
     @Override
     public void onCreate() {
+        // This test's own external storage: the shadow picks its directory at the first call, and a thread left running
+        // by an earlier test (a chat's poll timer, say) can make that call between tests and leave that test's files,
+        // its signed-in user among them, to this one.
+        ShadowEnvironment.setExternalStoragePublicDirectory(RuntimeEnvironment.getTempDirectory().createIfNotExists("external-files"));
         freshProcess();
         LogisticsCenter.suspend();
         try {
