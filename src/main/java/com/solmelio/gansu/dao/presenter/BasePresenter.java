@@ -357,19 +357,16 @@ public abstract class BasePresenter implements IBasePresenter {
         // case-insensitively matching logic name is removed.
         if (requestingList != null && !requestingList.isEmpty()) {
             Iterator<Bundle> it = requestingList.iterator();
-            String logic = null;
+            String logic = bundle.getString("request_logic");
             while (it.hasNext()) {
                 Bundle b = it.next();
-                logic = b.getString("request_logic");
-                if (logic.equalsIgnoreCase(bundle.getString("request_logic"))) {
+                if (b.getString("request_logic").equalsIgnoreCase(logic)) {
                     it.remove();
                 }
             }
             //  如果是订阅，取消订阅的回调
-            logic = bundle.getString("request_logic");
             try {
-                // logic holds the reply's logic name. Follow
-                // and unfollow events are posted with state 1 and 0.
+                // Follow and unfollow events are posted with state 1 and 0.
                 if (TextUtils.equals(logic, FollowMediaLogic.class.getName())) {
                     FollowMediaParams p = (FollowMediaParams) bundle.getParcelable("logic_param_key");
                     EventBus.getDefault().post(new MediaFollowEvent(p.getMediaId(), 1));
