@@ -343,12 +343,12 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
 
         videoPlayer = holder.getView(R.id.video_view);
         ll_detail_comment = holder.getView(R.id.ll_detail_comment);
-        final PdmiVerticalVideoPlayer touchPlayer = videoPlayer;
-        final ImageView touchBtn = videoBtn;
-        final RelativeLayout touchComment = ll_detail_comment;
-        final SeekBar touchSeekBar = video_seekBar;
-        final TextView touchCurrentTime = currentTime;
-        final TextView touchTotalTime = toalTime;
+        final PdmiVerticalVideoPlayer pagePlayer = videoPlayer;
+        final ImageView pageVideoBtn = videoBtn;
+        final RelativeLayout pageComment = ll_detail_comment;
+        final SeekBar pageSeekBar = video_seekBar;
+        final TextView pageCurrentTime = currentTime;
+        final TextView pageTotalTime = toalTime;
         // The lazy setup defers loading the source until playback actually starts.
         videoPlayer.setUpLazy(item.getMoVideoPath(), true, null, null, null);
         videoPlayer.setPlayTag(item.getId());
@@ -364,17 +364,17 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
                 // Only the finger lift toggles playback, so a single tap maps to a single start or
                 // pause.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    touchPlayer.getStartButton().performClick();
-                    touchComment.setVisibility(View.VISIBLE);
+                    pagePlayer.getStartButton().performClick();
+                    pageComment.setVisibility(View.VISIBLE);
                     // Any pending hide is cancelled and then posted again, so the three-second
                     // countdown restarts from this tap.
-                    touchComment.removeCallbacks(ShortVideoDetailHolder.hideOf(touchComment));
-                    if (touchPlayer.getGSYVideoManager().isPlaying()) {
-                        touchBtn.setImageResource(R.drawable.video_vertical_stop);
-                        touchComment.postDelayed(ShortVideoDetailHolder.hideOf(touchComment), 3000);
+                    pageComment.removeCallbacks(ShortVideoDetailHolder.hideOf(pageComment));
+                    if (pagePlayer.getGSYVideoManager().isPlaying()) {
+                        pageVideoBtn.setImageResource(R.drawable.video_vertical_stop);
+                        pageComment.postDelayed(ShortVideoDetailHolder.hideOf(pageComment), 3000);
                     } else {
-                        touchBtn.setImageResource(R.drawable.video_vertical_start);
-                        touchComment.postDelayed(ShortVideoDetailHolder.hideOf(touchComment), 3000);
+                        pageVideoBtn.setImageResource(R.drawable.video_vertical_start);
+                        pageComment.postDelayed(ShortVideoDetailHolder.hideOf(pageComment), 3000);
                     }
                 }
 
@@ -388,7 +388,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                touchPlayer.startWindowFullscreen(holder.getContext(), false, true);
+                pagePlayer.startWindowFullscreen(holder.getContext(), false, true);
 
             }
         });
@@ -408,14 +408,14 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
         videoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                touchPlayer.getStartButton().performClick();
-                touchComment.setVisibility(View.VISIBLE);
-                if (touchPlayer.getGSYVideoManager().isPlaying()) {
-                    touchBtn.setImageResource(R.drawable.video_vertical_stop);
+                pagePlayer.getStartButton().performClick();
+                pageComment.setVisibility(View.VISIBLE);
+                if (pagePlayer.getGSYVideoManager().isPlaying()) {
+                    pageVideoBtn.setImageResource(R.drawable.video_vertical_stop);
                 } else {
-                    touchBtn.setImageResource(R.drawable.video_vertical_start);
+                    pageVideoBtn.setImageResource(R.drawable.video_vertical_start);
                 }
-                touchComment.postDelayed(ShortVideoDetailHolder.hideOf(touchComment), 3000);
+                pageComment.postDelayed(ShortVideoDetailHolder.hideOf(pageComment), 3000);
             }
         });
 
@@ -589,20 +589,20 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
 
             @Override
             public void onPrepared(String url, Object... objects) {
-                touchBtn.setImageResource(R.drawable.video_vertical_stop);
+                pageVideoBtn.setImageResource(R.drawable.video_vertical_stop);
                 // Once prepared, the bar hides after three seconds unless there is further
                 // interaction.
-                touchComment.postDelayed(ShortVideoDetailHolder.hideOf(touchComment), 3000);
+                pageComment.postDelayed(ShortVideoDetailHolder.hideOf(pageComment), 3000);
             }
 
             @Override
             public void onAutoComplete(String url, Object... objects) {
-                touchBtn.setImageResource(R.drawable.video_vertical_start);
-                touchSeekBar.setProgress(0);
+                pageVideoBtn.setImageResource(R.drawable.video_vertical_start);
+                pageSeekBar.setProgress(0);
                 // At completion, the pending hide is cancelled so the bar stays visible next to
                 // the restart icon.
-                touchComment.removeCallbacks(ShortVideoDetailHolder.hideOf(touchComment));
-                touchComment.setVisibility(View.VISIBLE);
+                pageComment.removeCallbacks(ShortVideoDetailHolder.hideOf(pageComment));
+                pageComment.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -642,7 +642,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
 
             @Override
             public void onPlayError(String url, Object... objects) {
-                touchBtn.setImageResource(R.drawable.video_vertical_start);
+                pageVideoBtn.setImageResource(R.drawable.video_vertical_start);
             }
 
             @Override
@@ -654,20 +654,20 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
         videoPlayer.setVideoProgressListener(new VideoProgressListener() {
             @Override
             public void onProgress(int secProgress, int percent, int currentTime, int totalTime) {
-                touchTotalTime.setText(generateTime(totalTime));
-                touchCurrentTime.setText(generateTime(currentTime));
+                pageTotalTime.setText(generateTime(totalTime));
+                pageCurrentTime.setText(generateTime(currentTime));
                 // While the user drags, isTouchSeek stops playback progress from overwriting the
                 // thumb position. The time labels still update on every tick.
                 if (!isTouchSeek) {
                     // The bar's max is the total time in the same unit as the progress, so
                     // progress maps directly onto playback position.
-                    touchSeekBar.setMax(totalTime);
-                    touchSeekBar.setProgress(currentTime);
+                    pageSeekBar.setMax(totalTime);
+                    pageSeekBar.setProgress(currentTime);
                 }
                 // A current time at or beyond the total time is treated as the end of playback,
                 // and the button goes back to the start icon.
                 if (currentTime >= totalTime) {
-                    touchBtn.setImageResource(R.drawable.video_vertical_start);
+                    pageVideoBtn.setImageResource(R.drawable.video_vertical_start);
                 }
             }
         });
@@ -679,7 +679,7 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
                 // Only a user drag rewrites the current-time label here. Programmatic updates
                 // already set it in the progress listener.
                 if (isTouchSeek) {
-                    touchCurrentTime.setText(generateTime(progress));
+                    pageCurrentTime.setText(generateTime(progress));
                 }
             }
 
@@ -697,18 +697,18 @@ public class MediaShortVideoDetailHolder extends BaseItemHolder<ShortVideoDetail
                 isTouchSeek = false;
                 // When the player is in state 6, the start button is clicked first so playback
                 // resumes, and then the seek is applied.
-                if ((touchPlayer.getCurrentState() == 6)) {
-                    touchPlayer.getStartButton().performClick();
+                if ((pagePlayer.getCurrentState() == 6)) {
+                    pagePlayer.getStartButton().performClick();
                     // The drag position is already the playback time, and the player is started
                     // by the click just above before seeking.
                     int time = seekBar.getProgress();
-                    touchPlayer.getGSYVideoManager().seekTo(time);
-                } else if (touchPlayer.getGSYVideoManager() != null) {
+                    pagePlayer.getGSYVideoManager().seekTo(time);
+                } else if (pagePlayer.getGSYVideoManager() != null) {
                     try {
                         // Same seek as the other branch. A failed seek is only logged, so
                         // releasing the bar never crashes the list item.
                         int time = seekBar.getProgress();
-                        touchPlayer.getGSYVideoManager().seekTo(time);
+                        pagePlayer.getGSYVideoManager().seekTo(time);
                     } catch (Exception e) {
                         Debuger.printfWarning(e.toString());
                     }
