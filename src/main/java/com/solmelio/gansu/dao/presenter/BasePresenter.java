@@ -306,8 +306,16 @@ public abstract class BasePresenter implements IBasePresenter {
                     RemoteCallbackList.class, Bundle.class);
             constructor.setAccessible(true);
             // Runs the logic in-process via its (Context, RemoteCallbackList, Bundle) constructor.
-            // It is passed a ResultCallback rather than a RemoteCallbackList.
-            BaseLogic baseLogic = (BaseLogic) constructor.newInstance(this, new ResponseCallback<>(), requestBundle);
+            // The list holds this presenter's own callback, so the reply comes back as a service
+            // reply would, and the request is tracked like one.
+            RemoteCallbackList<RemoteCallback> callbackList = new RemoteCallbackList<>();
+            callbackList.register(onReplayAidlInterface, className);
+            requestBundle.putString("presenter", className);
+            if (requestingList == null) {
+                requestingList = new ArrayList<>();
+            }
+            requestingList.add(requestBundle);
+            BaseLogic baseLogic = (BaseLogic) constructor.newInstance(context, callbackList, requestBundle);
 
             baseLogic.setDownloadProcessCallback(downloadProcessCallback);
             baseLogic.setUploadProcessCallback(uploadProcessCallback);

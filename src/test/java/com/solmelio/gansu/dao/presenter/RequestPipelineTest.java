@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.solmelio.gansu.common.http.logic.BaseLogic;
 import com.solmelio.gansu.common.utils.SpUtils;
+import com.solmelio.gansu.dao.logic.subscribe.AuthGroupLogic;
 import com.solmelio.gansu.dao.logic.subscribe.AuthInfoListLogic;
 import com.solmelio.gansu.dao.model.params.subscribe.AuthInfoParams;
 import com.solmelio.gansu.dao.model.params.subscribe.CommonParams;
@@ -112,6 +114,19 @@ public class RequestPipelineTest {
         presenter.getGroup(new CommonParams());
         waitFor(view, 5000);
         presenter.stop();
+        assertNull(view.errorCode);
+        assertEquals(5, ((AuthGroupListBean) view.result).getList().size());
+    }
+
+    @Test
+    public void aRequestRunInTheAppsOwnProcessReachesTheView() throws Exception {
+        GroupView view = new GroupView();
+        AuthGroupPresenter presenter = new AuthGroupPresenter(app, view);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("get_group_params", new CommonParams());
+        bundle.putString("request_logic", AuthGroupLogic.class.getName());
+        presenter.requestWithoutIPC(bundle);
+        waitFor(view, 5000);
         assertNull(view.errorCode);
         assertEquals(5, ((AuthGroupListBean) view.result).getList().size());
     }
