@@ -211,6 +211,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
             articleDetailResult.setMCoverImg_s(articleBean.getCoverImg_s());
             articleDetailResult.setMoVideoPath(articleBean.getMoVideoPath());
             isPrefilled = true;
+            setupPlayer(articleDetailResult);
             requestNewsDetail();
         } else {
             requestNewsDetail();
@@ -543,6 +544,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // A new intent reruns the whole setup, including the detail request.
         initData();
     }
@@ -590,6 +592,9 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
             }
             openCommentDetail();
         } else if (id == R.id.ll_praise) {
+            if (articleDetail == null) {
+                return;
+            }
             // Praise is likewise locked until a praise handler or handleError re-enables it.
             llPraise.setEnabled(false);
             togglePraise();
@@ -733,7 +738,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
     @Override
     public void handleNewsDetailResult(NewsDetailResult result) {
         articleDetail = result.getArticleDetailResult();
-        // When the page was prefilled from the list item, setupPlayer is skipped here.
+        // When the page was prefilled from the list item, the player already runs its video.
         if (!isPrefilled) {
             setupPlayer(articleDetail);
         }

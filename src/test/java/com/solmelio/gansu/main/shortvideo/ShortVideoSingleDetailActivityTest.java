@@ -1,6 +1,7 @@
 package com.solmelio.gansu.main.shortvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.solmelio.gansu.dao.cache.DeviceIdHelper;
 import com.solmelio.gansu.dao.model.others.NotifyMessage;
 import com.solmelio.gansu.main.activity.MainActivity;
 import com.solmelio.gansu.main.R;
+import com.solmelio.gansu.rft.activity.RftLiveDetailActivityTest;
 import com.solmelio.gansu.testing.Screens;
 import com.solmelio.gansu.testing.TestApp;
 
@@ -24,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.MainAreaEndpoints;
@@ -35,7 +36,7 @@ public class ShortVideoSingleDetailActivityTest {
 
     @Before
     public void videosPlay() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        RftLiveDetailActivityTest.playOnWifi();
     }
 
     /** Whether the stand-in has the item in this phone's collection. */
@@ -59,6 +60,7 @@ public class ShortVideoSingleDetailActivityTest {
         assertTrue(video instanceof ShortVideoSingleDetailActivity);
         assertTrue(Screens.texts(video.getWindow().getDecorView()).toString(),
                 Screens.texts(video.getWindow().getDecorView()).contains("Lamb skewers and sweet tea after dark."));
+        RftLiveDetailActivityTest.assertPlaying(video, "static/video/msv5.mp4");
 
         Screens.tap(video.findViewById(R.id.cb_collect));
         Screens.settle(1500);
@@ -75,8 +77,29 @@ public class ShortVideoSingleDetailActivityTest {
     }
 
     @Test
-    public void aShortVideoNotificationOpensTheSingleVideoPage() {
+    public void aShortVideoNotificationOpensTheSingleVideoPageAndANewIntentShowsTheNextVideo() {
+        Activity video = notified(Screens.startFromLauncher());
+        assertTrue(String.valueOf(video), video instanceof ShortVideoSingleDetailActivity);
+        assertTrue(Screens.texts(video.getWindow().getDecorView()).contains("Lamb skewers and sweet tea after dark."));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(video, new Intent(video, ShortVideoSingleDetailActivity.class)
+                .putExtra("newsId", "msv4").putExtra("contentType", 4));
+        Screens.settle(1500);
+        assertTrue(Screens.texts(video.getWindow().getDecorView()).contains("The old wheels of Lanzhou still lift water."));
+    }
+
+    @Test
+    public void praiseWhileTheStoryCannotBeLoadedLeavesThePageOpen() throws Exception {
         Activity main = Screens.startFromLauncher();
+        Screens.offline();
+        Activity video = notified(main);
+        Screens.tap(video.findViewById(R.id.ll_praise));
+        Screens.settle(500);
+        assertFalse(video.isFinishing());
+        assertTrue(video.findViewById(R.id.ll_praise).isEnabled());
+    }
+
+    /** The page a notification of the short video msv5 opens. */
+    private static Activity notified(Activity main) {
         NotifyMessage message = new Gson().fromJson(
                 "{\"id\":\"msv5\",\"contentType\":4,\"listpattern\":5,\"title\":\"Night market at Zhengning Road\"}",
                 NotifyMessage.class);
@@ -84,7 +107,6 @@ public class ShortVideoSingleDetailActivityTest {
                 new Intent(main, MainActivity.class).putExtra("NotifyMessage", message));
         Activity video = Screens.next(main);
         Screens.settle(1500);
-        assertTrue(String.valueOf(video), video instanceof ShortVideoSingleDetailActivity);
-        assertTrue(Screens.texts(video.getWindow().getDecorView()).contains("Lamb skewers and sweet tea after dark."));
+        return video;
     }
 }
