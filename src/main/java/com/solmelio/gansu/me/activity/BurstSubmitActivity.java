@@ -229,7 +229,7 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
     private void initRecyclerView() {
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
-        adapter = new MediaGridAdapter(this, null);
+        adapter = new MediaGridAdapter(this, onAddPicClickListener);
         adapter.setList(selectedMedia);
         adapter.setSelectMax(MAX_IMAGE_COUNT);
         recyclerView.setAdapter(adapter);

@@ -45,10 +45,11 @@ public class BurstListActivityTest {
         Activity list = bursts("13800000002", "qwe456");
         Activity submit = openSubmit(list);
         fill(submit, "Fallen tree on Binhe Road", "A tree fell across the cycle lane on Binhe Road.", "13800000002");
-        for (int photo = 0; photo < 2; photo++) {
-            Screens.tap(submit.findViewById(R.id.btn_img));
-            Screens.pickImage(submit);
-        }
+        Screens.tap(submit.findViewById(R.id.btn_img));
+        Screens.pickImage(submit);
+        ViewGroup grid = submit.findViewById(R.id.recyclerView);
+        Screens.tap(grid.getChildAt(grid.getChildCount() - 1)); // the add tile after the photo
+        Screens.pickImage(submit);
         View send = submit.findViewById(R.id.right_tv);
         assertTrue(send.getGlobalVisibleRect(new Rect())
                 && send.getWidth() >= 48 * send.getResources().getDisplayMetrics().density);
