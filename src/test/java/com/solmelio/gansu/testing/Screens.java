@@ -16,11 +16,13 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.solmelio.gansu.common.utils.SpUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -52,6 +54,18 @@ public final class Screens {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The phone loses its connection: the app's base address points at a loopback port where nothing listens. */
+    public static void offline() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            SpUtils.putString(RuntimeEnvironment.getApplication(), "domain_url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    /** The connection is back: the base address points at the stand-in server again. */
+    public static void online() {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "domain_url", TestApp.baseUrl());
     }
 
     /** Starts the activity an intent names, as the system would. */
