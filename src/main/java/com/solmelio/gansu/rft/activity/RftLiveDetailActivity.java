@@ -30,6 +30,7 @@ import com.solmelio.gansu.core.utils.ShareHelper;
 import com.solmelio.gansu.core.widget.CustomLinePageIndicator;
 import com.solmelio.gansu.core.widget.media.PdmiVideoPlayer;
 import com.solmelio.gansu.core.widget.media.VideoPlayerManager;
+import com.solmelio.gansu.dao.logic.rtf.RequestRTFLiveInfoLogic;
 import com.solmelio.gansu.dao.model.events.ChangeProgramEvent;
 import com.solmelio.gansu.dao.model.others.ShareInfo;
 import com.solmelio.gansu.dao.model.params.rft.RTFLiveInfoParams;
@@ -378,7 +379,14 @@ public class RftLiveDetailActivity extends BaseActivity<ProgramVodDetailPresente
 
     @Override
     public <T extends BaseLogic> void handleError(Class<T> clazz, int errorCode, String error) {
-
+        // A failed channel request shows the network error; a tap on it asks again.
+        if (RequestRTFLiveInfoLogic.class.equals(clazz)) {
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
+            emptyLayout.setOnLayoutClickListener(v -> {
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
+                initData();
+            });
+        }
     }
 
     @Override

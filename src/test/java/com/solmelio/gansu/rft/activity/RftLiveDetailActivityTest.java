@@ -10,6 +10,7 @@ import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.rft.R;
 import com.solmelio.gansu.rft.fragment.RFTFragmentTest;
 import com.solmelio.gansu.testing.Screens;
@@ -64,6 +65,20 @@ public class RftLiveDetailActivityTest {
         for (String text : new String[] {"节目单", "点播", "聊天室", "06:00", "Morning Drive", "Weekly Review"}) {
             assertTrue(text + " in " + texts, texts.contains(text));
         }
+        assertPlaying(live, "media/rft/tv1.m3u8");
+    }
+
+    @Test
+    public void aChannelOpenedWithoutAConnectionShowsTheErrorAndATapLoadsItOnceTheConnectionIsBack() throws Exception {
+        Activity main = Screens.startFromLauncher();
+        Screens.offline();
+        Activity live = Screens.open(main, ARouter.getInstance().build("/rft/RftLiveDetailActivity")
+                .withString("channelId", "tv1").withInt("RTFType", 1));
+        Screens.settle(1500);
+        assertTrue(Screens.texts(live.getWindow().getDecorView()).contains(live.getString(R.string.empty_network_error)));
+        Screens.online();
+        Screens.tap(live.findViewById(R.id.empty_view));
+        Screens.settle(1500);
         assertPlaying(live, "media/rft/tv1.m3u8");
     }
 
