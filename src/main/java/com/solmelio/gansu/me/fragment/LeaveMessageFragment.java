@@ -106,12 +106,9 @@ public class LeaveMessageFragment extends BaseRecyclerViewFragment implements Le
         leaveMessagePresenter = (LeaveMessagePresenter) presenter;
     }
 
-    /**
-     * Errors are ignored, so a failed load leaves the loading state visible.
-     */
     @Override
     public <T extends BaseLogic> void handleError(Class<T> logic, int code, String msg) {
-
+        handleError(code, msg);
     }
 
     @Override

@@ -87,6 +87,18 @@ public class MyListsTest {
     }
 
     @Test
+    public void myPrivateMessagesThatCannotBeLoadedShowTheErrorAndATapLoadsThemOnceTheConnectionIsBack() throws Exception {
+        Activity main = MeTab.show("13800000001", "abc123");
+        Screens.offline();
+        Activity messages = MeTab.open(main, "我的私信");
+        assertShows(messages, messages.getString(R.string.empty_network_error));
+        Screens.online();
+        Screens.tap(messages.findViewById(R.id.empty_view));
+        Screens.settle(1500);
+        assertShows(messages, "When does the wetland park open?");
+    }
+
+    @Test
     public void aQuestionMyMediaAnswersIsListedFirstInMyAnswersAndItsRowOpensIt() {
         Activity main = MeTab.show("13800000003", "media88");
         Activity question = ReplyQuestionActivityTest.question(main);
