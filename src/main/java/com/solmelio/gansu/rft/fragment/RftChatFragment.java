@@ -355,11 +355,11 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
     @Override
     public void onResume() {
         super.onResume();
-        // Reattaches only the inner adapter when it has no observers, which replaces the
-        // LRecyclerViewAdapter wrapper set in initRecyclerView.
+        // Reattaches the LRecyclerViewAdapter wrapper set in initRecyclerView when the inner
+        // adapter has no observers.
         if (messageAdapter != null && !messageAdapter.hasObservers()) {
             if (recyclerView != null) {
-                recyclerView.setAdapter(messageAdapter);
+                recyclerView.setAdapter(wrapperAdapter);
             }
         }
     }
@@ -631,7 +631,7 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
     private void startPolling() {
         pollTimer = new Timer();
         // A TimerTask can be scheduled only once, and pollTask is a single field instance, so a
-        // second call here (or a call after hideVote/onDestroy cancelled it) throws
+        // second call here (or a call after onDestroy cancelled it) throws
         // IllegalStateException. The firstLoad flag is what keeps this to one call.
         pollTimer.schedule(pollTask, DELAY_TIME, DELAY_TIME);
     }
@@ -639,10 +639,5 @@ public class RftChatFragment extends BaseFragment implements RftChatListWrapper.
     private void hideVote() {
         rl_vote.setVisibility(View.GONE);
         voteClosed = true;
-        if (null != pollTimer) {
-            // Closing the vote banner also stops polling for new messages, not only the banner.
-            pollTimer.cancel();
-            pollTask.cancel();
-        }
     }
 }

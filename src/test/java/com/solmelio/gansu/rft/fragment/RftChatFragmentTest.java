@@ -60,6 +60,15 @@ public class RftChatFragmentTest {
         assertFalse(roomHolds("Hello before logging in"));
     }
 
+    @Test
+    public void closingTheVoteBannerKeepsNewMessagesComing() {
+        Screens.tap(live.findViewById(R.id.iv_vote_close));
+        TestApp.server().area(RftEndpoints.class).answer("rftapi/api/rft/doComment",
+                Map.of("channelId", "tv1", "userId", "u102", "txt", "Hello from Wuwei"));
+        Screens.settle(16000); // the room asks for new messages every 15 seconds
+        assertTrue(Screens.texts(live.getWindow().getDecorView()).contains("Hello from Wuwei"));
+    }
+
     /** Taps the comment bar, types the text into the box that opens and taps 发送. */
     private void comment(String text) {
         Screens.tap(live.findViewById(R.id.tv_comment));
