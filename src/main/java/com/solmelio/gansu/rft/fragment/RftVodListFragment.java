@@ -244,10 +244,11 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
     @Override
     public void onResume() {
         super.onResume();
-        // Reattaches the inner adapter once no observers are registered on it.
+        // Reattaches the inner adapter, wrapped as in setupRecyclerView, once no observers are
+        // registered on it.
         if(adapter!=null && !adapter.hasObservers() ){
             if (recyclerView != null) {
-                recyclerView.setAdapter(adapter);
+                recyclerView.setAdapter(new LRecyclerViewAdapter(adapter));
             }
         }
     }
