@@ -550,9 +550,10 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         if (presenter == null) presenter = new MediaShortVideoPresenter(context, this);
         setupRecyclerView();
         // The handed-in page is always shown. The next page is fetched immediately only when more
-        // pages exist. For example, page 2 of 5 fetches, while page 5 of 5 does not.
+        // pages exist. For example, page 2 of 5 fetches page 3, while page 5 of 5 fetches nothing.
         if(totalPages>0&&pageNum<totalPages){
             adapter.setData(true, shortVideoList);
+            pageNum++;
             requestList();
         }else{
             adapter.setData(true, shortVideoList);
