@@ -92,8 +92,9 @@ public class CustomSeekBar extends AppCompatSeekBar {
     }
 
     public void updateProgress(int progress, int max, int displayProgress, int displayMax) {
-        // External updates do not move the thumb while the user is dragging, but the displayed
-        // times still update.
+        // External updates do not move the thumb while the user is dragging, but the maximum and
+        // the displayed times still update.
+        setMax(max);
         if (!isTracking) {
             setProgress(progress, true);
         }
