@@ -111,6 +111,7 @@ public class VerticalBottomLayout extends LinearLayout {
         showLayout = rootView.findViewById(R.id.isShowLayout);
         textName = rootView.findViewById(R.id.text_name);
         outerLayout = rootView.findViewById(R.id.outer_layout);
+        pageText = rootView.findViewById(R.id.tv_page);
 
         contentView.setText(content);
         titleView.setText(title);
@@ -150,9 +151,6 @@ public class VerticalBottomLayout extends LinearLayout {
         }
     }
 
-    /**
-     * pageText is never assigned in this class, so this call needs it set first or it throws.
-     */
     public void setPage(String val) {
         pageText.setText(val);
     }
