@@ -537,9 +537,8 @@ public class MyToggleButton extends AppCompatButton implements GestureDetector.O
         if (fadeAnimation != null && !fadeAnimation.hasEnded()) {
             long time = SystemClock.uptimeMillis();
             result = fadeAnimation.getTransformation(time, fadeTransformation);
-            if (result) {
-                scrollPercent = fadeTransformation.getAlpha();
-            }
+            // The last frame returns false but still carries the final alpha.
+            scrollPercent = fadeTransformation.getAlpha();
         } else {
             fadeAnimation = null;
             scrollPercent = on ? 1.0f : 0;
