@@ -120,7 +120,7 @@ public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsListAdapter, Com
             case 3:
             case 4:
                 ivAtlas.setImageResource(R.drawable.ic_live_living);
-                tvAtlas.setText(R.string.app_name);
+                tvAtlas.setText(R.string.live_living);
                 break;
             case 2:
             case 5:
