@@ -19,11 +19,10 @@ import com.solmelio.gansu.dao.presenter.subscribe.AuthGroupPresenter;
 import com.solmelio.gansu.dao.presenter.subscribe.AuthInfoPresenter;
 import com.solmelio.gansu.dao.wrapper.subscribe.AuthGroupWrapper;
 import com.solmelio.gansu.dao.wrapper.subscribe.AuthInfoWrapper;
-import com.solmelio.gansu.testing.TestApp;
+import com.solmelio.gansu.testing.Screens;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
@@ -69,7 +68,7 @@ public class RequestPipelineTest {
 
     @After
     public void tearDown() {
-        SpUtils.putString(app, "domain_url", TestApp.baseUrl());
+        Screens.online();
         if (badServer != null) {
             badServer.stop(0);
         }
@@ -148,11 +147,7 @@ public class RequestPipelineTest {
 
     @Test
     public void refusedConnectionReachesHandleError() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        SpUtils.putString(app, "domain_url", "http://127.0.0.1:" + closedPort + "/");
+        Screens.offline();
         SubmissionsView view = requestSubmissions();
         assertTrue(view.errorCode != null);
         assertNull(view.result);
